@@ -1,0 +1,47 @@
+/*
+ * A single-panel screen that applies StatusBarHelper, sizes a divider to the status bar height and
+ * opens the "/jst/org/statistics" path through a_2.c().a(path).navigation() when the panel is
+ * tapped.
+ */
+package app.agency;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import c1.a_2;
+
+import com.brisaria.jst.org.common.base.BaseFragment;
+
+import app.binding.SimpleRowBinding;
+
+import app.ui2.StatusBarHelper;
+import app.windowinsets.StatusBarUtils;
+
+public class SalesFragment extends BaseFragment {
+    private SimpleRowBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = SimpleRowBinding.inflateInto(inflater, container, false);
+        StatusBarHelper.create(getActivity()).apply();
+        // Width -1 is MATCH_PARENT; the divider's height is set to the status bar height from
+        // StatusBarUtils.
+        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(getContext())));
+        binding.panel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                a_2.c().a("/jst/org/statistics")
+                        .navigation();
+            }
+        });
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,37 @@
+package app.api;
+
+import http.Field;
+import http.FormUrlEncoded;
+import http.POST;
+
+import com.brisaria.jst.org.common.bean.BaseResponse;
+
+import rx.ApiCall;
+
+/**
+ * <p>Describe: 忘记密码</p>
+ */
+public interface ForgetPasswordApi {
+
+    /**
+     * 获取验证码
+     */
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/user/sendCodeForForgotPwd")
+    ApiCall<BaseResponse<String>> sendCodeForForgotPwd(@Field("isept") String isept, @Field("account") String account, @Field("platId") String platId);
+
+    /**
+     * 忘记密码
+     *
+     * @param inputCode   验证码
+     * @param pwd         密码
+     * @param repeatPwd   重复密码
+     * @param platId      平台id
+     */
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/user/forgetPassword")
+    ApiCall<BaseResponse<String>> forgetPassword(@Field("isept") String isept, @Field("account") String account, @Field("inputCode") String inputCode, @Field("pwd") String pwd,
+                                                 @Field("repeatPwd") String repeatPwd, @Field("platId") String platId);
+
+
+}

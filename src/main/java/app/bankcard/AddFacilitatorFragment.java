@@ -1,0 +1,130 @@
+package app.bankcard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.brisaria.jst.org.common.base.BaseFragment;
+import com.brisaria.jst.org.workbench.model.bean.Facilitator;
+import com.brisaria.jst.org.workbench.model.bean.FacilitatorPolicy;
+import com.brisaria.jst.org.workbench.view.activity.AddFacilitatorActivity;
+
+import app.binding.ButtonListBinding;
+import app.ui.adapter.FacilitatorPolicyEditAdapter;
+import app.ui2.SettlementParams;
+import app.ui2.StringUtils;
+import app.workbench.presenter.FacilitatorPresenter;
+import app.workbench.view.FacilitatorView;
+import app.widget.ToastUtils;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 服务商信息Fragment.
+ */
+public class AddFacilitatorFragment extends BaseFragment implements FacilitatorView {
+    private ButtonListBinding binding;
+    private AddFacilitatorActivity activity;
+    private FacilitatorPolicyEditAdapter policyAdapter;
+    private FacilitatorPresenter presenter;
+    private Facilitator facilitator;
+    private String facilitatorId;
+
+    private void onSubmitClick(View view) {
+        facilitator = activity.collectFacilitator();
+        if (facilitator != null) {
+            if (!StringUtils.isEmpty(facilitatorId)) {
+                presenter.submitFacilitator();
+            } else {
+                presenter.loadFacilitator();
+            }
+        }
+    }
+
+    public static AddFacilitatorFragment newInstance() {
+        return new AddFacilitatorFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (AddFacilitatorActivity) getActivity();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ButtonListBinding.inflate(inflater, container, false);
+        bindListeners();
+        initPresenter();
+        return binding.getRoot();
+    }
+
+    private void bindListeners() {
+        binding.actionButton.setOnClickListener(view -> onSubmitClick(view));
+    }
+
+    private void initPresenter() {
+        presenter = new FacilitatorPresenter(this);
+    }
+
+    @Override
+    public void onLoadEmpty() {
+    }
+
+    @Override
+    public void onSubmitSucceeded() {
+        ToastUtils.makeText(getContext(), "数据已提交", true).show();
+        activity.exitApp();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        presenter.loadPolicies();
+    }
+
+    @Override
+    public void showPolicies(List<FacilitatorPolicy> policies) {
+        for(int i = 0; i < policies.size(); i++) {
+            FacilitatorPolicy p = policies.get(i);
+            p.setLimitMoney(p.getRewardMoney());
+        }
+        policyAdapter = new FacilitatorPolicyEditAdapter(getContext());
+        policyAdapter.setPolicies(policies);
+        binding.itemList.setAdapter(policyAdapter);
+    }
+
+    public void setFacilitatorId(String facilitatorId) {
+        this.facilitatorId = facilitatorId;
+    }
+    @Override
+    public void onAddFailed() {
+        ToastUtils.makeText(getContext(), "添加失败", false).show();
+    }
+
+    public Facilitator attachPolicies(Facilitator facilitator) {
+        if (facilitator == null) {
+            return null;
+        }
+        List<FacilitatorPolicy> list = policyAdapter.getEditablePolicies();
+        String[] retainedProperties = new String[]{"policyNo", "rewardMoney"};
+        k1.f1_2 filter = new k1.f1_2(FacilitatorPolicy.class, retainedProperties);
+        String policyJson = f1.a_2.w(list, filter);
+        facilitator.setPolicyListJson(policyJson);
+        return facilitator;
+    }
+
+    @Override
+    public Map<String, String> buildParams() {
+        Map<String, String> params = SettlementParams.toMap(this.facilitator);
+        if(!StringUtils.isEmpty(facilitatorId)) {
+            params.put("id", facilitatorId);
+        }
+        return params;
+    }
+}

@@ -1,0 +1,190 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brisaria.jst.org.common.widget.HeadView;
+
+public final class FormBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final EditText addressInput;
+
+  @NonNull
+  public final EditText zipInput;
+
+  @NonNull
+  public final EditText cityInput;
+
+  @NonNull
+  public final HeadView header;
+
+  @NonNull
+  public final EditText noteInput;
+
+  @NonNull
+  public final EditText remarkInput;
+
+  @NonNull
+  public final ImageView photo;
+
+  @NonNull
+  public final LinearLayout footer;
+
+  private FormBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull EditText nameInput, @NonNull EditText phoneInput, @NonNull EditText emailInput,
+      @NonNull EditText addressInput, @NonNull EditText zipInput, @NonNull EditText cityInput,
+      @NonNull HeadView header, @NonNull EditText noteInput, @NonNull EditText remarkInput,
+      @NonNull LinearLayout contentLayout, @NonNull ImageView photo,
+      @NonNull LinearLayout footer) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.nameInput = nameInput;
+    this.phoneInput = phoneInput;
+    this.emailInput = emailInput;
+    this.addressInput = addressInput;
+    this.zipInput = zipInput;
+    this.cityInput = cityInput;
+    this.header = header;
+    this.noteInput = noteInput;
+    this.remarkInput = remarkInput;
+    this.photo = photo;
+    this.footer = footer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131492922, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FormBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131296695;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131296696;
+      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = 2131296697;
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = 2131296698;
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = 2131296700;
+      EditText addressInput = ViewBindings.findChildViewById(rootView, id);
+      if (addressInput == null) {
+        break missingId;
+      }
+
+      id = 2131296699;
+      EditText zipInput = ViewBindings.findChildViewById(rootView, id);
+      if (zipInput == null) {
+        break missingId;
+      }
+
+      id = 2131296701;
+      EditText cityInput = ViewBindings.findChildViewById(rootView, id);
+      if (cityInput == null) {
+        break missingId;
+      }
+
+      id = 2131296702;
+      HeadView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = 2131296703;
+      EditText noteInput = ViewBindings.findChildViewById(rootView, id);
+      if (noteInput == null) {
+        break missingId;
+      }
+
+      id = 2131296704;
+      EditText remarkInput = ViewBindings.findChildViewById(rootView, id);
+      if (remarkInput == null) {
+        break missingId;
+      }
+
+      id = 2131297366;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297657;
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
+      if (photo == null) {
+        break missingId;
+      }
+
+      id = 2131297658;
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      return new FormBinding((LinearLayout) rootView, titleText, nameInput, phoneInput, emailInput,
+          addressInput, zipInput, cityInput, header, noteInput, remarkInput, contentLayout, photo,
+          footer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

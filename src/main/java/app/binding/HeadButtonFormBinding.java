@@ -1,0 +1,162 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brisaria.jst.org.common.widget.HeadView;
+
+public final class HeadButtonFormBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final EditText codeInput;
+
+  @NonNull
+  public final LinearLayout codeRow;
+
+  @NonNull
+  public final HeadView headView;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final LinearLayout phoneRow;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final LinearLayout bottomRow;
+
+  private HeadButtonFormBinding(@NonNull LinearLayout rootView, @NonNull Button submitButton,
+      @NonNull EditText codeInput, @NonNull LinearLayout codeRow, @NonNull HeadView headView,
+      @NonNull EditText phoneInput, @NonNull LinearLayout phoneRow,
+      @NonNull TextView countdownText, @NonNull TextView nameText,
+      @NonNull LinearLayout bottomRow, @NonNull TextView footerText,
+      @NonNull TextView footerHint) {
+    this.rootView = rootView;
+    this.submitButton = submitButton;
+    this.codeInput = codeInput;
+    this.codeRow = codeRow;
+    this.headView = headView;
+    this.phoneInput = phoneInput;
+    this.phoneRow = phoneRow;
+    this.countdownText = countdownText;
+    this.bottomRow = bottomRow;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeadButtonFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeadButtonFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492902, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeadButtonFormBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131297730;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131297747;
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = 2131297748;
+      LinearLayout codeRow = ViewBindings.findChildViewById(rootView, id);
+      if (codeRow == null) {
+        break missingId;
+      }
+
+      id = 2131297749;
+      HeadView headView = ViewBindings.findChildViewById(rootView, id);
+      if (headView == null) {
+        break missingId;
+      }
+
+      id = 2131297763;
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = 2131297764;
+      LinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
+      if (phoneRow == null) {
+        break missingId;
+      }
+
+      id = 2131297766;
+      TextView countdownText = ViewBindings.findChildViewById(rootView, id);
+      if (countdownText == null) {
+        break missingId;
+      }
+
+      id = 2131297767;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131297768;
+      LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
+      if (bottomRow == null) {
+        break missingId;
+      }
+
+      id = 2131297769;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131297770;
+      TextView footerHint = ViewBindings.findChildViewById(rootView, id);
+      if (footerHint == null) {
+        break missingId;
+      }
+
+      return new HeadButtonFormBinding((LinearLayout) rootView, submitButton, codeInput, codeRow,
+          headView, phoneInput, phoneRow, countdownText, nameText, bottomRow, footerText,
+          footerHint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,182 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.brisaria.jst.org.common.widget.HeadView;
+
+import m0.a_2;
+import m0.b_2;
+
+public final class HeadListBinding2 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final HeadView headView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final LinearLayout sectionLayout;
+
+  @NonNull
+  public final EditText searchEdit;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final TextView thirdLabel;
+
+  @NonNull
+  public final TextView fourthLabel;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private HeadListBinding2(@NonNull LinearLayout rootView, @NonNull HeadView headView,
+      @NonNull TextView titleView, @NonNull TextView subtitleView,
+      @NonNull LinearLayout sectionLayout, @NonNull TextView sectionLabel,
+      @NonNull EditText searchEdit, @NonNull TextView firstLabel, @NonNull TextView secondLabel,
+      @NonNull TextView thirdLabel, @NonNull TextView fourthLabel,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.headView = headView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.sectionLayout = sectionLayout;
+    this.searchEdit = searchEdit;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeadListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeadListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492908, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeadListBinding2 bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131296458;
+      HeadView headView = (HeadView) b_2.a(rootView, id);
+      if (headView == null) {
+        break missingId;
+      }
+
+      id = 2131296459;
+      TextView titleView = (TextView) b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131296460;
+      TextView subtitleView = (TextView) b_2.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = 2131296461;
+      LinearLayout sectionLayout = (LinearLayout) b_2.a(rootView, id);
+      if (sectionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296462;
+      TextView sectionLabel = (TextView) b_2.a(rootView, id);
+      if (sectionLabel == null) {
+        break missingId;
+      }
+
+      id = 2131296463;
+      EditText searchEdit = (EditText) b_2.a(rootView, id);
+      if (searchEdit == null) {
+        break missingId;
+      }
+
+      id = 2131296464;
+      TextView firstLabel = (TextView) b_2.a(rootView, id);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131296465;
+      TextView secondLabel = (TextView) b_2.a(rootView, id);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      id = 2131296466;
+      TextView thirdLabel = (TextView) b_2.a(rootView, id);
+      if (thirdLabel == null) {
+        break missingId;
+      }
+
+      id = 2131296467;
+      TextView fourthLabel = (TextView) b_2.a(rootView, id);
+      if (fourthLabel == null) {
+        break missingId;
+      }
+
+      id = 2131297384;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297410;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new HeadListBinding2((LinearLayout) rootView, headView, titleView, subtitleView,
+          sectionLayout, sectionLabel, searchEdit, firstLabel, secondLabel, thirdLabel,
+          fourthLabel, refreshLayout, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

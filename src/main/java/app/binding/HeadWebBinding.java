@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brisaria.jst.org.common.widget.HeadView;
+
+public final class HeadWebBinding implements ViewBinding {
+	@NonNull
+	private final LinearLayout rootView;
+
+	@NonNull
+	public final HeadView header;
+
+	@NonNull
+	public final WebView webView;
+
+	private HeadWebBinding(@NonNull LinearLayout rootView, @NonNull HeadView header,
+			@NonNull WebView webView) {
+		this.rootView = rootView;
+		this.header = header;
+		this.webView = webView;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static HeadWebBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static HeadWebBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(2131492933, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static HeadWebBinding bind(@NonNull View rootView) {
+		// id always holds the view being looked up, so the error names the first missing one.
+		int id;
+		missingId: {
+			id = 2131297135;
+			HeadView header = ViewBindings.findChildViewById(rootView, id);
+			if (header == null) {
+				break missingId;
+			}
+
+			id = 2131297136;
+			WebView webView = ViewBindings.findChildViewById(rootView, id);
+			if (webView == null) {
+				break missingId;
+			}
+
+			return new HeadWebBinding((LinearLayout) rootView, header, webView);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,186 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import m0.a_2;
+import m0.b_2;
+
+public final class MultiInputBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final LinearLayout rowTwo;
+
+  @NonNull
+  public final EditText fieldOne;
+
+  @NonNull
+  public final EditText fieldTwo;
+
+  @NonNull
+  public final EditText fieldThree;
+
+  @NonNull
+  public final EditText fieldFour;
+
+  @NonNull
+  public final EditText fieldFive;
+
+  @NonNull
+  public final EditText fieldSix;
+
+  @NonNull
+  public final EditText fieldSeven;
+
+  @NonNull
+  public final EditText fieldEight;
+
+  @NonNull
+  public final LinearLayout rowNine;
+
+  @NonNull
+  public final LinearLayout rowTen;
+
+  @NonNull
+  public final TextView noteView;
+
+  private MultiInputBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rowOne,
+      @NonNull LinearLayout rowTwo, @NonNull EditText fieldOne, @NonNull EditText fieldTwo,
+      @NonNull EditText fieldThree, @NonNull EditText fieldFour, @NonNull EditText fieldFive,
+      @NonNull EditText fieldSix, @NonNull EditText fieldSeven, @NonNull EditText fieldEight,
+      @NonNull LinearLayout rowNine, @NonNull LinearLayout rowTen, @NonNull TextView noteView) {
+    this.rootView = rootView;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.fieldOne = fieldOne;
+    this.fieldTwo = fieldTwo;
+    this.fieldThree = fieldThree;
+    this.fieldFour = fieldFour;
+    this.fieldFive = fieldFive;
+    this.fieldSix = fieldSix;
+    this.fieldSeven = fieldSeven;
+    this.fieldEight = fieldEight;
+    this.rowNine = rowNine;
+    this.rowTen = rowTen;
+    this.noteView = noteView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MultiInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493053, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MultiInputBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297087;
+      LinearLayout rowOne = (LinearLayout) b_2.a(rootView, id);
+      if (rowOne == null) {
+        break missingId;
+      }
+
+      id = 2131297366;
+      LinearLayout rowTwo = (LinearLayout) b_2.a(rootView, id);
+      if (rowTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297367;
+      EditText fieldOne = (EditText) b_2.a(rootView, id);
+      if (fieldOne == null) {
+        break missingId;
+      }
+
+      id = 2131297368;
+      EditText fieldTwo = (EditText) b_2.a(rootView, id);
+      if (fieldTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297369;
+      EditText fieldThree = (EditText) b_2.a(rootView, id);
+      if (fieldThree == null) {
+        break missingId;
+      }
+
+      id = 2131297371;
+      EditText fieldFour = (EditText) b_2.a(rootView, id);
+      if (fieldFour == null) {
+        break missingId;
+      }
+
+      id = 2131297370;
+      EditText fieldFive = (EditText) b_2.a(rootView, id);
+      if (fieldFive == null) {
+        break missingId;
+      }
+
+      id = 2131297372;
+      EditText fieldSix = (EditText) b_2.a(rootView, id);
+      if (fieldSix == null) {
+        break missingId;
+      }
+
+      id = 2131297373;
+      EditText fieldSeven = (EditText) b_2.a(rootView, id);
+      if (fieldSeven == null) {
+        break missingId;
+      }
+
+      id = 2131297374;
+      EditText fieldEight = (EditText) b_2.a(rootView, id);
+      if (fieldEight == null) {
+        break missingId;
+      }
+
+      id = 2131297376;
+      LinearLayout rowNine = (LinearLayout) b_2.a(rootView, id);
+      if (rowNine == null) {
+        break missingId;
+      }
+
+      id = 2131297377;
+      LinearLayout rowTen = (LinearLayout) b_2.a(rootView, id);
+      if (rowTen == null) {
+        break missingId;
+      }
+
+      id = 2131297542;
+      TextView noteView = (TextView) b_2.a(rootView, id);
+      if (noteView == null) {
+        break missingId;
+      }
+
+      return new MultiInputBinding((LinearLayout) rootView, rowOne, rowTwo, fieldOne, fieldTwo,
+          fieldThree, fieldFour, fieldFive, fieldSix, fieldSeven, fieldEight, rowNine, rowTen,
+          noteView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

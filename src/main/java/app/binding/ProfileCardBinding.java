@@ -1,0 +1,278 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import m0.a_2;
+import m0.b_2;
+
+public final class ProfileCardBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView countView;
+
+  @NonNull
+  public final LinearLayout detailLayout;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final TextView footerView;
+
+  @NonNull
+  public final ImageView actionIcon;
+
+  @NonNull
+  public final QMUILinearLayout actionLayout;
+
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final TextView priceView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ImageView bannerIcon;
+
+  @NonNull
+  public final QMUILinearLayout bannerCard;
+
+  @NonNull
+  public final ImageView badgeIcon;
+
+  @NonNull
+  public final QMUILinearLayout badgeLayout;
+
+  @NonNull
+  public final RelativeLayout bannerLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final QMUILinearLayout itemLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final TextView valueView;
+
+  private ProfileCardBinding(@NonNull LinearLayout rootView, @NonNull TextView topLabel,
+      @NonNull TextView countView, @NonNull LinearLayout detailLayout,
+      @NonNull TextView dateView, @NonNull TextView footerView, @NonNull ImageView actionIcon,
+      @NonNull QMUILinearLayout actionLayout, @NonNull TextView nameView,
+      @NonNull ImageView arrowIcon, @NonNull TextView priceView, @NonNull TextView subtitleView,
+      @NonNull TextView titleView, @NonNull ImageView bannerIcon,
+      @NonNull QMUILinearLayout bannerCard, @NonNull ImageView badgeIcon,
+      @NonNull QMUILinearLayout badgeLayout, @NonNull RelativeLayout bannerLayout,
+      @NonNull ImageView iconView, @NonNull QMUILinearLayout itemLayout,
+      @NonNull TextView bottomLabel, @NonNull LinearLayout footerLayout,
+      @NonNull TextView valueView) {
+    this.rootView = rootView;
+    this.countView = countView;
+    this.detailLayout = detailLayout;
+    this.dateView = dateView;
+    this.footerView = footerView;
+    this.actionIcon = actionIcon;
+    this.actionLayout = actionLayout;
+    this.nameView = nameView;
+    this.arrowIcon = arrowIcon;
+    this.priceView = priceView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.bannerIcon = bannerIcon;
+    this.bannerCard = bannerCard;
+    this.badgeIcon = badgeIcon;
+    this.badgeLayout = badgeLayout;
+    this.bannerLayout = bannerLayout;
+    this.iconView = iconView;
+    this.itemLayout = itemLayout;
+    this.footerLayout = footerLayout;
+    this.valueView = valueView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493052, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfileCardBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297364;
+      TextView topLabel = (TextView) b_2.a(rootView, id);
+      if (topLabel == null) {
+        break missingId;
+      }
+
+      id = 2131297483;
+      TextView countView = (TextView) b_2.a(rootView, id);
+      if (countView == null) {
+        break missingId;
+      }
+
+      id = 2131297484;
+      LinearLayout detailLayout = (LinearLayout) b_2.a(rootView, id);
+      if (detailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297485;
+      TextView dateView = (TextView) b_2.a(rootView, id);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      id = 2131297486;
+      TextView footerView = (TextView) b_2.a(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = 2131297487;
+      ImageView actionIcon = (ImageView) b_2.a(rootView, id);
+      if (actionIcon == null) {
+        break missingId;
+      }
+
+      id = 2131297488;
+      QMUILinearLayout actionLayout = (QMUILinearLayout) b_2.a(rootView, id);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297489;
+      TextView nameView = (TextView) b_2.a(rootView, id);
+      if (nameView == null) {
+        break missingId;
+      }
+
+      id = 2131297490;
+      ImageView arrowIcon = (ImageView) b_2.a(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      id = 2131297491;
+      TextView priceView = (TextView) b_2.a(rootView, id);
+      if (priceView == null) {
+        break missingId;
+      }
+
+      id = 2131297492;
+      TextView subtitleView = (TextView) b_2.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = 2131297493;
+      TextView titleView = (TextView) b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131297494;
+      ImageView bannerIcon = (ImageView) b_2.a(rootView, id);
+      if (bannerIcon == null) {
+        break missingId;
+      }
+
+      id = 2131297495;
+      QMUILinearLayout bannerCard = (QMUILinearLayout) b_2.a(rootView, id);
+      if (bannerCard == null) {
+        break missingId;
+      }
+
+      id = 2131297496;
+      ImageView badgeIcon = (ImageView) b_2.a(rootView, id);
+      if (badgeIcon == null) {
+        break missingId;
+      }
+
+      id = 2131297497;
+      QMUILinearLayout badgeLayout = (QMUILinearLayout) b_2.a(rootView, id);
+      if (badgeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297498;
+      RelativeLayout bannerLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (bannerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297499;
+      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = 2131297500;
+      QMUILinearLayout itemLayout = (QMUILinearLayout) b_2.a(rootView, id);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297501;
+      TextView bottomLabel = (TextView) b_2.a(rootView, id);
+      if (bottomLabel == null) {
+        break missingId;
+      }
+
+      id = 2131297502;
+      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297503;
+      TextView valueView = (TextView) b_2.a(rootView, id);
+      if (valueView == null) {
+        break missingId;
+      }
+
+      return new ProfileCardBinding((LinearLayout) rootView, topLabel, countView, detailLayout,
+          dateView, footerView, actionIcon, actionLayout, nameView, arrowIcon, priceView,
+          subtitleView, titleView, bannerIcon, bannerCard, badgeIcon, badgeLayout, bannerLayout,
+          iconView, itemLayout, bottomLabel, footerLayout, valueView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,123 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import m0.ViewBinding;
+import m0.ViewBindings;
+
+public final class StatsGridBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText1;
+
+  @NonNull
+  public final TextView valueText2;
+
+  @NonNull
+  public final TextView valueText3;
+
+  @NonNull
+  public final TextView valueText4;
+
+  @NonNull
+  public final TextView valueText5;
+
+  private StatsGridBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull Button actionButton, @NonNull TextView valueText1, @NonNull TextView valueText2,
+      @NonNull TextView valueText3, @NonNull TextView valueText4, @NonNull TextView valueText5) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.valueText1 = valueText1;
+    this.valueText2 = valueText2;
+    this.valueText3 = valueText3;
+    this.valueText4 = valueText4;
+    this.valueText5 = valueText5;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StatsGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493031, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StatsGridBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child and reports its resource name.
+    int id;
+    missingId: {
+      id = 2131296771;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131296772;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131296774;
+      TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText1 == null) {
+        break missingId;
+      }
+
+      id = 2131296775;
+      TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText2 == null) {
+        break missingId;
+      }
+
+      id = 2131296776;
+      TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText3 == null) {
+        break missingId;
+      }
+
+      id = 2131296777;
+      TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText4 == null) {
+        break missingId;
+      }
+
+      id = 2131296778;
+      TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText5 == null) {
+        break missingId;
+      }
+
+      return new StatsGridBinding((LinearLayout) rootView, titleText, actionButton, valueText1,
+          valueText2, valueText3, valueText4, valueText5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,207 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brisaria.jst.org.common.widget.CustomScrollViewPager;
+import com.brisaria.jst.org.common.widget.HeadView;
+import com.brisaria.jst.org.common.widget.HoldTabScrollView;
+import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
+
+import m0.a_2;
+import m0.b_2;
+
+public final class TabPagerBinding5 implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final TextView labelFour;
+
+  @NonNull
+  public final TextView labelFive;
+
+  @NonNull
+  public final TextView labelSix;
+
+  @NonNull
+  public final TextView labelSeven;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final TextView labelEight;
+
+  @NonNull
+  public final CustomScrollViewPager pager;
+
+  @NonNull
+  public final HeadView headView;
+
+  @NonNull
+  public final RelativeLayout leftPanel;
+
+  @NonNull
+  public final RelativeLayout rightPanel;
+
+  @NonNull
+  public final HoldTabScrollView scrollView;
+
+  private TabPagerBinding5(@NonNull RelativeLayout rootView, @NonNull TextView labelOne,
+      @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour,
+      @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull TextView labelSeven,
+      @NonNull SlidingTabLayout tabLayout, @NonNull TextView labelEight,
+      @NonNull CustomScrollViewPager pager, @NonNull HeadView headView,
+      @NonNull RelativeLayout leftPanel, @NonNull RelativeLayout rightPanel,
+      @NonNull HoldTabScrollView scrollView) {
+    this.rootView = rootView;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
+    this.tabLayout = tabLayout;
+    this.labelEight = labelEight;
+    this.pager = pager;
+    this.headView = headView;
+    this.leftPanel = leftPanel;
+    this.rightPanel = rightPanel;
+    this.scrollView = scrollView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabPagerBinding5 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabPagerBinding5 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492935, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabPagerBinding5 bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297162;
+      TextView labelOne = (TextView) b_2.a(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = 2131297163;
+      TextView labelTwo = (TextView) b_2.a(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297164;
+      TextView labelThree = (TextView) b_2.a(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = 2131297165;
+      TextView labelFour = (TextView) b_2.a(rootView, id);
+      if (labelFour == null) {
+        break missingId;
+      }
+
+      id = 2131297166;
+      TextView labelFive = (TextView) b_2.a(rootView, id);
+      if (labelFive == null) {
+        break missingId;
+      }
+
+      id = 2131297167;
+      TextView labelSix = (TextView) b_2.a(rootView, id);
+      if (labelSix == null) {
+        break missingId;
+      }
+
+      id = 2131297168;
+      TextView labelSeven = (TextView) b_2.a(rootView, id);
+      if (labelSeven == null) {
+        break missingId;
+      }
+
+      id = 2131297169;
+      SlidingTabLayout tabLayout = (SlidingTabLayout) b_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297170;
+      TextView labelEight = (TextView) b_2.a(rootView, id);
+      if (labelEight == null) {
+        break missingId;
+      }
+
+      id = 2131297171;
+      CustomScrollViewPager pager = (CustomScrollViewPager) b_2.a(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      id = 2131297172;
+      HeadView headView = (HeadView) b_2.a(rootView, id);
+      if (headView == null) {
+        break missingId;
+      }
+
+      id = 2131297434;
+      RelativeLayout leftPanel = (RelativeLayout) b_2.a(rootView, id);
+      if (leftPanel == null) {
+        break missingId;
+      }
+
+      id = 2131297435;
+      RelativeLayout rightPanel = (RelativeLayout) b_2.a(rootView, id);
+      if (rightPanel == null) {
+        break missingId;
+      }
+
+      id = 2131297437;
+      HoldTabScrollView scrollView = (HoldTabScrollView) b_2.a(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new TabPagerBinding5((RelativeLayout) rootView, labelOne, labelTwo, labelThree,
+          labelFour, labelFive, labelSix, labelSeven, tabLayout, labelEight, pager, headView,
+          leftPanel, rightPanel, scrollView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brisaria.jst.org.common.widget.HeadView;
+import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
+
+import m0.ViewBinding;
+import m0.ViewBindings;
+
+public final class TabPagerBinding7 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final HeadView headView;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private TabPagerBinding7(@NonNull LinearLayout rootView, @NonNull EditText searchInput,
+      @NonNull HeadView headView, @NonNull SlidingTabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.searchInput = searchInput;
+    this.headView = headView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabPagerBinding7 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabPagerBinding7 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492915, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabPagerBinding7 bind(@NonNull View rootView) {
+    // Stops at the first missing child and reports its resource name.
+    int id;
+    missingId: {
+      id = 2131296593;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = 2131296594;
+      HeadView headView = ViewBindings.findChildViewById(rootView, id);
+      if (headView == null) {
+        break missingId;
+      }
+
+      id = 2131296595;
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296597;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new TabPagerBinding7((LinearLayout) rootView, searchInput, headView, tabLayout,
+          viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package app.demand;
+
+/**
+ * Requests {@code n} more.
+ */
+public interface DemandRequester {
+    void request(long n);
+}

@@ -1,0 +1,6 @@
+package app.marquee;
+
+public interface MarqueeMessageProvider {
+
+    CharSequence marqueeMessage();
+}

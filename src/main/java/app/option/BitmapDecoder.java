@@ -1,0 +1,9 @@
+package app.option;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import resource.Resource;
+
+public interface BitmapDecoder<T> extends ResourceDecoder<Resource<T>> {
+    EncodeStrategy getCacheKey(Options options);
+}

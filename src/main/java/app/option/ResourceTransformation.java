@@ -1,0 +1,10 @@
+package app.option;
+
+import android.content.Context;
+
+import resource.Resource;
+
+public interface ResourceTransformation<T> extends Key {
+
+    Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
+}

@@ -1,0 +1,87 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.base.BaseAdapter2;
+import app.router.Router;
+
+public class BackTransferAdapter extends BaseAdapter2<TransferRecord, BaseViewHolder> {
+
+    private BackTransferCancelListener listener;
+
+    public BackTransferAdapter(BackTransferCancelListener listener) {
+        super(R.layout.item_back_transfer);
+        this.listener = listener;
+    }
+
+    public interface BackTransferCancelListener {
+        void onCancelBackTransfer(int aid);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TransferRecord item) {
+        TextView titleText = helper.getView(R.id.titleText);
+        TextView toUserNameText = helper.getView(R.id.toUserNameText);
+        TextView beginSnText = helper.getView(R.id.beginSnText);
+        TextView endSnText = helper.getView(R.id.endSnText);
+        TextView countText = helper.getView(R.id.countText);
+        TextView typeText = helper.getView(R.id.typeText);
+        TextView statusText = helper.getView(R.id.statusText);
+        TextView timeText = helper.getView(R.id.timeText);
+        Button cancelButton = helper.getView(R.id.cancelButton);
+        Button detailButton = helper.getView(R.id.detailButton);
+
+        toUserNameText.setText(item.getToUserName());
+        beginSnText.setText(item.getBeginSn());
+        endSnText.setText(item.getEndSn());
+        countText.setText(item.getAllocationCount() + "");
+        typeText.setText("回拨");
+
+        String allocationStatus = item.getAllocationStatus();
+        if ("0".equals(allocationStatus)) {
+            statusText.setText("撤销");
+            statusText.setSelected(true);
+        } else if ("1".equals(allocationStatus)) {
+            statusText.setText("正常");
+            statusText.setSelected(false);
+        } else {
+            statusText.setText("----");
+            statusText.setSelected(false);
+        }
+
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        timeText.setText(item.getCreTime() == 0 ? "" : dateFormat.format(new Date(item.getCreTime())));
+
+        if ("Y".equals(item.getCanBack()) && "1".equals(allocationStatus)) {
+            cancelButton.setEnabled(true);
+            cancelButton.setText("撤销回拨");
+        } else {
+            cancelButton.setEnabled(false);
+            cancelButton.setText("撤销回拨");
+        }
+
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onCancelBackTransfer(item.getAllocationId());
+            }
+        });
+        detailButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Router.getInstance().build("/jst/org/backtransferdetail").withInt("aid", item.getAllocationId()).navigation();
+            }
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package app.user;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.common.bean.BaseInfo;
+import com.brisaria.jst.org.common.utils.UserUtils;
+
+import b6.c_2;
+
+import app.network.ApiException;
+
+import app.view.BasicDataView;
+
+public class BasicDataPresenter {
+
+    private BasicDataLoader loader;
+    private BasicDataView view;
+
+    public BasicDataPresenter(BasicDataView basicDataView) {
+        this.view = basicDataView;
+        loader = new BasicDataLoader();
+
+    }
+
+
+    public void load() {
+        loader.loadBasicData().F(new c_2<BaseInfo>() {
+            @Override
+            public void a(BaseInfo basicData) throws Exception {
+                UserUtils.save(basicData);
+                view.showBasicData(basicData);
+            }
+        }, new c_2<Throwable>() {
+            @Override
+            public void a(Throwable throwable) throws Exception {
+                if (throwable instanceof ApiException) {
+                    ApiException e = (ApiException) throwable;
+                    view.showFail(e.getMessage());
+                } else {
+                    CrashReport.postCatchedException(throwable);
+                    view.showLoadError();
+                }
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.view;
+
+import app.loading.LoadingView;
+
+public interface SettingsView extends LoadingView {
+
+    void onRefresh();
+
+    void onBack();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    void showEmpty();
+
+    String getName();
+
+    void dismissDialog();
+
+    String getCode();
+
+    String getAccountNo();
+
+}

@@ -1,0 +1,46 @@
+package app.workbench.presenter;
+
+import com.brisaria.jst.org.workbench.model.bean.Facilitator;
+import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
+import exception.ApiException;
+import functions.Consumer;
+import retrofit2.HttpException;
+import app.workbench.view.SettingsDetailView;
+
+import java.net.SocketTimeoutException;
+
+public class FacilitatorModifyPresenter {
+
+    private SettingsDetailView view;
+    private FacilitatorLoader loader;
+
+    public FacilitatorModifyPresenter(SettingsDetailView view) {
+        this.view = view;
+        this.loader = new FacilitatorLoader();
+        view.initLoad();
+    }
+
+    public void modifyFacilitator() {
+        view.showLoad();
+        loader.modifyFacilitator(view.getFormFields()).subscribe(new Consumer<Facilitator>() {
+            @Override
+            public void accept(Facilitator facilitator) throws Exception {
+                view.dissLoad();
+                view.showModifySuccess();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException ||
+                        throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showModifyFailed();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,92 @@
+package app.workbench.presenter;
+
+import app.api.ApiException;
+import app.reactive.function.Consumer;
+import app.workbench.contract.FacilitatorView;
+
+import com.brisaria.jst.org.workbench.model.bean.Facilitator;
+import com.brisaria.jst.org.workbench.model.bean.FacilitatorPolicy;
+import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+import retrofit2.HttpException;
+
+public class FacilitatorPresenter {
+
+    private FacilitatorView view;
+    private FacilitatorLoader loader;
+
+    public FacilitatorPresenter(FacilitatorView view) {
+        this.view = view;
+        this.loader = new FacilitatorLoader();
+        view.initLoad();
+    }
+
+    public void addFacilitator() {
+        view.showLoad();
+        loader.addFacilitator(view.getParams()).subscribe(new Consumer<Facilitator>() {
+            @Override
+            public void accept(Facilitator res) throws Exception {
+                view.dissLoad();
+                view.showSaveSuccess();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showSaveFail();
+                }
+            }
+        });
+    }
+
+    public void updateFacilitator() {
+        view.showLoad();
+        loader.updateFacilitator(view.getParams()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String res) throws Exception {
+                view.dissLoad();
+                view.showSaveSuccess();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showSaveFail();
+                }
+            }
+        });
+    }
+
+    public void loadPolicies() {
+        loader.fetchPolicies().subscribe(new Consumer<List<FacilitatorPolicy>>() {
+            @Override
+            public void accept(List<FacilitatorPolicy> res) throws Exception {
+                view.showPolicies(res);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showPolicyFail();
+                }
+            }
+        });
+    }
+}

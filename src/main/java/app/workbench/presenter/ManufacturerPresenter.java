@@ -1,0 +1,49 @@
+package app.workbench.presenter;
+
+import app.workbench.view.ManufacturerView;
+import com.brisaria.jst.org.workbench.model.bean.Manufacturer;
+import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
+import functions.Consumer;
+import exception.ApiException;
+import retrofit2.j_2;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+public class ManufacturerPresenter {
+
+
+    private ManufacturerView view;
+    private TerminalLoader loader;
+
+    public ManufacturerPresenter(ManufacturerView view) {
+        this.view = view;
+        loader = new TerminalLoader();
+        view.initLoad();
+    }
+
+    public void load() {
+        view.showLoad();
+        loader.fetchManufacturers(view.getManufacturerName()).subscribe(new Consumer<List<Manufacturer>>() {
+            @Override
+            public void accept(List<Manufacturer> manufacturers) throws Exception {
+                view.dissLoad();
+                view.showManufacturers(manufacturers);
+            }
+        },  new Consumer<Throwable>(){
+            @Override
+            public void accept(Throwable e) throws Exception {
+                view.dissLoad();
+                if (e instanceof ApiException) {
+                    view.showFail(e.getMessage());
+                }else if (e instanceof j_2
+                        || e instanceof SocketTimeoutException) {
+                    //没网的时候以及连接不到服务器
+                    view.showFail("网络错误");
+                }else{
+                    view.showManufacturerEmpty();
+                }
+            }
+        });
+    }
+}

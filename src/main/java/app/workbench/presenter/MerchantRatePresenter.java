@@ -1,0 +1,116 @@
+package app.workbench.presenter;
+
+import android.util.ArrayMap;
+
+import app.api.ApiException;
+import app.reactive.function.Consumer;
+import app.workbench.contract.RateView;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.workbench.model.bean.Merchant;
+import com.brisaria.jst.org.workbench.model.bean.Rate;
+import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
+import com.brisaria.jst.org.workbench.model.loader.RateLoader;
+
+import java.net.SocketTimeoutException;
+import java.util.Map;
+
+import retrofit2.HttpException;
+
+public class MerchantRatePresenter {
+
+    private RateView view;
+    private MerchantLoader loader;
+    private RateLoader rateLoader;
+
+    public MerchantRatePresenter(RateView view) {
+        this.view = view;
+        this.loader = new MerchantLoader();
+        this.rateLoader = new RateLoader();
+        view.initLoad();
+    }
+
+    private Map<String, Object> buildRateParams() {
+        Map<String, Object> map = new ArrayMap<>();
+        map.put("mchNo", view.getMerchantCode());
+        map.put("debitT1Rate", view.getDebitT1Rate());
+        map.put("creditT1Rate", view.getCreditT1Rate());
+        map.put("olpayT1Rate", view.getOlpayT1Rate());
+        map.put("debitT1Cap", view.getDebitT1Cap());
+        map.put("settleType", view.getSettleType());
+        // D0 settlement carries its own set of rates
+        if ("D0".equals(view.getSettleType())) {
+            map.put("olpayD0Rate", view.getOlpayD0Rate());
+            map.put("debitD0Rate", view.getDebitD0Rate());
+            map.put("creditD0Rate", view.getCreditD0Rate());
+            map.put("creditD0Fee", view.getCreditD0Fee());
+        }
+        return map;
+    }
+
+    public void loadMerchant() {
+        loader.fetchMerchantRates(view.getMerchantCode()).subscribe(new Consumer<Merchant>() {
+            @Override
+            public void accept(Merchant res) throws Exception {
+                view.showMerchant(res);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showMerchantFail();
+                    CrashReport.postCatchedException(throwable);
+                }
+            }
+        });
+    }
+
+    public void loadRate() {
+        rateLoader.fetchRate().subscribe(new Consumer<Rate>() {
+            @Override
+            public void accept(Rate res) throws Exception {
+                view.showRate(res);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showRateFail();
+                    CrashReport.postCatchedException(throwable);
+                }
+            }
+        });
+    }
+
+    public void updateRate() {
+        view.showLoad();
+        loader.updateRate(buildRateParams()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String res) throws Exception {
+                view.dissLoad();
+                view.showUpdateSuccess();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showUpdateFail();
+                    CrashReport.postCatchedException(throwable);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,78 @@
+package app.workbench.presenter;
+
+import com.brisaria.jst.org.workbench.model.bean.TransferPreview;
+import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
+import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
+
+import app.workbench.view.TransferPreviewView;
+import b6.c_2;
+import api.ApiException;
+
+import java.net.SocketTimeoutException;
+
+public class TransferPresenter2 {
+    private TransferPreviewView view;
+    private TransferLoader loader;//model层的数据处理
+
+    public TransferPresenter2(TransferPreviewView view) {
+        this.view = view;
+        loader = new TransferLoader();
+        view.initLoad();
+    }
+
+    public void loadTransfer() {
+        view.showLoad();
+        loader.createTransfer(
+                view.getRemark(),
+                view.getPayer(),
+                view.getAmount(),
+                view.getPayType())
+                .F(new c_2<TransferRecord>() {
+                    @Override
+                    public void a(TransferRecord transferRecord) throws Exception {
+                        view.dissLoad();
+                        view.showPreviewError();
+                    }
+                }, new c_2<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        view.dissLoad();
+                        if (e instanceof ApiException) {
+                            view.showFail(e.getMessage());
+                        } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
+                            view.showFail("网络错误");
+                        } else {
+                            view.showPreviewEmpty();
+                        }
+                    }
+                });
+    }
+
+    public void loadTransferPreview() {
+        view.showLoad();
+        loader.previewTransfer(
+                view.getRemark(),
+                view.getPayer(),
+                view.getFee(),
+                view.getPayee())
+                .F(new c_2<TransferPreview>() {
+                    @Override
+                    public void a(TransferPreview transferPreview) throws Exception {
+                        view.dissLoad();
+                        view.showPreview(transferPreview);
+                    }
+                }, new c_2<Throwable>() {
+                    @Override
+                    public void a(Throwable e) throws Exception {
+                        view.dissLoad();
+                        if (e instanceof ApiException) {
+                            view.showFail(e.getMessage());
+                        } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
+                            view.showFail("网络错误");
+                        } else {
+                            view.confirmTransfer();
+                        }
+                    }
+                });
+    }
+}

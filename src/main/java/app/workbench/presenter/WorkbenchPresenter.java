@@ -1,0 +1,191 @@
+package app.workbench.presenter;
+
+import api.ApiException;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.workbench.model.bean.Terminal;
+import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
+import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
+import contract.WorkbenchView;
+import functions.Consumer;
+import retrofit2.HttpException;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+/**
+ * 工作台展示层
+ */
+public class WorkbenchPresenter {
+    private WorkbenchView view;
+    private TerminalLoader workbenchLoader;
+    private MerchantLoader terminalLoader;
+
+    public WorkbenchPresenter(WorkbenchView workbenchView) {
+        this.view = workbenchView;
+        terminalLoader = new MerchantLoader();
+        workbenchLoader = new TerminalLoader();
+        view.initLoad();
+    }
+
+    /**
+     * 绑定
+     */
+    public void submitBinding() {
+        view.showLoad();
+        workbenchLoader.bindTerminal(view.getMerchantId(), view.getTerminalSn(), view.getBindCode())
+                .enqueue(new Consumer<String>() {
+                    @Override
+                    public void accept(String agentName) throws Exception {
+                        view.dissLoad();
+                        view.onBindSuccess();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.dissLoad();
+                        if (throwable instanceof ApiException) {
+                            view.showFail(throwable.getMessage());
+                        } else if (throwable instanceof HttpException ||
+                                throwable instanceof SocketTimeoutException) {
+                            view.showFail("网络错误");
+                        } else {
+                            view.showUnknownError();
+                            CrashReport.postCatchedException(throwable);
+                        }
+                    }
+                });
+    }
+
+
+    /**
+     * 获取加载数据
+     */
+    public void loadNames() {
+        workbenchLoader.fetchTerminalNames().enqueue(new Consumer<List<String>>() {
+            @Override
+            public void accept(List<String> names) throws Exception {
+                //成功
+                view.showTerminalNames(names);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                //错误
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException ||
+                        throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    view.showTerminalNamesError();
+                    CrashReport.postCatchedException(throwable);
+                }
+            }
+        });
+    }
+
+    public void submitEdit() {
+        view.showLoad();
+        workbenchLoader.updateTerminal(view.getTerminalId(), view.getTerminalSn(),
+                                       view.getEditValue(), view.getMerchantId())
+                .enqueue((Consumer<String>) s -> {
+                    view.dissLoad();
+                    view.onEditSuccess();
+                }, throwable -> {
+                    view.dissLoad();
+                    if (throwable instanceof ApiException) {
+                        view.showFail(throwable.getMessage());
+                    } else if (throwable instanceof HttpException ||
+                            throwable instanceof SocketTimeoutException) {
+                        view.showFail("网络错误");
+                    } else {
+                        view.onEditError();
+                        CrashReport.postCatchedException(throwable);
+                    }
+                });
+    }
+
+
+    /**
+     * 获取终端列表
+     */
+    public void loadTerminals(){
+        terminalLoader.fetchMerchantTerminals(view.getMerchantId())
+                .enqueue(new Consumer<List<Terminal>>() {
+                    @Override
+                    public void accept(List<Terminal> data) throws Exception {
+                        view.showTerminals(data);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ApiException) {
+                            view.showFail(throwable.getMessage());
+                        } else if (throwable instanceof HttpException ||
+                                throwable instanceof SocketTimeoutException) {
+                            view.showFail("网络错误");
+                        }else {
+                            view.onTerminalsError();
+                            CrashReport.postCatchedException(throwable);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取终端
+     */
+    public void loadTerminal(){
+        workbenchLoader.findTerminal(view.getTerminalSn())
+                .enqueue(new Consumer<Terminal>() {
+                    @Override
+                    public void accept(Terminal data) throws Exception {
+                        view.showTerminal(data);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ApiException) {
+                            view.showFail(throwable.getMessage());
+                        } else if (throwable instanceof HttpException ||
+                                throwable instanceof SocketTimeoutException) {
+                            view.showFail("网络错误");
+                        }else {
+                            view.onTerminalError();
+                            CrashReport.postCatchedException(throwable);
+                        }
+                    }
+                });
+    }
+
+
+    /**
+     * 解绑
+     */
+    public void submitUnbind() {
+        view.showLoad();
+        workbenchLoader.unbindTerminal(view.getTerminalId(), view.getMerchantId())
+                .enqueue(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        view.dissLoad();
+                        view.onUnbindSuccess();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.dissLoad();
+                        if (throwable instanceof ApiException) {
+                            view.showFail(throwable.getMessage());
+                        } else if(throwable instanceof HttpException ||
+                                throwable instanceof SocketTimeoutException){
+                            view.showFail("网络错误");
+                        } else {
+                            view.onUnbindError();
+                            CrashReport.postCatchedException(throwable);
+                        }
+                    }
+                });
+    }
+
+}

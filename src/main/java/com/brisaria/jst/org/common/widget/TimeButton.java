@@ -1,0 +1,68 @@
+package com.brisaria.jst.org.common.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class TimeButton extends AppCompatTextView {
+
+    private int countdownSeconds =60;
+
+    public TimeButton(Context context) {
+        super(context);
+    }
+
+    public void startCountdown(){
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                while(countdownSeconds>0){
+                    handler.sendEmptyMessage(-9);
+                    if(countdownSeconds<=0){
+                        break;
+                    }
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    countdownSeconds--;
+                }
+                handler.sendEmptyMessage(-8);
+            }
+        }).start();
+
+    }
+
+
+    Handler handler = new Handler(){
+
+        @Override
+        public void handleMessage(Message msg) {
+            if(msg.what==-9){
+                setText(countdownSeconds+"s");
+                setEnabled(false);
+            }else if(msg.what==-8){
+                setText("重新发送");
+                setEnabled(true);
+                countdownSeconds=60;
+            }
+        }
+    };
+
+    public void setTime(int time){
+        this.countdownSeconds = time;
+    }
+
+    public TimeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TimeButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

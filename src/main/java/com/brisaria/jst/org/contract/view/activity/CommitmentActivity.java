@@ -1,0 +1,295 @@
+package com.brisaria.jst.org.contract.view.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qmuiteam.qmui.d.h_2;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.common.base.BaseActivity;
+import com.brisaria.jst.org.common.base.BaseApplication;
+import com.brisaria.jst.org.common.bean.BaseResponse;
+import com.brisaria.jst.org.common.bean.User;
+import com.brisaria.jst.org.common.glide.ImageLoader;
+import com.brisaria.jst.org.common.utils.ImageUtils;
+import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.UserUtils;
+import com.brisaria.jst.org.common.widget.HeadView;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import com.brisaria.jst.org.contract.view.activity.iview.CommitmentView;
+import com.brisaria.jst.org.mvp.presenter.CommitmentPresenter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import permissions.dispatcher.PermissionRequest;
+
+/**
+ * 承诺书签署界面
+ */
+@Route(path = "/jst/org/commitment")
+public class CommitmentActivity extends BaseActivity implements CommitmentView {
+
+    HeadView commitmentHead;
+    Button commitmentBtn;
+    LinearLayout commitmentImageLl;
+    LinearLayout commitmentSigningLl;
+
+    private CommitmentPresenter presenter;
+    private String url;
+
+    private List<ImageView> imageViews;
+    private List<Bitmap> bitmaps;
+    private Bitmap lastBitmap;
+    private String others = "";
+
+    private int pageIndex = 0;
+    private int countdown = 3;
+
+    private void initPresenter() {
+        presenter = new CommitmentPresenter(this);
+    }
+
+    private void initViews() {
+        commitmentHead
+                .setLeftClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        CommitmentActivity.this.finish();
+                    }
+                })
+                .build();
+
+        commitmentBtn.setEnabled(false);
+
+        imageViews = new ArrayList<>();
+        bitmaps = new ArrayList<>();
+    }
+
+    public void showPermissionDeniedDialog() {
+        ToastHelper.make(this, "对不起，您拒绝了权限,无法上传图片", false).show();
+    }
+
+    /**
+     * 阅读倒计时
+     */
+    Handler countdownHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case -9:
+                    commitmentBtn.setText(countdown + "s请认真阅读文件内容");
+                    commitmentBtn.setEnabled(false);
+                    break;
+                case -8:
+                    commitmentBtn.setText("同意协议内容并确认");
+                    commitmentBtn.setEnabled(true);
+                    countdown = 10;
+                    break;
+            }
+        }
+    };
+
+    public void startCountdown() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                while (countdown > 0) {
+
+                    countdownHandler.sendEmptyMessage(-9);
+
+                    if (countdown > 0) {
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        countdown -= 1;
+                    } else {
+                        break;
+                    }
+                }
+
+                countdownHandler.sendEmptyMessage(-8);
+            }
+        }).start();
+    }
+
+    @Override
+    public String getOthers() {
+        return others;
+    }
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_commitment);
+        ButterKnife.bind(this);
+
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.setStatusBarResource(R.drawable.head_bg_statusbar);
+        statusBarHelper.apply();
+
+        h_2.b(this);
+
+        CommitmentPermissions.checkPermissions(this);
+        initViews();
+        initPresenter();
+
+        presenter.loadCommitment();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BaseApplication.getInstance().onActivityDestroyed();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        CommitmentPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
+    public void onViewClicked() {
+        pageIndex = 0;
+        others = "";
+
+        try {
+            url = ImageUtils.saveBitmap(CommitmentActivity.this, bitmaps.get(pageIndex));
+            presenter.uploadImage();
+        } catch (IOException e) {
+            CrashReport.postCatchedException(e);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public String getToken2() {
+        return UserUtils.getUser(new User()).getToken();
+    }
+
+    @Override
+    public String getConfirmFlag() {
+        return "Y";
+    }
+
+    @Override
+    public String getDefaultUrl() {
+        return null;
+    }
+
+    @Override
+    public String getReserveType() {
+        User user = UserUtils.getUser(new User());
+        if ("AGENT".equals(user.getAppType())) {
+            return "RESERVE_AGENT";
+        }
+
+        return "RESERVE_ORG";
+    }
+
+    @Override
+    public void navigateToSettlement() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ARouter.getInstance().build("/jst/org/settlement").navigation();
+            }
+        }, 2000);
+    }
+
+    @Override
+    public void loadImages(String urls) {
+        String[] split = urls.split(",");
+        if (split != null && split.length >= 0) {
+            for (String url : split) {
+                ImageLoader.loadBitmap(url.replace("http://files.internal.example", "https://files.public.example"), new ImageLoader.ImageLoadCallback() {
+                    @Override
+                    public void onSuccess(Bitmap bitmap) {
+                        lastBitmap = bitmap;
+                        bitmaps.add(bitmap);
+
+                        ImageView imageView = new ImageView(CommitmentActivity.this);
+                        imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        imageView.setAdjustViewBounds(true);
+                        imageView.setImageBitmap(bitmap);
+                        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+
+                        commitmentImageLl.addView(imageView);
+                        imageViews.add(imageView);
+                    }
+
+                    @Override
+                    public void onFailure() {
+
+                    }
+                });
+            }
+
+            startCountdown();
+        }
+    }
+
+    @Override
+    public void onDataLoaded() {
+
+    }
+
+    @Override
+    public void onLoadingHidden() {
+
+    }
+
+    @Override
+    public void onUploadStart() {
+
+    }
+
+    @Override
+    public void onUploadResponse(BaseResponse<String> response) {
+        if (pageIndex < bitmaps.size() - 1) {
+            others += response.getOthers() + ",";
+            pageIndex += 1;
+
+            try {
+                url = ImageUtils.saveBitmap(CommitmentActivity.this, bitmaps.get(pageIndex));
+                presenter.uploadImage();
+            } catch (IOException e) {
+                CrashReport.postCatchedException(e);
+                e.printStackTrace();
+            }
+        } else {
+            others += response.getOthers();
+            presenter.submitCommitment();
+        }
+    }
+
+    public void onShowRationale(final PermissionRequest request) {
+        request.proceed();
+    }
+
+    void onPermissionGranted() {
+
+    }
+
+    public void resetSigning() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.brisaria.jst.org.main.view.activity;
+
+import router.Router;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class MainActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    MainActivity substitute = (MainActivity)target;
+    substitute.fromPage = substitute.getIntent().getExtras() == null ? substitute.fromPage : substitute.getIntent().getExtras().getString("from", substitute.fromPage);
+  }
+}

@@ -1,0 +1,68 @@
+package com.brisaria.jst.org.main.view.activity;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.brisaria.jst.org.common.base.BaseActivity;
+
+import router.Router;
+import app.ui2.AppUtils;
+import util.StatusBarHelper;
+
+public class WelcomeActivity extends BaseActivity {
+    private void init() {
+        SharedPreferences sharedPreferences = getSharedPreferences("isFirstUse", MODE_PRIVATE);
+        final SharedPreferences.Editor editor = sharedPreferences.edit();
+        boolean isFirstUse = sharedPreferences.getBoolean("isFirstUse", true);
+        int version = sharedPreferences.getInt("version", 0);
+        if (isFirstUse || AppUtils.getVersionCode(this) > version) {
+            Router.getInstance().build("/jst/org/guide").greenChannel().navigation(WelcomeActivity.this, new NavCallback() {
+                @Override
+                public void onArrival(Postcard postcard) {
+                    editor.putBoolean("isFirstUse", false);
+                    editor.putInt("version", AppUtils.getVersionCode(WelcomeActivity.this));
+                    editor.commit();
+                    WelcomeActivity.this.finish();
+                }
+            });
+        }else{
+            Router.getInstance().build("/jst/org/main").navigation();
+        }
+    }
+
+    protected void setFullScreen() {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < 19) { // lower api
+            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+        } else if (Build.VERSION.SDK_INT >= 19) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setFullScreen();
+        StatusBarHelper.with(this)
+                .init();
+        setContentView(2131492961);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                init();
+            }
+        }, 2000);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package com.brisaria.jst.org.management.model.bean;
+
+public class Benefit {
+
+}

@@ -1,0 +1,172 @@
+package com.brisaria.jst.org.management.view.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import apply.ApplyView;
+import app.binding.HeadDetailBinding;
+import app.dialog.MessageDialog;
+import loader.DataLoader;
+import statusbar.StatusBarHelper;
+import submit.SubmitView;
+import toast.ToastUtils;
+import util.ActivityHelper;
+
+import router.Router;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.common.base.BaseActivity;
+import com.brisaria.jst.org.common.bean.BaseInfo;
+import com.brisaria.jst.org.management.model.bean.Agency;
+
+import presenter2.SubmitPresenter;
+
+/**
+* 开通分润
+*/
+
+@Route(path = "/jst/org/applybenefit")
+public class ApplyBenefitActivity extends BaseActivity
+        implements SubmitView, ApplyView
+
+{
+
+    @Autowired(name = "agencie")
+    Agency agency;
+
+    private HeadDetailBinding binding;
+    private SubmitPresenter presenter;
+
+    private DataLoader loader;
+
+    private BaseInfo baseInfo = new BaseInfo();
+
+    private void initPresenters() {
+        presenter = new SubmitPresenter(this);
+        loader = new DataLoader(this);
+    }
+
+    private void initViews() {
+        binding.header.setOnBackClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+
+        }).build();
+        binding.footerText.setText(agency.getAgentName());
+        binding.labelTwo.setText(agency.getAgentId());
+        binding.labelThree.setText(agency.getMobile());
+        binding.footer.setOnClickListener(v -> onCallSuperiorClick(v));
+        binding.labelOne.setOnClickListener(v -> onOpenFunctionClick(v));
+    }
+
+    private void onCallSuperiorClick(View v) {
+        MessageDialog dialog = new MessageDialog(this, 2131886904,
+                "是否联系下级", 1, new MessageDialog.ResultListener() {
+            @Override
+            public void onResult(Dialog dialog, boolean isPositiveResult) {
+                if (isPositiveResult) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + agency.getMobile()));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                    dialog.dismiss();
+                }
+                dialog.dismiss();
+            }
+        });
+        dialog.setConfirmText("联系下级").setCancelText("取消").show();
+    }
+
+    private void onOpenFunctionClick(View v) {
+
+        if ("NO".equals(baseInfo.getShareDailyStatus())) {
+            MessageDialog dialog = new MessageDialog(this, 2131886904,
+                    "当前账户未开通分润日结功能", "请联系上级申请开通", new MessageDialog.ResultListener() {
+                @Override
+                public void onResult(Dialog dialog, boolean isPositiveResult) {
+                    if (isPositiveResult) {
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + baseInfo.getUpMobile()));
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                        dialog.dismiss();
+                    }
+                    dialog.dismiss();
+                }
+            });
+            dialog.setConfirmText("联系上级").setCancelText("取消").show();
+
+        } else {
+
+            presenter.submit();
+        }
+
+    }
+
+    @Override
+    public String getAgentId() {
+        return agency.getAgentId();
+    }
+
+    @Override
+    public String getBusinessType() {
+        return "SHARE_DAILY";
+    }
+
+    @Override
+    public String getSwitchStatus() {
+        return "ON";
+    }
+
+    @Override
+    public void onOpenSuccess() {
+
+        ToastUtils.makeText(this, "开通成功", true).show();
+        setResult(1000);
+        finish();
+
+    }
+
+    @Override
+    public void onOpenFailure() {
+        ToastUtils.makeText(this, "开通失败", false).show();
+    }
+
+
+    @Override
+    public void onRefresh() {
+
+    }
+
+    @Override
+    public void onBaseInfoLoaded(BaseInfo response) {
+        this.baseInfo = response;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = HeadDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Router.getInstance().inject(this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
+        ActivityHelper.setup(this);
+        initViews();
+        initPresenters();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        loader.load();
+    }
+
+
+}

@@ -1,0 +1,192 @@
+package com.brisaria.jst.org.workbench.view.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.ApplyAdapter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.common.base.BaseActivity;
+import com.brisaria.jst.org.common.bean.ListData;
+import com.brisaria.jst.org.workbench.model.bean.Apply;
+
+import app.workbench.view.ApplyListView;
+
+import app.binding.RefreshSearchBinding;
+
+import app.ui.DividerDecoration;
+
+import app.workbench.presenter.ApplyPresenter;
+
+import screen.ScreenCompat;
+
+import statusbar.StatusBarHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/jst/org/apply")
+public class ApplyActivity extends BaseActivity implements ApplyListView {
+    private RefreshSearchBinding binding;
+    private List<Apply> applyList;
+    private ApplyAdapter applyAdapter;
+    private ApplyPresenter presenter;
+    private int pageNo = 0;
+    private int totalRows;
+    private String keyword;
+
+    static private int loadedCount = 0;
+
+    private void appendApplies(List<Apply> items) {
+        binding.refreshLayout.l();
+        applyAdapter.g(items);
+        loadedCount += items.size();
+    }
+    private void initRefreshLayout() {
+        applyList = new ArrayList<>();
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                pageNo = 0;
+
+                presenter.loadApplies();
+            }
+        });
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                if (loadedCount < totalRows) {
+                    presenter.loadApplies();
+                } else {
+                    binding.refreshLayout.B(true);
+                }
+            }
+        });
+
+        applyAdapter = new ApplyAdapter(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(applyAdapter);
+        DividerDecoration divider = new DividerDecoration.Builder(this).setColor(getResources().getColor(R.color.grayHairlineColor)).setDividerHeight(R.dimen.hairlineHeight).build();
+        binding.recyclerView.addItemDecoration(divider);
+
+        binding.refreshLayout.j();
+    }
+    private void initPresenter() {
+        presenter = new ApplyPresenter(this);
+    }
+    private void initListeners() {
+        binding.headView.setLeftClickListener(this::onBackClicked).build();
+        binding.titleText.setOnClickListener(this::onSearchClicked);
+        binding.inputText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                boolean handled = false;
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    InputMethodManager imm = (InputMethodManager) binding.inputText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(binding.inputText.getWindowToken(), 0);
+
+                    keyword = binding.inputText.getText().toString();
+                    binding.refreshLayout.j();
+
+                    handled = true;
+                }
+                return handled;
+            }
+        });
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+    private void onSearchClicked(View v) {
+        keyword = binding.inputText.getText().toString();
+        binding.refreshLayout.j();
+    }
+    private void refreshAdapter() {
+        applyAdapter.notifyDataSetChanged();
+    }
+
+    private void resetApplies(List<Apply> items) {
+        binding.refreshLayout.q();
+        applyAdapter.Q(items);
+        loadedCount = items.size();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = RefreshSearchBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        StatusBarHelper.create(this).setDrawable(R.drawable.header_bg).apply();
+        ScreenCompat.setup(this);
+        initListeners();
+        initPresenter();
+        initRefreshLayout();
+
+    }
+    // presentor callback
+    @Override
+    public void showApplies(ListData<Apply> listData) {
+        pageNo = listData.getPageNo();
+        totalRows = listData.getRowsCount();
+        List<Apply> newList = listData.getList();
+        if (pageNo == 1) {
+            applyList.clear();
+            resetApplies(newList);
+            if (newList.size() <= 0) {
+                // empty list layout
+                applyAdapter.N(2131493089);
+            }
+        } else {
+            appendApplies(newList);
+        }
+
+        applyList.addAll(newList);
+        refreshAdapter();
+    }
+
+
+    @Override
+    public int getPageIndex() {
+        return 20;
+    }
+
+    @Override
+    public String getApplyStatus() {
+        return keyword;
+    }
+
+    /**
+     * 返回下一次请求的页码
+     */
+    @Override
+    public int getPageSize() {
+        return pageNo + 1;
+    }
+
+    @Override
+    public void onLoadMoreDone() {
+        if (pageNo == 1) {
+            binding.refreshLayout.q();
+            // error layout
+            applyAdapter.N(2131493094);
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.brisaria.jst.org.workbench.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import statusbar.StatusBarMode;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.common.base.BaseActivity;
+import com.brisaria.jst.org.common.bean.BaseResponse;
+import com.brisaria.jst.org.common.bean.User;
+import com.brisaria.jst.org.common.utils.ImageFileUtils;
+import com.brisaria.jst.org.common.utils.UserUtils;
+
+import app.binding.ButtonsHeadBinding;
+import app.ui2.CardScanner;
+import app.ui2.ImageLoader;
+import util.StatusBarHelper;
+import app.ui2.StringUtils;
+import app.workbench.presenter.FaceExpressPresenter;
+import app.workbench.view.DocumentView;
+import widget.PickerConstants;
+
+import router.Router;
+
+import toast.ToastUtils;
+
+/**
+ * 拍照扫描类
+ */
+@Route(path = "/jst/org/cardless")
+public class CardlessActivity extends BaseActivity implements DocumentView {
+
+    private ButtonsHeadBinding binding;
+    private CardScanner presenter;
+    @Autowired(name = "rId")
+    protected String rId;//认证id
+    @Autowired(name = "mchNo")
+    protected String mchNo;
+    private String photoPath;
+    private String faceImageUrl;
+    private FaceExpressPresenter facePresenter;
+
+    private void initPresenter() {
+        presenter = new CardScanner(this);
+        presenter.start();
+    }
+
+    private void initFacePresenter() {
+        facePresenter = new FaceExpressPresenter(this);
+    }
+
+    private void initViews() {
+        binding.headView.setBackListener(this::onBackClick).apply();
+        binding.imageView.setOnClickListener(this::onSubmitClick);
+        binding.firstButton.setOnClickListener(this::onFaceClick);
+        binding.secondButton.setOnClickListener(this::onCancelClick);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onSubmitClick(View v) {
+        presenter.showOptions(PickerConstants.DocumentType.MENU_OPTIONS, PickerConstants.DocumentType.MENU_TITLE);
+        submitCardless();
+    }
+
+    private void onFaceClick(View v) {
+        if (!StringUtils.isEmpty(rId)) {
+            facePresenter.loadStatus();
+        } else {
+            if (StringUtils.isEmpty(faceImageUrl)) {
+                ToastUtils.makeText(this, "请先上传人脸照", false).show();
+            } else {
+                facePresenter.load();
+            }
+        }
+
+    }
+
+    private void onCancelClick(View v) {
+        finish();
+    }
+
+    @Override
+    public void showDocumentLoading() {
+
+    }
+
+    @Override
+    public void showDocumentPicker() {
+
+    }
+
+    @Override
+    public void hideDocumentPicker() {
+        binding.contentLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showDocumentError() {
+
+    }
+
+    @Override
+    public String getDocumentType() {
+        return faceImageUrl;
+    }
+
+    void submitCardless() {
+        presenter.scanDocument(binding.imageView);
+    }
+
+    @Override
+    public String getDocumentNo() {
+        return mchNo;
+    }
+
+    @Override
+    public void showDocumentUploaded() {
+
+    }
+
+    @Override
+    public void showUploadResult(BaseResponse<String> result) {
+        ImageLoader.load(result.getData(), 2131230814, binding.imageView);
+        faceImageUrl = result.getOthers();
+        photoPath = result.getData();
+    }
+
+    @Override
+    public String getFileName() {
+        User user = UserUtils.getUserInfo(new User());
+        String fileType = "";
+        if ("AGENT".equals(user.getAppType())) {
+            fileType = "agent";
+        } else {
+            fileType = "sales";
+        }
+        return fileType;
+    }
+
+    @Override
+    public String getUrl() {
+        return photoPath;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data != null) {
+            if (requestCode == 1001) {
+                photoPath = ImageFileUtils.compressImage(CardlessActivity.this, data.getData());
+                if (photoPath == null) {
+                    ToastUtils.makeText(CardlessActivity.this, "图片压缩错误", false).show();
+                    return;
+                } else {
+                    facePresenter.uploadImage();
+                }
+            } else if (requestCode == 1000) {
+                photoPath = data.getStringExtra("url");
+                photoPath = ImageFileUtils.compressFromUrl(CardlessActivity.this, photoPath);
+                facePresenter.uploadImage();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ButtonsHeadBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Router.getInstance().inject(this);
+        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarMode.setDefault(this);
+        initViews();
+        initPresenter();
+        initFacePresenter();
+    }
+}

@@ -1,0 +1,19 @@
+package com.brisaria.jst.org.workbench.view.activity;
+
+import router.Router;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class CardlessFailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    CardlessFailActivity substitute = (CardlessFailActivity)target;
+    substitute.mchNo = substitute.getIntent().getExtras() == null ? substitute.mchNo : substitute.getIntent().getExtras().getString("mchNo", substitute.mchNo);
+    substitute.result = substitute.getIntent().getExtras() == null ? substitute.result : substitute.getIntent().getExtras().getString("result", substitute.result);
+    substitute.editable = substitute.getIntent().getExtras() == null ? substitute.editable : substitute.getIntent().getExtras().getString("editable", substitute.editable);
+  }
+}

@@ -1,0 +1,107 @@
+package com.brisaria.jst.org.workbench.view.activity;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.view.View;
+
+import statusbar.StatusBarMode;
+
+import cn.bingoogolapple.qrcode.core.BarcodeType;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.common.base.BaseActivity;
+
+import app.binding.ScanBinding;
+import util.StatusBarHelper;
+
+@Route(path = "/jst/mch/codescan")
+public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegate {
+
+    private ScanBinding binding;
+
+    private void vibrate2() {
+        Vibrator vib = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
+        vib.vibrate(200);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ScanBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        StatusBarHelper.create(this).setColor(2131099681).apply();
+        StatusBarMode.setLightMode(this);
+        binding.headView.setBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CodeScanActivity.this.finish();
+            }
+        }).apply();
+
+        binding.scanView.setDelegate(this);
+        binding.scanView.z();
+        binding.scanView.y();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.scanView.j();
+        StatusBarMode.setDefault(this);
+        super.onDestroy();
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        binding.scanView.t();
+        binding.scanView.getScanBoxView().setOnlyDecodeScanBoxArea(true);
+        binding.scanView.setType(BarcodeType.ALL, null);
+        binding.scanView.x();
+    }
+
+    @Override
+    protected void onStop() {
+        binding.scanView.y();
+        super.onStop();
+    }
+
+    @Override
+    public void onScanQRCodeSuccess(String result) {
+        binding.scanView.z();
+        binding.scanView.y();
+        vibrate2();
+        Intent intent = new Intent();
+        intent.putExtra("sncode", result);
+        setResult(1000, intent);
+        finish();
+    }
+
+    @Override
+    public void showFail(String message) {
+        super.showFail(message);
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                binding.scanView.t();
+                binding.scanView.getScanBoxView().setOnlyDecodeScanBoxArea(true);
+                binding.scanView.setType(BarcodeType.ONLY_QR_CODE, null);
+                binding.scanView.x();
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
+    }
+
+    @Override
+    public void onScanQRCodeOpenCameraError() {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.brisaria.jst.org.workbench.view.activity;
+
+import router.Router;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class ProtocolActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    ProtocolActivity substitute = (ProtocolActivity)target;
+    substitute.mchName = substitute.getIntent().getExtras() == null ? substitute.mchName : substitute.getIntent().getExtras().getString("mchName", substitute.mchName);
+    substitute.mchAddress = substitute.getIntent().getExtras() == null ? substitute.mchAddress : substitute.getIntent().getExtras().getString("mchAddress", substitute.mchAddress);
+  }
+}

@@ -1,0 +1,56 @@
+package net.garrobex;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public class GsonConverterFactory extends Converter.Factory {
+    private final Gson gson;
+
+    /**
+     * Creates an instance using a default {@link Gson} instance for conversion.
+     *
+     * @return instance
+     */
+    public static GsonConverterFactory createDefault() {
+        return create(new Gson());
+    }
+
+    /**
+     * Creates an instance using {@code gson} for conversion.
+     *
+     * @param gson non-null instance
+     * @return instance
+     */
+    public static GsonConverterFactory create(Gson gson) {
+        return new GsonConverterFactory(gson);
+    }
+
+    private GsonConverterFactory(Gson gson) {
+        if (gson == null) {
+            throw new NullPointerException("gson == null");
+        }
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyConverter<>(gson, adapter);
+    }
+}

@@ -1,0 +1,45 @@
+package presenter;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.mine.model.bean.Share;
+
+import api.ApiException;
+import b6.c_2;
+import repository.AppRepository;
+import retrofit2.HttpException;
+import sharing.ShareView;
+
+import java.net.SocketTimeoutException;
+
+public class SharePresenter {
+
+    private ShareView view;
+    private AppRepository repository;
+
+    public SharePresenter(ShareView view) {
+        this.view = view;
+        repository = new AppRepository();
+    }
+
+    public void fetchShare() {
+        repository.fetchShare()
+                .F(new c_2<Share>() {
+                    @Override
+                    public void a(Share share) throws Exception {
+                        view.onShareLoaded(share);
+                    }
+                }, new c_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        if (throwable instanceof ApiException) {
+                            view.showFail(throwable.getMessage());
+                        } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                            view.showFail("网络错误");
+                        } else {
+                            CrashReport.postCatchedException(throwable);
+                            view.onShareFail();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,71 @@
+package presenter2;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.common.bean.ListData;
+import com.brisaria.jst.org.management.model.bean.Agency;
+
+import functions.Consumer;
+import retrofit2.HttpException;
+import net.ApiException;
+import api.ApiService;
+import manageviews.AgencyDetailView;
+
+import java.net.SocketTimeoutException;
+
+public class AgencyDetailPresenter {
+
+    private AgencyDetailView view;
+    private ApiService service;
+
+    public AgencyDetailPresenter(AgencyDetailView view) {
+        this.view = view;
+        this.service = new ApiService();
+    }
+
+    public void loadAgencies() {
+        this.service.getAgencies(view.getPageNum(), view.getPageSize(), view.getKeyword(), view.getTargetNo(), view.getAgencyType()).subscribe(new Consumer<ListData<Agency>>() {
+            @Override
+            public void accept(ListData<Agency> listData) throws Exception {
+                view.showAgencies(listData);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    CrashReport.postCatchedException(throwable);
+                    view.onAgenciesFail();
+                }
+            }
+        });
+    }
+
+    public void submit(){
+        this.view.initLoad();
+        this.view.showLoad();
+        this.service.submit(this.view.getSubmitNo(), this.view.getTargetNo(), this.view.getSubmitValue()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                view.dissLoad();
+                view.onSubmitSuccess();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if (throwable instanceof ApiException) {
+                    view.showFail(throwable.getMessage());
+                } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
+                    view.showFail("网络错误");
+                } else {
+                    CrashReport.postCatchedException(throwable);
+                    view.onSubmitFail();
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,68 @@
+package presenter2;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.common.bean.ListData;
+import com.brisaria.jst.org.management.model.bean.Earning;
+import com.brisaria.jst.org.management.model.bean.SubEarnimg;
+
+import functions.Consumer;
+import retrofit2.HttpException;
+import net.ApiException;
+import api.ApiService;
+import views.EarningView;
+
+import java.net.SocketTimeoutException;
+
+public class EarningPresenter {
+
+    private EarningView view;
+    private ApiService service;
+
+    public EarningPresenter(EarningView view) {
+        this.view = view;
+        this.service = new ApiService();
+    }
+
+    public void loadEarning() {
+        this.service.getEarning(this.view.getStartTime(), this.view.getEndTime()).subscribe(new Consumer<Earning>() {
+            @Override
+            public void accept(Earning earning) throws Exception {
+                view.showEarning(earning);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    CrashReport.postCatchedException(throwable);
+                    view.onEarningFail();
+                }
+            }
+        });
+    }
+
+    public void loadSubEarnings() {
+        this.service.getSubEarnings(this.view.getPageNum(), this.view.getPageSize(),this.view.getStartTime(), this.view.getEndTime(),this.view.getEarningType()).subscribe(new Consumer<ListData<SubEarnimg>>() {
+            @Override
+            public void accept(ListData<SubEarnimg> subEarnimgListData) throws Exception {
+                view.showSubEarnings(subEarnimgListData);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    CrashReport.postCatchedException(throwable);
+                    view.onSubEarningsFail();
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,73 @@
+package presenter2;
+
+import com.tencent.bugly.crashreport.CrashReport;
+import com.brisaria.jst.org.management.model.bean.Statistics;
+
+import functions.Consumer;
+import retrofit2.HttpException;
+import net.ApiException;
+import api.ApiService;
+import views.StatisticsDetailView;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+public class StatisticsPresenter {
+
+    private StatisticsDetailView view;
+    private ApiService service;
+
+    public StatisticsPresenter(StatisticsDetailView view) {
+        this.view = view;
+        this.service = new ApiService();
+        this.view.initLoad();
+    }
+
+    public void loadStatistics() {
+        this.service.getStatistics(this.view.getStartTime(), this.view.getEndTime(), this.view.getFlag()).subscribe(new Consumer<List<Statistics>>() {
+            @Override
+            public void accept(List<Statistics> statisticses) throws Exception {
+                view.showStatistics(statisticses);
+                view.dissLoad();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    CrashReport.postCatchedException(throwable);
+                    view.onStatisticsFail();
+                }
+            }
+        });
+    }
+
+    public void refreshStatistics() {
+        this.view.showLoad();
+        this.service.refreshStatistics(this.view.getStartTime(), this.view.getEndTime(), this.view.getFlag()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                loadStatistics();
+                view.showRefreshResult(s);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                loadStatistics();
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    CrashReport.postCatchedException(throwable);
+                    view.onRefreshFail();
+                }
+            }
+        });
+    }
+
+}

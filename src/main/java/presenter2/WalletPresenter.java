@@ -1,0 +1,109 @@
+package presenter2;
+
+import com.brisaria.jst.org.common.bean.ListData;
+import com.brisaria.jst.org.management.model.bean.Wallet;
+import com.brisaria.jst.org.management.model.bean.Withdraw;
+
+import functions.Consumer;
+import retrofit2.HttpException;
+import net.ApiException;
+import api.ApiService;
+import views.WalletView;
+
+import java.net.SocketTimeoutException;
+
+public class WalletPresenter {
+
+    private WalletView view;
+    private ApiService service;
+
+    public WalletPresenter(WalletView view) {
+        this.view = view;
+        this.service = new ApiService();
+        this.view.initLoad();
+    }
+
+    public void loadWallet() {
+        this.service.getWallet(this.view.getWalletId()).subscribe(new Consumer<Wallet>() {
+            @Override
+            public void accept(Wallet wallet) throws Exception {
+                view.showWallet(wallet);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    view.onWalletFail();
+                }
+            }
+        });
+    }
+
+    public void loadWithdraws() {
+        this.service.getWithdraws(this.view.getPageNum(), this.view.getPageSize(), this.view.getWithdrawType()).subscribe(new Consumer<ListData<Withdraw>>() {
+            @Override
+            public void accept(ListData<Withdraw> withdrawListData) throws Exception {
+                view.showWithdraws(withdrawListData);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    view.onWithdrawsFail();
+                }
+            }
+        });
+    }
+
+    public void loadWithdrawStatus() {
+        this.service.getWithdrawStatus(this.view.getWithdrawType()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                view.showWithdrawStatus(s);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    view.onWithdrawStatusFail();
+                }
+            }
+        });
+    }
+
+    public void sendCode() {
+        this.view.showLoad();
+        this.service.sendCode(this.view.getCodeRequest()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                view.dissLoad();
+                view.onCodeSent();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                view.dissLoad();
+                if(throwable instanceof ApiException){
+                    view.showFail(throwable.getMessage());
+                }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
+                    view.showFail("网络错误");
+                }else {
+                    view.onCodeFail();
+                }
+            }
+        });
+    }
+
+}

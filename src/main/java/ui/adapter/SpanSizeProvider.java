@@ -1,0 +1,7 @@
+package ui.adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public interface SpanSizeProvider {
+    int getSpanSize(GridLayoutManager layoutManager, int viewType, int position);
+}
