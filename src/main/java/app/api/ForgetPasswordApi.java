@@ -1,12 +1,12 @@
 package app.api;
 
-import http.Field;
-import http.FormUrlEncoded;
-import http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 
-import rx.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <p>Describe: 忘记密码</p>
@@ -18,7 +18,7 @@ public interface ForgetPasswordApi {
      */
     @FormUrlEncoded
     @POST("/jpos-app/v1/user/sendCodeForForgotPwd")
-    ApiCall<BaseResponse<String>> sendCodeForForgotPwd(@Field("isept") String isept, @Field("account") String account, @Field("platId") String platId);
+    Observable<BaseResponse<String>> sendCodeForForgotPwd(@Field("isept") String isept, @Field("account") String account, @Field("platId") String platId);
 
     /**
      * 忘记密码
@@ -30,7 +30,7 @@ public interface ForgetPasswordApi {
      */
     @FormUrlEncoded
     @POST("/jpos-app/v1/user/forgetPassword")
-    ApiCall<BaseResponse<String>> forgetPassword(@Field("isept") String isept, @Field("account") String account, @Field("inputCode") String inputCode, @Field("pwd") String pwd,
+    Observable<BaseResponse<String>> forgetPassword(@Field("isept") String isept, @Field("account") String account, @Field("inputCode") String inputCode, @Field("pwd") String pwd,
                                                  @Field("repeatPwd") String repeatPwd, @Field("platId") String platId);
 
 

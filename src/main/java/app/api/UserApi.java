@@ -1,12 +1,12 @@
 package app.api;
 
-import http.Field;
-import http.FormUrlEncoded;
-import http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 
-import rx.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface UserApi {
 
@@ -15,7 +15,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/jpos-app/v1/agreeRecord/add")
-    ApiCall<BaseResponse<String>> addAgreeRecord(@Field("isept") String isept);
+    Observable<BaseResponse<String>> addAgreeRecord(@Field("isept") String isept);
 
 
     /**
@@ -25,7 +25,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/jpos-app/v1/user/getTelCode")
-    ApiCall<BaseResponse<String>> getTelCode(@Field("isept") String isept, @Field("telephone") String telephone, @Field("appType") String appType);
+    Observable<BaseResponse<String>> getTelCode(@Field("isept") String isept, @Field("telephone") String telephone, @Field("appType") String appType);
 
 
     /**
@@ -38,7 +38,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/jpos-app/v1/user/login")
-    ApiCall<BaseResponse<String>> loginByPassword(@Field("isept") String isept, @Field("appType") String appType, @Field("loginType") String loginType, @Field("mobileSerialNum") String mobileSerialNum,
+    Observable<BaseResponse<String>> loginByPassword(@Field("isept") String isept, @Field("appType") String appType, @Field("loginType") String loginType, @Field("mobileSerialNum") String mobileSerialNum,
                                                   @Field("account") String account, @Field("password") String password, @Field("appVersion") String appVersion, @Field("deviceType") String deviceType, @Field("deviceModel") String deviceModel,
                                                   @Field("systemVersion") String systemVersion);
 
@@ -53,7 +53,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/jpos-app/v1/user/login")
-    ApiCall<BaseResponse<String>> loginByCode(@Field("isept") String isept, @Field("appType") String appType, @Field("loginType") String loginType, @Field("mobileSerialNum") String mobileSerialNum,
+    Observable<BaseResponse<String>> loginByCode(@Field("isept") String isept, @Field("appType") String appType, @Field("loginType") String loginType, @Field("mobileSerialNum") String mobileSerialNum,
                                               @Field("tel") String tel, @Field("inputCode") String inputCode, @Field("appVersion") String appVersion, @Field("deviceType") String deviceType, @Field("deviceModel") String deviceModel,
                                               @Field("systemVersion") String systemVersion);
 

@@ -19,77 +19,77 @@ public final class TimeCodeFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText accountInput;
 
   @NonNull
-  public final LinearLayout phoneRow;
+  public final LinearLayout accountLoginLayout;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText passwordInput;
 
   @NonNull
-  public final LinearLayout nameRow;
+  public final LinearLayout agentRoleView;
 
   @NonNull
-  public final LinearLayout passwordRow;
+  public final LinearLayout agreeCheck;
+
+  @NonNull
+  public final TextView loginButton;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView hintText;
+  public final LinearLayout codeLoginLayout;
 
   @NonNull
-  public final LinearLayout codeRow;
+  public final EditText phoneInput;
+
+  @NonNull
+  public final TimeButton sendCodeButton;
 
   @NonNull
   public final EditText codeInput;
 
   @NonNull
-  public final TimeButton timeButton;
+  public final TextView privacyPolicyText;
 
   @NonNull
-  public final EditText confirmInput;
+  public final LinearLayout rememberPasswordView;
 
   @NonNull
-  public final TextView confirmLabel;
+  public final LinearLayout salesRoleView;
 
   @NonNull
-  public final LinearLayout bottomRow;
+  public final TextView switchModeText;
 
   @NonNull
-  public final LinearLayout footerRow;
+  public final TextView userAgreementText;
 
-  @NonNull
-  public final TextView footerText;
-
-  @NonNull
-  public final TextView footerHint;
-
-  private TimeCodeFormBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneInput,
-      @NonNull LinearLayout phoneRow, @NonNull EditText nameInput, @NonNull LinearLayout nameRow,
-      @NonNull LinearLayout passwordRow, @NonNull TextView titleText, @NonNull TextView hintText,
-      @NonNull LinearLayout codeRow, @NonNull EditText codeInput, @NonNull TimeButton timeButton,
-      @NonNull EditText confirmInput, @NonNull TextView confirmLabel,
-      @NonNull LinearLayout bottomRow, @NonNull LinearLayout footerRow,
-      @NonNull TextView footerText, @NonNull TextView footerHint) {
+  private TimeCodeFormBinding(@NonNull LinearLayout rootView, @NonNull EditText accountInput,
+      @NonNull LinearLayout accountLoginLayout, @NonNull EditText passwordInput, @NonNull LinearLayout agentRoleView,
+      @NonNull LinearLayout agreeCheck, @NonNull TextView loginButton, @NonNull TextView titleText,
+      @NonNull LinearLayout codeLoginLayout, @NonNull EditText phoneInput, @NonNull TimeButton sendCodeButton,
+      @NonNull EditText codeInput, @NonNull TextView privacyPolicyText,
+      @NonNull LinearLayout rememberPasswordView, @NonNull LinearLayout salesRoleView,
+      @NonNull TextView switchModeText, @NonNull TextView userAgreementText) {
     this.rootView = rootView;
-    this.phoneInput = phoneInput;
-    this.phoneRow = phoneRow;
-    this.nameInput = nameInput;
-    this.nameRow = nameRow;
-    this.passwordRow = passwordRow;
+    this.accountInput = accountInput;
+    this.accountLoginLayout = accountLoginLayout;
+    this.passwordInput = passwordInput;
+    this.agentRoleView = agentRoleView;
+    this.agreeCheck = agreeCheck;
+    this.loginButton = loginButton;
     this.titleText = titleText;
-    this.hintText = hintText;
-    this.codeRow = codeRow;
+    this.codeLoginLayout = codeLoginLayout;
+    this.phoneInput = phoneInput;
+    this.sendCodeButton = sendCodeButton;
     this.codeInput = codeInput;
-    this.timeButton = timeButton;
-    this.confirmInput = confirmInput;
-    this.confirmLabel = confirmLabel;
-    this.bottomRow = bottomRow;
-    this.footerRow = footerRow;
-    this.footerText = footerText;
-    this.footerHint = footerHint;
+    this.privacyPolicyText = privacyPolicyText;
+    this.rememberPasswordView = rememberPasswordView;
+    this.salesRoleView = salesRoleView;
+    this.switchModeText = switchModeText;
+    this.userAgreementText = userAgreementText;
   }
 
   @Override
@@ -119,104 +119,104 @@ public final class TimeCodeFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297102;
-      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      EditText accountInput = ViewBindings.findChildViewById(rootView, id);
+      if (accountInput == null) {
         break missingId;
       }
 
       id = 2131297103;
-      LinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
-      if (phoneRow == null) {
+      LinearLayout accountLoginLayout = ViewBindings.findChildViewById(rootView, id);
+      if (accountLoginLayout == null) {
         break missingId;
       }
 
       id = 2131297104;
-      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
-      if (nameInput == null) {
+      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
         break missingId;
       }
 
       id = 2131297105;
-      LinearLayout nameRow = ViewBindings.findChildViewById(rootView, id);
-      if (nameRow == null) {
+      LinearLayout agentRoleView = ViewBindings.findChildViewById(rootView, id);
+      if (agentRoleView == null) {
         break missingId;
       }
 
       id = 2131297106;
-      LinearLayout passwordRow = ViewBindings.findChildViewById(rootView, id);
-      if (passwordRow == null) {
+      LinearLayout agreeCheck = ViewBindings.findChildViewById(rootView, id);
+      if (agreeCheck == null) {
         break missingId;
       }
 
       id = 2131297107;
+      TextView loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+
+      id = 2131297108;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297108;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
-        break missingId;
-      }
-
       id = 2131297109;
-      LinearLayout codeRow = ViewBindings.findChildViewById(rootView, id);
-      if (codeRow == null) {
+      LinearLayout codeLoginLayout = ViewBindings.findChildViewById(rootView, id);
+      if (codeLoginLayout == null) {
         break missingId;
       }
 
       id = 2131297110;
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = 2131297111;
+      TimeButton sendCodeButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendCodeButton == null) {
+        break missingId;
+      }
+
+      id = 2131297112;
       EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131297111;
-      TimeButton timeButton = ViewBindings.findChildViewById(rootView, id);
-      if (timeButton == null) {
-        break missingId;
-      }
-
-      id = 2131297112;
-      EditText confirmInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmInput == null) {
-        break missingId;
-      }
-
       id = 2131297113;
-      TextView confirmLabel = ViewBindings.findChildViewById(rootView, id);
-      if (confirmLabel == null) {
+      TextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyText == null) {
         break missingId;
       }
 
       id = 2131297114;
-      LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
-      if (bottomRow == null) {
+      LinearLayout rememberPasswordView = ViewBindings.findChildViewById(rootView, id);
+      if (rememberPasswordView == null) {
         break missingId;
       }
 
       id = 2131297115;
-      LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
-      if (footerRow == null) {
+      LinearLayout salesRoleView = ViewBindings.findChildViewById(rootView, id);
+      if (salesRoleView == null) {
         break missingId;
       }
 
       id = 2131297116;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView switchModeText = ViewBindings.findChildViewById(rootView, id);
+      if (switchModeText == null) {
         break missingId;
       }
 
       id = 2131297117;
-      TextView footerHint = ViewBindings.findChildViewById(rootView, id);
-      if (footerHint == null) {
+      TextView userAgreementText = ViewBindings.findChildViewById(rootView, id);
+      if (userAgreementText == null) {
         break missingId;
       }
 
-      return new TimeCodeFormBinding((LinearLayout) rootView, phoneInput, phoneRow, nameInput,
-          nameRow, passwordRow, titleText, hintText, codeRow, codeInput, timeButton, confirmInput,
-          confirmLabel, bottomRow, footerRow, footerText, footerHint);
+      return new TimeCodeFormBinding((LinearLayout) rootView, accountInput, accountLoginLayout, passwordInput,
+          agentRoleView, agreeCheck, loginButton, titleText, codeLoginLayout, phoneInput, sendCodeButton, codeInput,
+          privacyPolicyText, rememberPasswordView, salesRoleView, switchModeText, userAgreementText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

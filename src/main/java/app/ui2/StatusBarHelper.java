@@ -238,7 +238,7 @@ public class StatusBarHelper {
 
 
     public static int getStatusBarHeight(Activity activity) {
-        return b3.StatusBarUtils.getStatusBarHeight(activity);
+        return com.qmuiteam.qmui.util.QMUIStatusBarHelper.getStatusbarHeight(activity);
     }
 
     /*判断华为手机是否为刘海屏*/

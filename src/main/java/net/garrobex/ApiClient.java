@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import calladapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.Retrofit;
 
 public class ApiClient {
@@ -37,8 +37,8 @@ public class ApiClient {
         retrofit = new Retrofit.Builder()
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.createDefault())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
-                .baseUrl("https://api.example")
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .baseUrl(System.getProperty("jst.api.url", "https://api.example"))
                 .build();
 
     }

@@ -3,25 +3,25 @@ package net.garrobex;
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 
-import func.Mapper;
-import router.Router;
-import reactive.ApiCall;
-import reactive.ApiSource;
+import io.reactivex.rxjava3.functions.Function;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-public class LoginRedirect implements Mapper<ApiCall<Throwable>, ApiSource<?>> {
+public class LoginRedirect implements Function<Observable<Throwable>, ObservableSource<?>> {
 
     @Override
-    public ApiSource<?> map(ApiCall<Throwable> apiCall) throws Exception {
-        return apiCall.flatMap(new Mapper<Throwable, ApiSource<?>>() {
+    public ObservableSource<?> apply(Observable<Throwable> apiCall) throws Exception {
+        return apiCall.flatMap(new Function<Throwable, ObservableSource<?>>() {
             @Override
-            public ApiSource<?> map(Throwable throwable) throws Exception {
+            public ObservableSource<?> apply(Throwable throwable) throws Exception {
                 if (throwable instanceof ApiException2) {
                     if (!(ViewManager.getInstance().currentActivity() instanceof LoginActivity)) {
-                        Router.getInstance().build("/jst/org/login").greenChannel().navigation();
+                        ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
                         ViewManager.getInstance().finishNoCurrentActivity();
                     }
                 }
-                return ApiCall.error(throwable);
+                return Observable.error(throwable);
             }
         });
     }

@@ -1,13 +1,13 @@
 package net.garrobex;
 
-import mainthread.MainThreadSchedulers;
-import reactive.ApiCall;
-import workers.WorkerSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class SchedulerTransformer {
 
-    protected <T> ApiCall<T> applySchedulers(ApiCall<T> observable) {
-        return observable.subscribeOn(WorkerSchedulers.io()).unsubscribeOn(WorkerSchedulers.io()).observeOn(MainThreadSchedulers.mainThread());
+    protected <T> Observable<T> applySchedulers(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

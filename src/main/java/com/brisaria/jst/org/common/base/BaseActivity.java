@@ -13,7 +13,7 @@ import app.dialog.LoadingDialog;
 
 import app.loading.LoadingView;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import app.ui2.AppUtils;
 
@@ -40,34 +40,34 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     protected void addFragment(BaseFragment fragment, @IdRes int container) {
         AppUtils.requireNonNull(fragment);
-        getSupportFragmentManager().m().c(container, fragment, fragment.getClass().getSimpleName())
-                .g(fragment.getClass().getSimpleName()).j();
+        getSupportFragmentManager().beginTransaction().add(container, fragment, fragment.getClass().getSimpleName())
+                .addToBackStack(fragment.getClass().getSimpleName()).commit();
     }
 
     protected void showFragment(BaseFragment fragment) {
         AppUtils.requireNonNull(fragment);
-        getSupportFragmentManager().m().v(fragment).j();
+        getSupportFragmentManager().beginTransaction().show(fragment).commit();
     }
 
     protected void replaceFragment(BaseFragment fragment, @IdRes int container) {
         AppUtils.requireNonNull(fragment);
-        getSupportFragmentManager().m().s(container, fragment, fragment.getClass().getSimpleName())
-                .g(fragment.getClass().getSimpleName()).j();
+        getSupportFragmentManager().beginTransaction().replace(container, fragment, fragment.getClass().getSimpleName())
+                .addToBackStack(fragment.getClass().getSimpleName()).commit();
     }
 
     protected void removeFragment(BaseFragment fragment) {
         AppUtils.requireNonNull(fragment);
-        getSupportFragmentManager().m().q(fragment).j();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commit();
     }
 
     protected void hideFragment(BaseFragment fragment) {
         AppUtils.requireNonNull(fragment);
-        getSupportFragmentManager().m().p(fragment).j();
+        getSupportFragmentManager().beginTransaction().hide(fragment).commit();
     }
 
     protected void popFragment() {
-        if (getSupportFragmentManager().n0() > 1) {
-            getSupportFragmentManager().Y0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         }else {
             finish();
         }
@@ -101,7 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     @Override
     public void showFail(String msg) {
-        ToastUtils.makeText(this, msg, false).show();
+        ToastHelper.makeText(this, msg, false).show();
     }
 
     public boolean loadIsShowing() {
@@ -109,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     }
 
     public void httmError(Throwable e) {
-        ToastUtils.makeText(this, "网络出错了", false).show();
+        ToastHelper.makeText(this, "网络出错了", false).show();
     }
 
     @Override

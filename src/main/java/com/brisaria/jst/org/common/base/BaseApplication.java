@@ -12,7 +12,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui2.AppUtils;
 
@@ -75,7 +75,7 @@ public class BaseApplication extends Application {
     }
 
     private void initModules() {
-        Router.init(this);
+        ARouter.init(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.dialog.LoadingDialog;
 
 import app.loading.LoadingView;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import app.ui2.AppUtils;
 
@@ -96,11 +96,11 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
 
     @Override
     public void showFail(String msg) {
-        ToastUtils.makeText(getContext(), msg, false).show();
+        ToastHelper.makeText(getContext(), msg, false).show();
     }
 
     public void httmError(Throwable e) {
-        ToastUtils.makeText(getContext(), "网络出错了", false).show();
+        ToastHelper.makeText(getContext(), "网络出错了", false).show();
     }
 
 }

@@ -2,7 +2,7 @@ package com.brisaria.jst.org.common.interceptor;
 
 import android.content.Context;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
@@ -18,12 +18,12 @@ public class LoginInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if (user == null || user.getToken() == null || "".equals(user.getToken())) {
             if (ViewManager.getInstance().currentActivity() instanceof LoginActivity) {
                 return;
             }
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/jst/org/login")
                     .greenChannel()
                     .navigation();

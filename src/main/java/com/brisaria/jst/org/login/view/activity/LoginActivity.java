@@ -16,19 +16,19 @@ import app.binding.TimeCodeFormBinding;
 
 import app.view.DetailView;
 
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import utils.DeviceInfo;
 import utils.DeviceUtils;
 import app.ui2.AppUtils;
-import utils.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 import presenter.LoginPresenter;
 
-import dialog.ProtocolDialog;
+import com.brisaria.jst.org.login.view.dialog.ProlicyDialog;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import validator.DateRule;
 import validator.FormValidator;
@@ -36,7 +36,7 @@ import validator.I18nManager;
 import validator.ValidationCallback;
 import validator.ValidationError;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 登录界面
@@ -59,10 +59,10 @@ public class LoginActivity extends BaseActivity implements DetailView {
     private void initViews() {
         //状态栏高度位移
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.titleText.getLayoutParams();
-        params.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        params.setMargins(0, QMUIStatusBarHelper.getStatusbarHeight(this), 0, 0);
         binding.titleText.setLayoutParams(params);
 
-        User user = UserUtils.getCachedUser(new User());
+        User user = UserUtils.loadObject(new User());
         if (user != null) {
             binding.switchModeText.setSelected(false);
             binding.switchModeText.setText("验证码登录");
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity implements DetailView {
             binding.codeLoginLayout.setVisibility(View.GONE);
         }
 
-        if (user != null && !StringUtils.isBlank(user.getIsAgree())) {
+        if (user != null && !MaskUtils.isBlank(user.getIsAgree())) {
             if ("Y".equals(user.getIsAgree())) {
                 binding.agreeCheck.setSelected(true);
             } else {
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements DetailView {
         this.validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String msg) {
-                ToastUtils.makeText(LoginActivity.this, msg, false).show();
+                ToastHelper.makeText(LoginActivity.this, msg, false).show();
             }
         });
     }
@@ -226,10 +226,10 @@ public class LoginActivity extends BaseActivity implements DetailView {
         initValidation();
         if (this.validator.validate()) {
             if (!binding.agreeCheck.isSelected()) {
-                ToastUtils.makeText(this, "请先阅读并同意用户协议及隐私协议！", false).show();
+                ToastHelper.makeText(this, "请先阅读并同意用户协议及隐私协议！", false).show();
                 return;
             } else if (!binding.salesRoleView.isSelected() && !binding.agentRoleView.isSelected()) {
-                ToastUtils.makeText(this, "请选择登录角色！", false).show();
+                ToastHelper.makeText(this, "请选择登录角色！", false).show();
                 return;
             } else {
                 presenter.login();
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements DetailView {
     //发送验证码
     public void sendVerificationCode() {
         if ("".equals(binding.phoneInput.getText().toString()) || binding.phoneInput.getText().toString() == null) {
-            ToastUtils.makeText(LoginActivity.this, "请输入手机号", false).show();
+            ToastHelper.makeText(LoginActivity.this, "请输入手机号", false).show();
         } else {
             presenter.sendCode();
         }
@@ -395,7 +395,7 @@ public class LoginActivity extends BaseActivity implements DetailView {
         setContentView(binding.getRoot());
 
         StatusBarHelper.create(this).apply();
-        StatusBarUtils.applyTranslucent(this);
+        QMUIStatusBarHelper.translucent(this);
 
         initViews();
         initPresenter();
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity implements DetailView {
         SharedPreferences sp = getSharedPreferences("isFirstUse", Context.MODE_PRIVATE);
         boolean isFirst = sp.getBoolean("isFirstProtocol", true);
         if (isFirst) {
-            new ProtocolDialog(LoginActivity.this).show();
+            new ProlicyDialog(LoginActivity.this).show();
         }
     }
 

@@ -18,21 +18,21 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
-import databinding.GuideBinding;
+import app.binding.TabPagerBinding4;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
-import util.StatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/org/guide")
 public class GuideActivity extends BaseActivity {
-    private GuideBinding binding;
+    private TabPagerBinding4 binding;
     private List<View> pages;
 
     private void goToMain(View view){
-        Router.getInstance().build("/jst/org/main").navigation(this, new NavCallback() {
+        ARouter.getInstance().build("/jst/org/main").navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 GuideActivity.this.finish();
@@ -114,11 +114,11 @@ public class GuideActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = GuideBinding.inflate(getLayoutInflater());
+        binding = TabPagerBinding4.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setFullScreen();
-        StatusBarHelper.with(this)
-                .init();
+        StatusBarHelper.create(this)
+                .apply();
         initViews();
     }
 

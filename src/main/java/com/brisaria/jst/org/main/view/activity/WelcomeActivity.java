@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui2.AppUtils;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 public class WelcomeActivity extends BaseActivity {
     private void init() {
@@ -22,7 +22,7 @@ public class WelcomeActivity extends BaseActivity {
         boolean isFirstUse = sharedPreferences.getBoolean("isFirstUse", true);
         int version = sharedPreferences.getInt("version", 0);
         if (isFirstUse || AppUtils.getVersionCode(this) > version) {
-            Router.getInstance().build("/jst/org/guide").greenChannel().navigation(WelcomeActivity.this, new NavCallback() {
+            ARouter.getInstance().build("/jst/org/guide").greenChannel().navigation(WelcomeActivity.this, new NavCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                     editor.putBoolean("isFirstUse", false);
@@ -32,7 +32,7 @@ public class WelcomeActivity extends BaseActivity {
                 }
             });
         }else{
-            Router.getInstance().build("/jst/org/main").navigation();
+            ARouter.getInstance().build("/jst/org/main").navigation();
         }
     }
 
@@ -50,8 +50,8 @@ public class WelcomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setFullScreen();
-        StatusBarHelper.with(this)
-                .init();
+        StatusBarHelper.create(this)
+                .apply();
         setContentView(2131492961);
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -1,0 +1,5 @@
+package validator;
+
+public interface ValidationCallback {
+    void onError(ValidationError error, String msg);
+}
