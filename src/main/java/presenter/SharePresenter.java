@@ -4,7 +4,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.mine.model.bean.Share;
 
 import api.ApiException;
-import b6.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.AppRepository;
 import retrofit2.HttpException;
 import sharing.ShareView;
@@ -23,12 +23,12 @@ public class SharePresenter {
 
     public void fetchShare() {
         repository.fetchShare()
-                .F(new c_2<Share>() {
+                .F(new Consumer<Share>() {
                     @Override
                     public void a(Share share) throws Exception {
                         view.onShareLoaded(share);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void a(Throwable throwable) throws Exception {
                         if (throwable instanceof ApiException) {

@@ -3,7 +3,7 @@ package presenter2;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.management.model.bean.ManageData;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import net.ApiException;
 import api.ApiService;

@@ -61,7 +61,10 @@ public class AppHost {
         for (Failure f : result.getFailures()) {
             System.out.println();
             System.out.println("!! " + f.getMessage());
-            System.err.println(f.getTrace());
+            Throwable cause = f.getException().getCause();
+            if (cause == null || !cause.getClass().getName().equals(ScriptError.class.getName())) {
+                System.err.println(f.getTrace());
+            }
         }
         if (server != null) server.stop();
         System.exit(result.wasSuccessful() && result.getRunCount() == 1 ? 0 : 1);

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-final class Device {
+public final class Device {
     private enum State { RESUMED, PAUSED, STOPPED }
 
     private static final class Entry {
@@ -74,7 +74,7 @@ final class Device {
     private Toast lastToast;
     private int shots;
 
-    Device(File screens) {
+    public Device(File screens) {
         this.screens = screens;
         screens.mkdirs();
         File[] old = screens.listFiles((d, n) -> n.endsWith(".png"));
@@ -84,7 +84,7 @@ final class Device {
     // ---------------------------------------------------------------- the activity stack
 
     /** Starts the manifest's launcher activity, as the home screen does. */
-    void start() {
+    public void start() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("the manifest declares no launcher activity");
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -93,7 +93,7 @@ final class Device {
     }
 
     /** The top activity that is not finishing, or null once the app has closed. */
-    Activity current() {
+    public Activity current() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).activity;
             if (!a.isFinishing()) return a;
@@ -208,7 +208,7 @@ final class Device {
     }
 
     /** Follows what the app did: starts each activity it asked for, and takes finished ones away. */
-    boolean follow() {
+    public boolean follow() {
         boolean changed = false;
         for (int round = 0; round < 100; round++) {
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
@@ -233,7 +233,7 @@ final class Device {
     // ---------------------------------------------------------------- time
 
     /** Runs what is due on the main thread and waits (real time) until background work is done. */
-    void settle() {
+    public void settle() {
         long end = System.currentTimeMillis() + 20_000;
         int quiet = 0;
         String busyThread = null;
@@ -257,7 +257,7 @@ final class Device {
     }
 
     /** Lets ms of app time pass on the main looper, in steps, letting background threads finish. */
-    void waitFor(long ms) {
+    public void waitFor(long ms) {
         settle();
         for (long left = ms; left > 0; ) {
             long step = Math.min(left, 100);

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.brisaria.jst.org.common.base.BaseFragment;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends q_2 {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
     private List<BaseFragment> fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
@@ -19,7 +19,7 @@ public class FragmentListPagerAdapter extends q_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = fragments.get(position);
         // the page index is handed to the fragment as "type"
         Bundle bundle = new Bundle();

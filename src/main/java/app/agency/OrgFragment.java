@@ -1,6 +1,6 @@
 /*
  * Shows account balances fetched by ManagePresenter and routes taps to the withdraw, withdraw
- * history, earning, daily and statistics paths through a_2.c().a(path).navigation(). The presenter
+ * history, earning, daily and statistics paths through ARouter.c().a(path).navigation(). The presenter
  * is created in onCreateView and asked for data in onStart and in setData. showManageData writes
  * the CmBalance amount, and shows a second PtBalance row only for account type "2".
  */
@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.contract.ManageView;
 
@@ -65,7 +65,7 @@ public class OrgFragment extends BaseFragment implements ManageView {
             @Override
             public void onClick(View view) {
                 // Same withdraw path as noteText, but with accountType "1"; noteText passes "2".
-                a_2.c().a("/jst/org/withdraw")
+                ARouter.c().a("/jst/org/withdraw")
                         .withString("accountType", "1")
                         .navigation();
             }
@@ -73,7 +73,7 @@ public class OrgFragment extends BaseFragment implements ManageView {
         binding.noteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/jst/org/withdraw")
+                ARouter.c().a("/jst/org/withdraw")
                         .withString("accountType", "2")
                         .navigation();
             }
@@ -81,28 +81,28 @@ public class OrgFragment extends BaseFragment implements ManageView {
         binding.actionRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/jst/org/withdrawhistory")
+                ARouter.c().a("/jst/org/withdrawhistory")
                         .navigation();
             }
         });
         binding.addressText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/jst/org/earning")
+                ARouter.c().a("/jst/org/earning")
                         .navigation();
             }
         });
         binding.phoneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/jst/org/daily")
+                ARouter.c().a("/jst/org/daily")
                         .navigation();
             }
         });
         binding.remarkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/jst/org/statistics")
+                ARouter.c().a("/jst/org/statistics")
                         .navigation();
             }
         });

@@ -1,6 +1,6 @@
 /*
  * A single-panel screen that applies StatusBarHelper, sizes a divider to the status bar height and
- * opens the "/jst/org/statistics" path through a_2.c().a(path).navigation() when the panel is
+ * opens the "/jst/org/statistics" path through ARouter.c().a(path).navigation() when the panel is
  * tapped.
  */
 package app.agency;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.brisaria.jst.org.common.base.BaseFragment;
 
@@ -38,7 +38,7 @@ public class SalesFragment extends BaseFragment {
         binding.panel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.c().a("/jst/org/statistics")
+                ARouter.c().a("/jst/org/statistics")
                         .navigation();
             }
         });

@@ -17,11 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.FragmentListPagerAdapter;
 import app.banner.HolderCreator;
 import app.binding.HomeBinding;
-import app.display.DensityUtils;
-import app.display.StatusBarHelper;
-import app.transformer.CardPageTransformer;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import app.ui2.StatusBarHelper;
+import app.ui.transform.ScaleYPageTransformer;
 import app.ui.adapter.BannerViewHolder;
-import app.ui2.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.view.HomeView;
 import app.workbench.presenter.HomePresenter;
 
@@ -43,7 +43,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     private HomeBinding binding;
     private HomePresenter presenter;
     // 取出本地存储的用户对象
-    private User user = UserUtils.load(new User());
+    private User user = UserUtils.loadObject(new User());
     private WorkbenchOverviewFragment firstFragment;
     private WorkbenchOverviewFragment secondFragment;
 
@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = HomeBinding.inflate(inflater, container, false);
-        StatusBarUtils.with(getActivity()).init();
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         initViews();
         bindClicks();
         initPresenter();
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // 初始化标题颜色和背景
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarHelper.getActionBarHeight(getContext()));
         binding.separatorView.setLayoutParams(layoutParams);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, StatusBarHelper.getActionBarHeight(getContext()) + DensityUtils.dp2px(getContext(), 44));
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, StatusBarHelper.getActionBarHeight(getContext()) + QMUIDisplayHelper.dp2px(getContext(), 44));
         binding.searchLayout.setLayoutParams(layoutParams2);
         binding.searchLayout.getBackground().setAlpha(0);
         binding.titleText.setTextColor(Color.argb(0, 255, 255, 255));
@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
         // 卡片布局
         binding.pager.setOffscreenPageLimit(2);
-        binding.pager.setPageTransformer(true, new CardPageTransformer());
+        binding.pager.setPageTransformer(true, new ScaleYPageTransformer());
         List<BaseFragment> fragments = new ArrayList<>();
         firstFragment = WorkbenchOverviewFragment.newInstance("1");
         secondFragment = WorkbenchOverviewFragment.newInstance("2");

@@ -23,9 +23,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import display.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import contract.WorkbenchHeadView;
 
@@ -132,7 +132,7 @@ public class WorkbenchOverviewFragment extends BaseFragment implements Workbench
             }
         });
 
-        cardLayout.setRadiusAndShadow(DensityUtil.dp2px(getContext(), 7), DensityUtil.dp2px(getContext(), 5), 0.45f);
+        cardLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(getContext(), 7), QMUIDisplayHelper.dp2px(getContext(), 5), 0.45f);
 
         resetDateRange();
     }
@@ -247,14 +247,14 @@ public class WorkbenchOverviewFragment extends BaseFragment implements Workbench
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.open_merchant_layout:
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/jst/org/merchant")
                         .withString("start", startDate)
                         .withString("end", endDate)
                         .navigation();
                 break;
             case R.id.open_terminal_layout:
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/jst/org/terminal")
                         .withString("start", startDate)
                         .withString("end", endDate)
@@ -262,7 +262,7 @@ public class WorkbenchOverviewFragment extends BaseFragment implements Workbench
                         .navigation();
                 break;
             case R.id.abnormal_terminal_layout:
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/jst/org/terminal")
                         .withString("start", startDate)
                         .withString("end", endDate)

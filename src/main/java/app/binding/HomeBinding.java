@@ -143,13 +143,13 @@ public final class HomeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297887;
+      id = 2131297906;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297888;
+      id = 2131297897;
       LinearLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297891;
+      id = 2131297903;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -179,37 +179,37 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297893;
+      id = 2131297908;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = 2131297900;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131297895;
+      id = 2131297894;
       LinearLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = 2131297896;
+      id = 2131297887;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297897;
+      id = 2131297895;
       LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131297898;
+      id = 2131297888;
       LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
@@ -221,13 +221,13 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297900;
+      id = 2131297898;
       LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = 2131297901;
+      id = 2131297907;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
@@ -239,13 +239,13 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297903;
+      id = 2131297896;
       LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = 2131297904;
+      id = 2131297901;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
@@ -257,19 +257,19 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297906;
+      id = 2131297891;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = 2131297907;
+      id = 2131297904;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131297908;
+      id = 2131297893;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

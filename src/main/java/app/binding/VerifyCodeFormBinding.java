@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.TimeButton;
 
@@ -21,56 +22,56 @@ public final class VerifyCodeFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText accountInput;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText newPasswordInput;
 
   @NonNull
-  public final QMUILinearLayout passwordRow;
+  public final QMUILinearLayout newPasswordLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmButton;
 
   @NonNull
-  public final HeadView headView;
+  public final HeadView titleBar;
 
   @NonNull
   public final EditText codeInput;
 
   @NonNull
-  public final QMUILinearLayout codeRow;
+  public final QMUILinearLayout codeLayout;
 
   @NonNull
-  public final QMUILinearLayout phoneRow;
+  public final QMUILinearLayout accountLayout;
 
   @NonNull
   public final TimeButton sendCodeButton;
 
   @NonNull
-  public final EditText confirmInput;
+  public final EditText confirmPasswordInput;
 
   @NonNull
-  public final QMUILinearLayout confirmRow;
+  public final QMUILinearLayout confirmPasswordLayout;
 
-  private VerifyCodeFormBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneInput,
-      @NonNull EditText passwordInput, @NonNull QMUILinearLayout passwordRow,
-      @NonNull TextView titleText, @NonNull HeadView headView, @NonNull EditText codeInput,
-      @NonNull QMUILinearLayout codeRow, @NonNull QMUILinearLayout phoneRow,
-      @NonNull TimeButton sendCodeButton, @NonNull EditText confirmInput,
-      @NonNull QMUILinearLayout confirmRow) {
+  private VerifyCodeFormBinding(@NonNull LinearLayout rootView, @NonNull EditText accountInput,
+      @NonNull EditText newPasswordInput, @NonNull QMUILinearLayout newPasswordLayout,
+      @NonNull TextView confirmButton, @NonNull HeadView titleBar, @NonNull EditText codeInput,
+      @NonNull QMUILinearLayout codeLayout, @NonNull QMUILinearLayout accountLayout,
+      @NonNull TimeButton sendCodeButton, @NonNull EditText confirmPasswordInput,
+      @NonNull QMUILinearLayout confirmPasswordLayout) {
     this.rootView = rootView;
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
-    this.passwordRow = passwordRow;
-    this.titleText = titleText;
-    this.headView = headView;
+    this.accountInput = accountInput;
+    this.newPasswordInput = newPasswordInput;
+    this.newPasswordLayout = newPasswordLayout;
+    this.confirmButton = confirmButton;
+    this.titleBar = titleBar;
     this.codeInput = codeInput;
-    this.codeRow = codeRow;
-    this.phoneRow = phoneRow;
+    this.codeLayout = codeLayout;
+    this.accountLayout = accountLayout;
     this.sendCodeButton = sendCodeButton;
-    this.confirmInput = confirmInput;
-    this.confirmRow = confirmRow;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.confirmPasswordLayout = confirmPasswordLayout;
   }
 
   @Override
@@ -100,32 +101,32 @@ public final class VerifyCodeFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ed_mail;
-      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      EditText accountInput = ViewBindings.findChildViewById(rootView, id);
+      if (accountInput == null) {
         break missingId;
       }
 
       id = R.id.ed_mail_emp;
-      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      EditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.row_emp;
-      QMUILinearLayout passwordRow = ViewBindings.findChildViewById(rootView, id);
-      if (passwordRow == null) {
+      QMUILinearLayout newPasswordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.Head_View;
-      HeadView headView = ViewBindings.findChildViewById(rootView, id);
-      if (headView == null) {
+      HeadView titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
 
@@ -136,14 +137,14 @@ public final class VerifyCodeFormBinding implements ViewBinding {
       }
 
       id = R.id.row_code;
-      QMUILinearLayout codeRow = ViewBindings.findChildViewById(rootView, id);
-      if (codeRow == null) {
+      QMUILinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.row_mail;
-      QMUILinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
-      if (phoneRow == null) {
+      QMUILinearLayout accountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (accountLayout == null) {
         break missingId;
       }
 
@@ -154,20 +155,20 @@ public final class VerifyCodeFormBinding implements ViewBinding {
       }
 
       id = R.id.ed_mail_emp_confirm;
-      EditText confirmInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmInput == null) {
+      EditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.row_pass_confirm;
-      QMUILinearLayout confirmRow = ViewBindings.findChildViewById(rootView, id);
-      if (confirmRow == null) {
+      QMUILinearLayout confirmPasswordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordLayout == null) {
         break missingId;
       }
 
-      return new VerifyCodeFormBinding((LinearLayout) rootView, phoneInput, passwordInput,
-          passwordRow, titleText, headView, codeInput, codeRow, phoneRow, sendCodeButton,
-          confirmInput, confirmRow);
+      return new VerifyCodeFormBinding((LinearLayout) rootView, accountInput, newPasswordInput,
+          newPasswordLayout, confirmButton, titleBar, codeInput, codeLayout, accountLayout, sendCodeButton,
+          confirmPasswordInput, confirmPasswordLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

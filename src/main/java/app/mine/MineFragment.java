@@ -14,7 +14,7 @@ import app.dialog.MessageDialog;
 import app.ui2.ImageLoader;
 import app.ui2.StatusBarHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import sheet.ActionSheet;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -49,7 +49,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     private Share shareInfo;
     private UserPresenter presenter;
 
-    User user = UserUtils.initUser(new User());
+    User user = UserUtils.loadObject(new User());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,23 +104,23 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     }
 
     private static void openMassage(View v) {
-        Router.getInstance().build("/jst/org/massage").navigation();
+        ARouter.getInstance().build("/jst/org/massage").navigation();
 
     }
 
     private static void openUserInfo(View v) {
-        Router.getInstance().build("/jst/org/userinfo").navigation();
+        ARouter.getInstance().build("/jst/org/userinfo").navigation();
     }
 
     private static void openProtocol(View v) {
-        Router.getInstance().build("/jst/org/prlicy")
+        ARouter.getInstance().build("/jst/org/prlicy")
                 .withString("type", "protocol")
                 .greenChannel()
                 .navigation();
     }
 
     private static void openUserAgreement(View v) {
-        Router.getInstance().build("/jst/org/prlicy")
+        ARouter.getInstance().build("/jst/org/prlicy")
                 .withString("type", "userage")
                 .greenChannel()
                 .navigation();
@@ -128,26 +128,26 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
 
 
     private static void openUserInfoFromHeader(View v) {
-        Router.getInstance().build("/jst/org/userinfo").navigation();
+        ARouter.getInstance().build("/jst/org/userinfo").navigation();
     }
 
 
     private void onPolicyClick(View v) {
         if ("SALES".equals(user.getAppType())) {
-            Router.getInstance().build("/jst/org/massage").navigation();
+            ARouter.getInstance().build("/jst/org/massage").navigation();
 
         } else {
-            Router.getInstance().build("/jst/org/policy").navigation();
+            ARouter.getInstance().build("/jst/org/policy").navigation();
         }
     }
 
 
     private static void openTemplate(View v) {
-        Router.getInstance().build("/jst/org/template").navigation();
+        ARouter.getInstance().build("/jst/org/template").navigation();
     }
 
     private static void openSafety(View v) {
-        Router.getInstance().build("/jst/org/safety").navigation();
+        ARouter.getInstance().build("/jst/org/safety").navigation();
     }
 
     private void onRefreshClick(View v) {
@@ -155,12 +155,12 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     }
 
     private static void openService(View v) {
-        Router.getInstance().build("/jst/org/service").navigation();
+        ARouter.getInstance().build("/jst/org/service").navigation();
 
     }
 
     private static void openFeedback(View v) {
-        Router.getInstance().build("/jst/org/feedback").navigation();
+        ARouter.getInstance().build("/jst/org/feedback").navigation();
 
     }
 

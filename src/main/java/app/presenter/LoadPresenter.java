@@ -1,10 +1,10 @@
 package app.presenter;
 
 import app.callback.ResultCallback;
-import app.exception.ApiException;
 import app.repository.UserRepository;
+import net.garrobex.ApiException;
 
-import b6.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.net.SocketTimeoutException;
 
@@ -29,15 +29,15 @@ public class LoadPresenter {
         view.showLoad();
         //异步请求数据，并且得到结果，两个回调
         repository.requestData()
-                .F(new c_2<String>(){ //若成功
+                .subscribe(new Consumer<String>(){ //若成功
                     @Override
-                    public void a(String user) throws Exception {
+                    public void accept(String user) throws Exception {
                         view.dissLoad();
                         view.onDataReady();
                     }
-                }, new c_2<Throwable>() { //若失败
+                }, new Consumer<Throwable>() { //若失败
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         view.onCleared();
                         if (throwable instanceof ApiException){

@@ -28,6 +28,8 @@ import com.brisaria.jst.org.common.base.BaseApplication;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.main.model.bean.UpDate;
 
+import app.dialog3.UpdateDialog;
+
 /*
 检测更新工具类
  */
@@ -57,7 +59,7 @@ public class UpdateChecker {
                 .requestVersion()
                 .setRequestMethod(HttpRequestMethod.POST)
                 .setRequestParams(params)
-                .setRequestUrl("https://update.example/open/app/queryOneApp")
+                .setRequestUrl(System.getProperty("jst.update.url", "https://update.example/open/app/queryOneApp"))
                 .request(new RequestVersionListener() {
                     @Override
                     public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {
@@ -100,7 +102,7 @@ public class UpdateChecker {
         builder.setCustomVersionDialogListener(new CustomVersionDialogListener() {
             @Override
             public Dialog getCustomVersionDialog(Context context, UIData versionBundle) {
-                Dialog dialog = new t4.UpdateDialog(context,R.style.BaseDialog,R.layout.dialog_update);
+                Dialog dialog = new UpdateDialog(context,R.style.BaseDialog,R.layout.dialog_update);
                 TextView tv = dialog.findViewById(R.id.tv_content);
                 View close = dialog.findViewById(R.id.iv_close);
                 tv.setText(versionBundle.getContent());
@@ -116,7 +118,7 @@ public class UpdateChecker {
         builder.setCustomDownloadFailedListener(new CustomDownloadFailedListener() {
             @Override
             public Dialog getCustomDownloadFailed(Context context, UIData versionBundle) {
-                Dialog dialog = new t4.UpdateDialog(context,R.style.BaseDialog,R.layout.dialog_download_failed);
+                Dialog dialog = new UpdateDialog(context,R.style.BaseDialog,R.layout.dialog_download_failed);
                 TextView tvTitle = dialog.findViewById(R.id.tv_title);
                 TextView tv = dialog.findViewById(R.id.tv_retry);
                 TextView ttv = dialog.findViewById(R.id.tv_instar);

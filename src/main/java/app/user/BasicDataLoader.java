@@ -1,6 +1,6 @@
 package app.user;
 
-import b7.o_2;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.bean.BaseResponse;
@@ -13,15 +13,15 @@ import app.network.ServiceFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 
-import y5.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class BasicDataLoader extends BaseRequest {
 
     private BasicDataService service = ServiceFactory.getInstance().create(BasicDataService.class);
 
 
-    public e_2<BaseInfo> loadBasicData() {
-        e_2<BaseInfo> call = prepare(service.queryBasicData("1"))
+    public Observable<BaseInfo> loadBasicData() {
+        Observable<BaseInfo> call = prepare(service.queryBasicData("1"))
                 .x(new ResponseMapper<>())
                 .B(new ErrorConsumer());
         return call;
@@ -35,7 +35,7 @@ public class BasicDataLoader extends BaseRequest {
          */
         @FormUrlEncoded
         @o_2("/jpos-app/v1/user/queryBasicData")
-        e_2<BaseResponse<BaseInfo>> queryBasicData(@Field("isept") String isept);
+        Observable<BaseResponse<BaseInfo>> queryBasicData(@Field("isept") String isept);
 
     }
 }

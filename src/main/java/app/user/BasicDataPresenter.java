@@ -4,7 +4,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.utils.UserUtils;
 
-import b6.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.network.ApiException;
 
@@ -23,13 +23,13 @@ public class BasicDataPresenter {
 
 
     public void load() {
-        loader.loadBasicData().F(new c_2<BaseInfo>() {
+        loader.loadBasicData().F(new Consumer<BaseInfo>() {
             @Override
             public void a(BaseInfo basicData) throws Exception {
-                UserUtils.save(basicData);
+                UserUtils.saveObject(basicData);
                 view.showBasicData(basicData);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void a(Throwable throwable) throws Exception {
                 if (throwable instanceof ApiException) {

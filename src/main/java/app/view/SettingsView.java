@@ -8,7 +8,7 @@ public interface SettingsView extends LoadingView {
 
     void onBack();
 
-    String getTitle();
+    String getUserType();
 
     String getSubtitle();
 

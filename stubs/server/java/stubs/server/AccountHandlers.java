@@ -77,6 +77,14 @@ final class AccountHandlers {
             return new StubServer.RawReply("application/json;charset=UTF-8", v.toString());
         });
 
+        // stand-in only: end every session of an account, so its next call is answered PE15
+        s.open("/stub/expire", c -> {
+            JsonObject u = byAccount(c.store, c.req("account", "account"), null);
+            if (u == null) throw new ApiError("账号不存在");
+            c.server.endSessions(lng(u, "id"));
+            return new StubServer.RawReply("text/plain;charset=UTF-8", "sessions ended for " + str(u, "account"));
+        });
+
         // ---- file upload (multipart; CardImageUploader sends utk in the query map)
         s.route("/jpos-open/file/fileUploadWithImg", c -> {
             if (c.fileBytes == null || c.fileBytes.length == 0) throw new ApiError("请选择文件");
@@ -100,7 +108,7 @@ final class AccountHandlers {
         s.route("/jpos-app/v1/user/queryOcrKey", c -> str(c.store.config, "ocrKey"));
         s.route("/jpos-app/v1/user/queryShareUrl", c -> {
             JsonObject sh = c.store.config.getAsJsonObject("share").deepCopy();
-            String url = str(sh, "shareUrl") + "?inviter=" + str(c.user, "account");
+            String url = base(c, str(sh, "shareUrl")) + "?inviter=" + str(c.user, "account");
             sh.addProperty("shareUrl", url);
             sh.addProperty("shareTitle", str(sh, "title"));
             sh.addProperty("shareContent", str(sh, "content"));
@@ -110,7 +118,10 @@ final class AccountHandlers {
             JsonArray a = new JsonArray();
             for (JsonObject b : Store.objects(c.store.seed, "banners")) {
                 if (b.has("appType") && !str(b, "appType").equals(c.role())) continue;
-                a.add(pick(b, "imgSrc", "imgUrl"));
+                JsonObject v = new JsonObject();
+                v.addProperty("imgSrc", base(c, str(b, "imgSrc")));
+                v.addProperty("imgUrl", base(c, str(b, "imgUrl")));
+                a.add(v);
             }
             return a;
         });
@@ -178,7 +189,7 @@ final class AccountHandlers {
             JsonObject t = new JsonObject();
             for (String k : RATE_FIELDS) {
                 String v = c.s(k);
-                if (v == null) throw new ApiError(RATE_LABELS(k) + "不能为空");
+                if (v == null) throw new ApiError(rateLabel(k) + "不能为空");
                 checkRate(limits, k, v);
                 t.addProperty(k, v);
             }
@@ -194,6 +205,20 @@ final class AccountHandlers {
                 "<!-- stand-in customer service page -->\n<html><head><meta charset='utf-8'><title>在线客服</title></head>"
                         + "<body><h3>在线客服</h3><p>您好，" + esc(c.s("account")) + "，客服热线 " + str(c.store.config, "serviceTel")
                         + "</p><form><input type='file' accept='image/*'/></form></body></html>"));
+        s.open("/jpos-open/h5/notice", c -> {
+            String id = c.s("id");
+            for (JsonObject n : c.store.notices) {
+                if (id != null && id.equals(str(n, "noticeId"))) {
+                    return new StubServer.RawReply("text/html;charset=UTF-8", "<!-- stand-in notice page -->\n<html><head><meta charset='utf-8'><title>"
+                            + esc(str(n, "title")) + "</title></head><body><h3>" + esc(str(n, "title")) + "</h3>" + str(n, "detail") + "</body></html>");
+                }
+            }
+            return new StubServer.RawReply("text/html;charset=UTF-8", "<html><body>内容不存在</body></html>");
+        });
+        s.open("/jpos-open/h5/download", c -> new StubServer.RawReply("text/html;charset=UTF-8",
+                "<!-- stand-in download page -->\n<html><head><meta charset='utf-8'><title>下载</title></head><body><h3>"
+                        + esc(str(c.store.config.getAsJsonObject("share"), "title")) + "</h3><a href='" + c.server.baseUrl()
+                        + "jpos-open/app/download/app-release.apk'>下载安装包</a></body></html>"));
         s.route("/jpos-app/v1/feedback/add", c -> {
             String content = c.req("content", "反馈内容");
             if (content.length() > 50) throw new ApiError("反馈内容不能超过50字");
@@ -270,6 +295,11 @@ final class AccountHandlers {
         u.addProperty("lastLoginTime", System.currentTimeMillis());
         if (c.s("deviceModel") != null) u.addProperty("lastDevice", c.s("deviceModel"));
         return c.server.newSession(lng(u, "id"));
+    }
+
+    /** Seed URLs are written with "{base}" for the server's own base URL. */
+    static String base(Call c, String url) {
+        return url == null ? null : url.replace("{base}", c.server.baseUrl());
     }
 
     static String roleName(String appType) {
@@ -358,7 +388,7 @@ final class AccountHandlers {
 
     // ------------------------------------------------------------------ rates
 
-    static String RATE_LABELS(String k) {
+    static String rateLabel(String k) {
         switch (k) {
             case "creditT1Rate": return "信用卡T1费率";
             case "creditD0Rate": return "信用卡D0费率";
@@ -378,11 +408,11 @@ final class AccountHandlers {
         try {
             d = Double.parseDouble(v);
         } catch (NumberFormatException e) {
-            throw new ApiError(RATE_LABELS(k) + "格式错误");
+            throw new ApiError(rateLabel(k) + "格式错误");
         }
         JsonArray lim = limits == null ? null : limits.getAsJsonArray(k);
         if (lim != null && (d < lim.get(0).getAsDouble() || d > lim.get(1).getAsDouble())) {
-            throw new ApiError(RATE_LABELS(k) + "须在" + lim.get(0).getAsString() + "~" + lim.get(1).getAsString() + "之间");
+            throw new ApiError(rateLabel(k) + "须在" + lim.get(0).getAsString() + "~" + lim.get(1).getAsString() + "之间");
         }
     }
 }

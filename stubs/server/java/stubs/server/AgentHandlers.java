@@ -121,7 +121,7 @@ final class AgentHandlers {
             String field = balanceField(c);
             double amount;
             try {
-                amount = Double.parseDouble(c.req("amount", "提现金额"));
+                amount = Double.parseDouble(c.req("amount", "提现金额").replace(",", "").replace("¥", "").replace("元", ""));
             } catch (NumberFormatException e) {
                 throw new ApiError("提现金额格式错误");
             }
@@ -381,6 +381,7 @@ final class AgentHandlers {
             MerchantHandlers.fillBankNames(c.store, u);
         }
         JsonObject own = c.user.getAsJsonObject("rates");
+        if (own == null) throw new ApiError("当前账户没有费率配置，不能管理服务商");
         JsonObject rates = u.has("rates") ? u.getAsJsonObject("rates") : own.deepCopy();
         for (String k : AGENT_RATES) {
             String v = c.s(k);
@@ -393,7 +394,7 @@ final class AgentHandlers {
             }
             boolean scale = k.endsWith("Scale");
             if (scale && (d < 0 || d > 100)) throw new ApiError("分润比例须在0~100之间");
-            if (!scale && d + 1e-9 < num(own, k)) throw new ApiError(AccountHandlers.RATE_LABELS(k) + "不能低于" + str(own, k));
+            if (!scale && d + 1e-9 < num(own, k)) throw new ApiError(AccountHandlers.rateLabel(k) + "不能低于" + str(own, k));
             rates.addProperty(k, v);
         }
         u.add("rates", rates);

@@ -398,7 +398,11 @@ final class DeviceHandlers {
                 && back == "03".equals(str(a, "allocationType")));
         rows.sort(Comparator.comparingLong((JsonObject a) -> lng(a, "creTime")).reversed());
         List<JsonObject> views = new ArrayList<>();
-        for (JsonObject a : rows) views.add(recordView(c, a));
+        for (JsonObject a : rows) {
+            JsonObject v = recordView(c, a);
+            v.remove("deviceSns"); // the list rows show the range; the detail (allocation/info/{id}) lists the SNs
+            views.add(v);
+        }
         return Store.page(views, c.i("pageNo", 1), c.i("pageSize", 20));
     }
 

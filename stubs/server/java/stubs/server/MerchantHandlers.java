@@ -132,7 +132,7 @@ final class MerchantHandlers {
             JsonObject upd = new JsonObject();
             for (String k : fields) {
                 String v = c.s(k);
-                if (v == null) throw new ApiError(AccountHandlers.RATE_LABELS(k) + "不能为空");
+                if (v == null) throw new ApiError(AccountHandlers.rateLabel(k) + "不能为空");
                 AccountHandlers.checkRate(limits, k, v);
                 upd.addProperty(k, Double.parseDouble(v));
             }

@@ -110,6 +110,26 @@ public final class Store {
                 terminals.add(t);
             }
         }
+        // each stock range arrived as one "01" (出库) allocation from the platform
+        for (JsonObject range : objects(seed, "terminalStock")) {
+            String prefix = str(range, "prefix");
+            int width = range.get("width").getAsInt();
+            JsonObject a = new JsonObject();
+            a.addProperty("allocationId", (int) nextId("allocation"));
+            a.addProperty("allocationType", "01");
+            a.addProperty("allocationStatus", "1");
+            a.addProperty("beginSn", prefix + String.format("%0" + width + "d", range.get("from").getAsInt()));
+            a.addProperty("endSn", prefix + String.format("%0" + width + "d", range.get("to").getAsInt()));
+            JsonArray sns = new JsonArray();
+            for (int n = range.get("from").getAsInt(); n <= range.get("to").getAsInt(); n++) sns.add(prefix + String.format("%0" + width + "d", n));
+            a.add("deviceSns", sns);
+            a.addProperty("allocationCount", sns.size());
+            a.addProperty("fromUserId", 0);
+            a.addProperty("toUserId", range.get("ownerId").getAsLong());
+            a.addProperty("operatorUserId", 0);
+            a.addProperty("creTime", now - 90L * 86_400_000L);
+            allocations.add(a);
+        }
         // seed bindings: merchant index -> SNs; some get activated by generated trades
         Random rnd = new Random(20240601L);
         for (JsonObject b : objects(seed, "bindings")) {

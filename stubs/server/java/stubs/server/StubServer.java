@@ -48,6 +48,7 @@ public final class StubServer {
 
     /** A business error: answered as {"respCode":code,"respDesc":message}. */
     public static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
 
         public ApiError(String code, String message) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.brisaria.jst.org.R;
@@ -25,7 +25,7 @@ public class BannerViewHolder implements BannerHolderCreator<Banner> {
         imageView = view.findViewById(R.id.banner_image);
         QMUILinearLayout bannerLayout = view.findViewById(R.id.container_banner);
 
-        bannerLayout.setRadiusAndShadow(DensityUtils.dpToPx(context, 5),DensityUtils.dpToPx(context, 5),0.3f);
+        bannerLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(context, 5),QMUIDisplayHelper.dp2px(context, 5),0.3f);
         return view;
     }
 

@@ -7,9 +7,9 @@ import com.brisaria.jst.org.mine.model.bean.Notice;
 import com.brisaria.jst.org.workbench.model.bean.Banner;
 import com.brisaria.jst.org.workbench.model.loader.HomeLoader;
 
-import b6.c_2;
-import api.ApiException;
-import contract.HomeView;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import app.view.HomeView;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -25,20 +25,20 @@ public class HomePresenter {
 
     public void loadBanners() {
         loader.fetchBanners()
-                .F(new c_2<List<Banner>>() {
+                .subscribe(new Consumer<List<Banner>>() {
                     @Override
-                    public void a(List<Banner> bannerList) throws Exception {
-                        view.showBanners(bannerList);
+                    public void accept(List<Banner> bannerList) throws Exception {
+                        view.onBannersLoaded(bannerList);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());
                         } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showBannersError();
+                            view.onBannersLoadFailed();
                             // 崩溃上报接口
                             CrashReport.postCatchedException(e);
                         }
@@ -48,21 +48,21 @@ public class HomePresenter {
 
     public void loadNotices() {
         loader.fetchNotices(
-                view.getNoticeCode())
-                .F(new c_2<List<Notice>>() {
+                view.getBizKey())
+                .subscribe(new Consumer<List<Notice>>() {
                     @Override
-                    public void a(List<Notice> noticeList) throws Exception {
-                        view.showNotices(noticeList);
+                    public void accept(List<Notice> noticeList) throws Exception {
+                        view.onNoticesLoaded(noticeList);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());
                         } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showNoticesError();
+                            view.onNoticesLoadFailed();
                             // 崩溃上报接口
                             CrashReport.postCatchedException(e);
                         }
@@ -71,19 +71,19 @@ public class HomePresenter {
     }
 
     public void saveOcrKey() {
-        loader.fetchHomeConfig().F(new c_2<String>() {
+        loader.fetchHomeConfig().subscribe(new Consumer<String>() {
             @Override
-            public void a(String ocrKey) throws Exception {
-                User user = UserUtils.readUser(new User());
+            public void accept(String ocrKey) throws Exception {
+                User user = UserUtils.loadObject(new User());
                 if (user == null) {
                     user = new User();
                 }
                 user.setOcrKey(ocrKey);
-                UserUtils.saveUser(user);
+                UserUtils.saveObject(user);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
 
             }
         });

@@ -4,8 +4,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.WorkbenchHeadDate;
 import com.brisaria.jst.org.workbench.model.loader.HomeLoader;
 
-import b6.c_2;
-import api.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
 import contract.WorkbenchHeadView;
 
 import java.net.SocketTimeoutException;
@@ -19,24 +19,24 @@ public class WorkbenchHeadPresenter {
         loader = new HomeLoader();
     }
 
-    public void loadHeadDate() {
+    public void loadHeadData() {
         loader.fetchWorkbenchHead(
-                view.getMerchantId(),
-                view.getStoreId())
-                .F(new c_2<WorkbenchHeadDate>() {
+                view.getStartDate(),
+                view.getEndDate())
+                .subscribe(new Consumer<WorkbenchHeadDate>() {
                     @Override
-                    public void a(WorkbenchHeadDate workbenchHeadDate) throws Exception {
-                        view.showHeadDate(workbenchHeadDate);
+                    public void accept(WorkbenchHeadDate workbenchHeadDate) throws Exception {
+                        view.showHeadData(workbenchHeadDate);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());
                         } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showHeadError();
+                            view.onEmpty();
                             // 崩溃上报接口
                             CrashReport.postCatchedException(e);
                         }

@@ -57,6 +57,25 @@ public class HeadView extends LinearLayout {
         return this;
     }
 
+    /** The bar's title (the centre text); shown by build(). */
+    public HeadView setTitle(String str) {
+        return setCenterText(str);
+    }
+
+    /** The back (left) click area's listener; set by build(). */
+    public HeadView setBackClickListener(View.OnClickListener listener) {
+        return setLeftClickListener(listener);
+    }
+
+    public HeadView setOnBackClickListener(View.OnClickListener listener) {
+        return setLeftClickListener(listener);
+    }
+
+    /** Applies what the setters changed. */
+    public void build() {
+        updateViews();
+    }
+
     public HeadView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -11,10 +11,10 @@ import app.binding.VerifyCodeFormBinding;
 
 import app.view.SettingsView;
 
-import display.DensityUtils;
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import presenter.ForgetPresenter;
 
@@ -24,9 +24,9 @@ import validator.I18nManager;
 import validator.ValidationCallback;
 import validator.ValidationError;
 
-import utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/forget")
 public class ForgetActivity extends BaseActivity implements SettingsView {
@@ -48,7 +48,7 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
             public void onClick(View v) {
                 String phone = binding.accountInput.getText().toString().trim();
                 if(phone==null||"".equals(phone)){
-                    ToastUtils.makeText(ForgetActivity.this,"请输入账号",false).show();
+                    ToastHelper.makeText(ForgetActivity.this,"请输入账号",false).show();
                 }else{
                     presenter.sendCode();
                 }
@@ -63,10 +63,10 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
                 }
             }
         });
-        binding.accountLayout.setShadow(DensityUtils.dpToPx(this, 25), DensityUtils.dpToPx(this, 7), 0.4F);
-        binding.codeLayout.setShadow(DensityUtils.dpToPx(this, 25), DensityUtils.dpToPx(this, 7), 0.4F);
-        binding.newPasswordLayout.setShadow(DensityUtils.dpToPx(this, 25), DensityUtils.dpToPx(this, 7), 0.4F);
-        binding.confirmPasswordLayout.setShadow(DensityUtils.dpToPx(this, 25), DensityUtils.dpToPx(this, 7), 0.4F);
+        binding.accountLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 25), QMUIDisplayHelper.dp2px(this, 7), 0.4F);
+        binding.codeLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 25), QMUIDisplayHelper.dp2px(this, 7), 0.4F);
+        binding.newPasswordLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 25), QMUIDisplayHelper.dp2px(this, 7), 0.4F);
+        binding.confirmPasswordLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 25), QMUIDisplayHelper.dp2px(this, 7), 0.4F);
     }
 
     private void initValidation() {
@@ -84,19 +84,19 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
         this.validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String msg) {
-                ToastUtils.makeText(ForgetActivity.this, msg, false).show();
+                ToastHelper.makeText(ForgetActivity.this, msg, false).show();
             }
         });
     }
 
     @Override
     public void onRefresh() {
-        ToastUtils.makeText(ForgetActivity.this, "验证码获取失败", false).show();
+        ToastHelper.makeText(ForgetActivity.this, "验证码获取失败", false).show();
     }
 
     @Override
     public void onBack() {
-        ToastUtils.makeText(ForgetActivity.this, "密码修改成功", true).show();
+        ToastHelper.makeText(ForgetActivity.this, "密码修改成功", true).show();
         finish();
     }
 
@@ -112,7 +112,7 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
 
     @Override
     public void showEmpty() {
-        ToastUtils.makeText(ForgetActivity.this, "验证码已发送", true).show();
+        ToastHelper.makeText(ForgetActivity.this, "验证码已发送", true).show();
         binding.sendCodeButton.startCountdown();
     }
 
@@ -123,7 +123,7 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
 
     @Override
     public void dismissDialog() {
-        ToastUtils.makeText(this, "密码修改失败", false).show();
+        ToastHelper.makeText(this, "密码修改失败", false).show();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        StatusBarUtils.applyTranslucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         if("SALES".equals(userType)){
             binding.titleBar.setTitle("业务员密码修改");

@@ -22,15 +22,15 @@ import app.callback.ResultCallback;
 import app.binding.MainTabsBinding;
 import app.dialog.MessageDialog;
 import app.bankcard.HomeFragment;
-import manage.OrgFragment;
-import manage.SalesFragment;
+import app.agency.OrgFragment;
+import app.agency.SalesFragment;
 import app.mine.MineFragment;
 import app.presenter.LoadPresenter;
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import support.ActivitySupport;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import app.ui2.UpdateChecker;
-import warn.WarnDialog;
+import app.dialog3.WarnDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements ResultCallback,View.On
     }
 
     private void initPages(){
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         fragments = new ArrayList<>();
         HomeFragment oneFragment = new HomeFragment();
         fragments.add(oneFragment);
@@ -150,13 +150,13 @@ public class MainActivity extends BaseActivity implements ResultCallback,View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.tab1:
+            case R.id.tab_management:
                 selectTab(1);
                 break;
-            case R.id.tab2:
+            case R.id.tab_mine:
                 selectTab(2);
                 break;
-            case R.id.tab3:
+            case R.id.tab_workbench:
                 selectTab(0);
                 break;
         }
@@ -167,9 +167,9 @@ public class MainActivity extends BaseActivity implements ResultCallback,View.On
         super.onCreate(savedInstanceState);
         binding = MainTabsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
-        StatusBarHelper.with(this)
-                .init();
+        ARouter.getInstance().inject(this);
+        StatusBarHelper.create(this)
+                .apply();
         ActivitySupport.attach(this);
         permissions = new com.tbruyelle.rxpermissions3.RxPermissions(this);
         bindTabClicks();
@@ -177,13 +177,13 @@ public class MainActivity extends BaseActivity implements ResultCallback,View.On
         //弹出提示
         boolean isFirstUse = getSharedPreferences("isFirstUse", MODE_PRIVATE).getBoolean("isFirstWarn", true);
         if(isFirstUse && "login".equals(fromPage)){
-            new WarnDialog(this, new WarnDialog.OnSelectListener() {
+            new WarnDialog(this, new WarnDialog.ConfirmListener() {
                 @Override
-                public void onSelect(String tag) {
+                public void onResult(String tag) {
                     if("2".equals(tag)){
                         presenter.loadData();
                     }else {
-                        Router.getInstance().build("/jst/org/login").navigation();
+                        ARouter.getInstance().build("/jst/org/login").navigation();
                         MainActivity.this.finish();
                     }
                 }

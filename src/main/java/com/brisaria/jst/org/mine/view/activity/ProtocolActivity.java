@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,9 +15,9 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.WebViewBinding;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/org/prlicy")
 public class ProtocolActivity extends BaseActivity {
@@ -30,11 +30,11 @@ public class ProtocolActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = WebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        StatusBarMode.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initWebView();
     }
 
@@ -74,9 +74,15 @@ public class ProtocolActivity extends BaseActivity {
             }
         });
         if ("protocol".equals(type)){
-            binding.webView.loadUrl("http://www.docs.example/agree/privacy-b.html");
+            binding.webView.loadUrl(pageUrl("http://www.docs.example/agree/privacy-b.html"));
         }else {
-            binding.webView.loadUrl("http://www.docs.example/agree/user-b.html");
+            binding.webView.loadUrl(pageUrl("http://www.docs.example/agree/user-b.html"));
         }
+    }
+
+    /** The page's path on the API base (system property jst.api.url) when that is set, else the fixed address. */
+    private static String pageUrl(String url) {
+        String base = System.getProperty("jst.api.url");
+        return base == null ? url : url.replaceFirst("^https?://[^/]+", java.util.regex.Matcher.quoteReplacement(base.replaceAll("/+$", "")));
     }
 }

@@ -8,35 +8,37 @@ import com.brisaria.jst.org.workbench.model.bean.WorkbenchHeadDate;
 
 import java.util.List;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import io.reactivex.rxjava3.core.Observable;
 
-public class HomeLoader extends BaseLoader {
-    private WorkbenchApi api = ApiFactory.instance().create(WorkbenchApi.class);
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
+
+public class HomeLoader extends SchedulerTransformer {
+    private WorkbenchApi api = ApiClient.getInstance().create(WorkbenchApi.class);
 
     // The response is transformed before the call wrapper; errors are mapped afterwards.
-    public y5.e_2<List<Notice>> fetchNotices(String version) {
+    public Observable<List<Notice>> fetchNotices(String version) {
 
-        return call(api.queryNotices("1",version).x(new ResponseTransformer<List<Notice>>()))
-                .B(new ErrorMapper());
+        return applySchedulers(api.queryNotices("1",version).map(new BaseResponseMapper<List<Notice>>()))
+                .retryWhen(new LoginRedirect());
     }
 
 
-    public y5.e_2<String> fetchHomeConfig() {
+    public Observable<String> fetchHomeConfig() {
 
-        return call(api.getOcrKey("1")).x(new ResponseTransformer<String>()).B(new ErrorMapper());
-
-    }
-
-    public y5.e_2<WorkbenchHeadDate> fetchWorkbenchHead(String startTime, String endTime) {
-        return call(api.getDayStat("1", startTime,endTime)).x(new ResponseTransformer<WorkbenchHeadDate>())
-                .B(new ErrorMapper());
+        return applySchedulers(api.getOcrKey("1")).map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
 
     }
-    public y5.e_2<List<Banner>> fetchBanners() {
-        return call(api.queryBanners("1")).x(new ResponseTransformer<List<Banner>>())
-                .B(new ErrorMapper());
+
+    public Observable<WorkbenchHeadDate> fetchWorkbenchHead(String startTime, String endTime) {
+        return applySchedulers(api.getDayStat("1", startTime,endTime)).map(new BaseResponseMapper<WorkbenchHeadDate>())
+                .retryWhen(new LoginRedirect());
+
+    }
+    public Observable<List<Banner>> fetchBanners() {
+        return applySchedulers(api.queryBanners("1")).map(new BaseResponseMapper<List<Banner>>())
+                .retryWhen(new LoginRedirect());
     }
 }

@@ -1,0 +1,88 @@
+package com.brisaria.jst.org;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.common.base.ViewManager;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.host.Device;
+import stubs.server.StubServer;
+
+/**
+ * Runs the app from its launcher activity against the stand-in server, as the start command does,
+ * and drives it by view id names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StubServer server;
+    protected Device device;
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("jst.api.url", server.baseUrl());
+            System.setProperty("jst.rsa.key", StubServer.publicKey());
+        }
+    }
+
+    /** ARouter keeps its state in statics: start it anew on this test's application. */
+    @Before
+    public void resetRouter() throws Exception {
+        Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        setStatic(ARouter.class, "hasInit", false);
+        setStatic(inner, "hasInit", false);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        ViewManager.getInstance().finishAllActivity();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        device = new Device(new File("target/screens/tests"));
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    protected Activity current() {
+        return device.current();
+    }
+
+    protected <T extends View> T view(String idName) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        T view = activity.findViewById(id);
+        assertNotNull("no view " + idName + " on " + activity.getClass().getSimpleName(), view);
+        return view;
+    }
+
+    protected void click(String idName) {
+        view(idName).performClick();
+        device.settle();
+    }
+
+    protected void type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+    }
+
+    protected String text(String idName) {
+        return ((TextView) view(idName)).getText().toString();
+    }
+}
