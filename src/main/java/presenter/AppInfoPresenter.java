@@ -2,11 +2,11 @@ package presenter;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.AppRepository;
 import retrofit2.HttpException;
-import ui.AppInfoView;
+import contract.AppInfoView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,16 +23,16 @@ public class AppInfoPresenter {
 
     public void fetchAppInfo() {
         view.showLoad();
-        repository.fetchAppInfo(view.getAppInfoParam())
-                .F(new c_2<String>() {
+        repository.fetchAppInfo(view.getContent())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onAppInfoSuccess();
+                        view.onSubmitSuccess();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
@@ -40,7 +40,7 @@ public class AppInfoPresenter {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onAppInfoFail();
+                            view.onSubmitFailed();
                         }
                     }
                 });

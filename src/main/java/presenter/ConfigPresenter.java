@@ -2,11 +2,11 @@ package presenter;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.ConfigRepository;
 import retrofit2.HttpException;
-import ui.ConfigView;
+import contract.ConfigView;
 
 import java.net.SocketTimeoutException;
 
@@ -22,21 +22,21 @@ public class ConfigPresenter {
 
     public void fetchConfig() {
         repository.fetchConfig()
-                .F(new c_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String base) throws Exception {
+                    public void accept(String base) throws Exception {
                         view.onConfigLoaded(base);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onConfigFail();
+                            view.onConfigFailed();
                         }
                     }
                 });

@@ -2,11 +2,11 @@ package presenter;
 
 import com.brisaria.jst.org.workbench.model.bean.Rate;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.RateRepository;
 import retrofit2.HttpException;
-import ui.ExchangeRateView;
+import contract.ExchangeRateView;
 
 import java.net.SocketTimeoutException;
 
@@ -24,22 +24,22 @@ public class ExchangeRatePresenter {
     public void fetchSettings() {
         view.showLoad();
         repository.fetchSettings(view.getSettingsParam())
-                .F(new c_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onSettingsSuccess();
+                        view.onSetSuccess();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.onSettingsFail();
+                            view.onSetFailed();
                         }
                     }
                 });
@@ -48,22 +48,22 @@ public class ExchangeRatePresenter {
     public void fetchRate() {
         view.showLoad();
         repository.fetchRate()
-                .F(new c_2<Rate>() {
+                .subscribe(new Consumer<Rate>() {
                     @Override
-                    public void a(Rate rate) throws Exception {
+                    public void accept(Rate rate) throws Exception {
                         view.dissLoad();
-                        view.onRateLoaded(rate);
+                        view.showRate(rate);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.onRateFail();
+                            view.onRateEmpty();
                         }
                     }
                 });

@@ -4,11 +4,11 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.mine.model.bean.Notice;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.NoticeRepository;
 import retrofit2.HttpException;
-import ui.NoticeListView;
+import contract.NoticeListView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,22 +23,22 @@ public class NoticeListPresenter {
     }
 
     public void fetchNoticeList() {
-        repository.fetchNoticeList(view.getPageNo(), view.getPageSize(), view.getFilterType(), view.getFilterStatus())
-                .F(new c_2<ListData<Notice>>() {
+        repository.fetchNoticeList(view.nextPage(), view.getPageSize(), view.getAppType2(), view.getFilterType())
+                .subscribe(new Consumer<ListData<Notice>>() {
                     @Override
-                    public void a(ListData<Notice> data) throws Exception {
-                        view.onNoticeListLoaded(data);
+                    public void accept(ListData<Notice> data) throws Exception {
+                        view.onNoticesLoaded(data);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onNoticeListFail();
+                            view.showEmpty();
                         }
                     }
                 });

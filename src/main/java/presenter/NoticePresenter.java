@@ -3,11 +3,11 @@ package presenter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.mine.model.bean.Notice;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.NoticeRepository;
 import retrofit2.HttpException;
-import ui.NoticeView;
+import contract.NoticeView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,21 +23,21 @@ public class NoticePresenter {
 
     public void fetchNotice() {
         repository.fetchNotice(view.getNoticeId())
-                .F(new c_2<Notice>() {
+                .subscribe(new Consumer<Notice>() {
                     @Override
-                    public void a(Notice notice) throws Exception {
-                        view.onNoticeLoaded(notice);
+                    public void accept(Notice notice) throws Exception {
+                        view.showDetail(notice);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onNoticeFail();
+                            view.onNoticeEmpty();
                         }
                     }
                 });

@@ -3,11 +3,11 @@ package presenter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.mine.model.bean.Policy;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.PolicyRepository;
 import retrofit2.HttpException;
-import ui.PolicyView;
+import contract.PolicyView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,21 +23,21 @@ public class PolicyPresenter {
 
     public void fetchPolicy() {
         repository.fetchPolicy()
-                .F(new c_2<Policy>() {
+                .subscribe(new Consumer<Policy>() {
                     @Override
-                    public void a(Policy policy) throws Exception {
-                        view.onPolicyLoaded(policy);
+                    public void accept(Policy policy) throws Exception {
+                        view.showPolicy(policy);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onPolicyFail();
+                            view.onPolicyEmpty();
                         }
                     }
                 });

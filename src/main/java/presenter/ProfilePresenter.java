@@ -3,13 +3,13 @@ package presenter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.AppRepository;
 import retrofit2.HttpException;
-import ui.ProfileView;
-import upload.CardImageUploader;
-import y5.e_2;
+import contract.ProfileView;
+import app.user.CardImageUploader;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.net.SocketTimeoutException;
 
@@ -28,16 +28,16 @@ public class ProfilePresenter {
 
     public void updateUserInfo() {
         view.showLoad();
-        repository.updateProfile(view.getUserId(), view.getUserField())
-                .F(new c_2<String>() {
+        repository.updateProfile(view.getPhone(), view.getCode())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onUpdateSuccess();
+                        view.onChangePhoneSuccess();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
@@ -45,7 +45,7 @@ public class ProfilePresenter {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onUpdateFail();
+                            view.onChangePhoneFailed();
                         }
                     }
                 });
@@ -53,16 +53,16 @@ public class ProfilePresenter {
 
     public void loadUserInfo() {
         view.showLoad();
-        repository.loadUserInfo(view.getUserId())
-                .F(new c_2<String>() {
+        repository.loadUserInfo(view.getPhone())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onUserInfoSuccess();
+                        view.onCodeSent();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
@@ -70,7 +70,7 @@ public class ProfilePresenter {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onUserInfoFail();
+                            view.onCodeFailed();
                         }
                     }
                 });
@@ -78,20 +78,20 @@ public class ProfilePresenter {
 
     public void uploadHeadImage() {
         view.showLoad();
-        e_2<BaseResponse<String>> call = uploader.uploadImage(view.getUploadContext(), "HEAD_IMG", view.getUrl());
+        Observable<BaseResponse<String>> call = uploader.upload(view.getUserType(), "HEAD_IMG", view.getUrl());
         if (call == null) {
             view.showFail("上传失败");
             return;
         }
-        call.F(new c_2<BaseResponse<String>>() {
+        call.subscribe(new Consumer<BaseResponse<String>>() {
             @Override
-            public void a(BaseResponse<String> response) throws Exception {
+            public void accept(BaseResponse<String> response) throws Exception {
                 view.dissLoad();
-                view.onHeadImageUploaded(response);
+                view.onUploadSuccess(response);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 view.dissLoad();
                 if (throwable instanceof ApiException) {
                     view.showFail(throwable.getMessage());
@@ -99,7 +99,7 @@ public class ProfilePresenter {
                     view.showFail("网络错误");
                 } else {
                     CrashReport.postCatchedException(throwable);
-                    view.onHeadImageUploadFail();
+                    view.onUploadFailed();
                 }
             }
         });
@@ -107,16 +107,16 @@ public class ProfilePresenter {
 
     public void logout() {
         view.showLoad();
-        repository.logout(view.getLogoutParam())
-                .F(new c_2<String>() {
+        repository.logout(view.getHeadImageUrl())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onLogoutSuccess();
+                        view.onModifySuccess();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
@@ -124,7 +124,7 @@ public class ProfilePresenter {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onLogoutFail();
+                            view.onModifyFailed();
                         }
                     }
                 });

@@ -3,11 +3,11 @@ package presenter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.mine.model.bean.Share;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import io.reactivex.rxjava3.functions.Consumer;
 import repository.AppRepository;
 import retrofit2.HttpException;
-import sharing.ShareView;
+import contract.ShareView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,14 +23,14 @@ public class SharePresenter {
 
     public void fetchShare() {
         repository.fetchShare()
-                .F(new Consumer<Share>() {
+                .subscribe(new Consumer<Share>() {
                     @Override
-                    public void a(Share share) throws Exception {
-                        view.onShareLoaded(share);
+                    public void accept(Share share) throws Exception {
+                        view.showShare(share);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
                         } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {

@@ -2,11 +2,11 @@ package presenter;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import api.ApiException;
-import b6.c_2;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import repository.AppRepository;
 import retrofit2.HttpException;
-import ui.UserInfoView;
+import contract.UserInfoView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,16 +23,16 @@ public class UserInfoPresenter {
 
     public void updateUserInfo() {
         view.showLoad();
-        repository.updateUserInfo(view.getUserField(), view.getUserFieldValue())
-                .F(new c_2<String>() {
+        repository.updateUserInfo(view.getPhone(), view.getCode())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onUpdateSuccess();
+                        view.onModifySuccess();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
@@ -40,7 +40,7 @@ public class UserInfoPresenter {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onUpdateFail();
+                            view.onModifyFailed();
                         }
                     }
                 });
@@ -49,15 +49,15 @@ public class UserInfoPresenter {
     public void fetchUserInfo() {
         view.showLoad();
         repository.fetchUserInfo()
-                .F(new c_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String baseResponse) throws Exception {
+                    public void accept(String baseResponse) throws Exception {
                         view.dissLoad();
-                        view.onUserInfoSuccess();
+                        view.onCodeSent();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dissLoad();
                         if (throwable instanceof ApiException) {
                             view.showFail(throwable.getMessage());
@@ -65,7 +65,7 @@ public class UserInfoPresenter {
                             view.showFail("网络错误");
                         } else {
                             CrashReport.postCatchedException(throwable);
-                            view.onUserInfoFail();
+                            view.onCodeFailed();
                         }
                     }
                 });

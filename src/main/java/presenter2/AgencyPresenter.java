@@ -4,11 +4,11 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.management.model.bean.Agency;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import manageviews.AgencyView;
+import app.contract.AgencyView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,10 +23,10 @@ public class AgencyPresenter {
     }
 
     public void loadAgencies() {
-        this.service.getAgencies(view.getPageNum(), view.getPageSize(), view.getKeyword(), view.getTargetNo(), view.getAgencyType()).subscribe(new Consumer<ListData<Agency>>() {
+        this.service.getAgencies(view.nextPage(), view.getPageSize(), view.getSearchKey(), view.getSwitchState(), view.getDailyType()).subscribe(new Consumer<ListData<Agency>>() {
             @Override
             public void accept(ListData<Agency> listData) throws Exception {
-                view.showAgencies(listData);
+                view.onDataLoaded(listData);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -37,7 +37,7 @@ public class AgencyPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onAgenciesFail();
+                    view.showEmptyState();
                 }
             }
         });
@@ -46,11 +46,11 @@ public class AgencyPresenter {
     public void submit(){
         this.view.initLoad();
         this.view.showLoad();
-        this.service.submit(this.view.getSubmitNo(), this.view.getTargetNo(), this.view.getSubmitValue()).subscribe(new Consumer<String>() {
+        this.service.submit(this.view.getSelectedAgentId(), this.view.getDailyType(), this.view.getDefaultStatus()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 view.dissLoad();
-                view.onSubmitSuccess();
+                view.onCloseDailySuccess();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -62,7 +62,7 @@ public class AgencyPresenter {
                     view.showFail("网络错误");
                 } else {
                     CrashReport.postCatchedException(throwable);
-                    view.onSubmitFail();
+                    view.onCloseDailyFailed();
                 }
             }
         });

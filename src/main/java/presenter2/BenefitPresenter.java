@@ -2,11 +2,11 @@ package presenter2;
 
 import com.brisaria.jst.org.management.model.bean.BenefitTotal;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.BenefitView;
+import view.BenefitView;
 
 import java.net.SocketTimeoutException;
 
@@ -24,7 +24,7 @@ public class BenefitPresenter {
         this.service.getBenefitTotal().subscribe(new Consumer<BenefitTotal>() {
             @Override
             public void accept(BenefitTotal benefitTotal) throws Exception {
-                view.showBenefitTotal(benefitTotal);
+                view.showTotal(benefitTotal);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -34,7 +34,7 @@ public class BenefitPresenter {
                 }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
                     view.showFail("网络错误");
                 }else {
-                    view.onBenefitTotalFail();
+                    view.onNoData();
                 }
             }
         });

@@ -5,11 +5,11 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.management.model.bean.Earning;
 import com.brisaria.jst.org.management.model.bean.SubEarnimg;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.EarningView;
+import view.EarningView;
 
 import java.net.SocketTimeoutException;
 
@@ -24,7 +24,7 @@ public class EarningPresenter {
     }
 
     public void loadEarning() {
-        this.service.getEarning(this.view.getStartTime(), this.view.getEndTime()).subscribe(new Consumer<Earning>() {
+        this.service.getEarning(this.view.getStartDate(), this.view.getEndDate()).subscribe(new Consumer<Earning>() {
             @Override
             public void accept(Earning earning) throws Exception {
                 view.showEarning(earning);
@@ -38,17 +38,17 @@ public class EarningPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onEarningFail();
+                    view.onNoData();
                 }
             }
         });
     }
 
     public void loadSubEarnings() {
-        this.service.getSubEarnings(this.view.getPageNum(), this.view.getPageSize(),this.view.getStartTime(), this.view.getEndTime(),this.view.getEarningType()).subscribe(new Consumer<ListData<SubEarnimg>>() {
+        this.service.getSubEarnings(this.view.getNextPage(), this.view.getPageSize(),this.view.getStartDate(), this.view.getEndDate(),this.view.getSearchKeyword()).subscribe(new Consumer<ListData<SubEarnimg>>() {
             @Override
             public void accept(ListData<SubEarnimg> subEarnimgListData) throws Exception {
-                view.showSubEarnings(subEarnimgListData);
+                view.onListLoaded(subEarnimgListData);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -59,7 +59,7 @@ public class EarningPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onSubEarningsFail();
+                    view.showEmptyState();
                 }
             }
         });

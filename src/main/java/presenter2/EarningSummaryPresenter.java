@@ -5,11 +5,11 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.management.model.bean.Earning;
 import com.brisaria.jst.org.management.model.bean.SubEarnimg;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.EarningSummaryView;
+import view.EarningSummaryView;
 
 import java.net.SocketTimeoutException;
 
@@ -24,10 +24,10 @@ public class EarningSummaryPresenter {
     }
 
     public void loadEarningSummary() {
-        this.service.getEarningSummary(view.getStartTime(), view.getEndTime()).subscribe(new Consumer<Earning>() {
+        this.service.getEarningSummary(view.getStartDate(), view.getEndDate()).subscribe(new Consumer<Earning>() {
             @Override
             public void accept(Earning earning) throws Exception {
-                view.showEarningSummary(earning);
+                view.showEarning(earning);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -38,17 +38,17 @@ public class EarningSummaryPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onEarningSummaryFail();
+                    view.onNoData();
                 }
             }
         });
     }
 
     public void loadSubEarningSummaries() {
-        this.service.getSubEarningSummaries(view.getPageNum(), view.getPageSize(),view.getStartTime(), view.getEndTime(),view.getEarningType()).subscribe(new Consumer<ListData<SubEarnimg>>() {
+        this.service.getSubEarningSummaries(view.getNextPage(), view.getPageSize(),view.getStartDate(), view.getEndDate(),view.getSearchKeyword()).subscribe(new Consumer<ListData<SubEarnimg>>() {
             @Override
             public void accept(ListData<SubEarnimg> subEarnimgListData) throws Exception {
-                view.showSubEarningSummaries(subEarnimgListData);
+                view.onListLoaded(subEarnimgListData);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -59,7 +59,7 @@ public class EarningSummaryPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onSubEarningSummariesFail();
+                    view.showEmptyState();
                 }
             }
         });

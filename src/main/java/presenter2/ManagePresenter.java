@@ -5,9 +5,9 @@ import com.brisaria.jst.org.management.model.bean.ManageData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import manageviews.ManageView;
+import app.contract.ManageView;
 
 import java.net.SocketTimeoutException;
 
@@ -36,7 +36,7 @@ public class ManagePresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onManageDataFail();
+                    view.onRefreshEnd();
                 }
             }
         });

@@ -2,11 +2,11 @@ package presenter2;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.SecondSubmitView;
+import submit.SecondSubmitView;
 
 import java.net.SocketTimeoutException;
 
@@ -23,11 +23,11 @@ public class SecondSubmitPresenter {
 
     public void submit() {
         this.view.showLoad();
-        this.service.submit(this.view.getSubmitNo(), this.view.getTargetNo(), this.view.getSubmitValue()).subscribe(new Consumer<String>() {
+        this.service.submit(this.view.getAgentId(), this.view.getBusinessType(), this.view.getSwitchStatus()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 view.dissLoad();
-                view.onSubmitSuccess();
+                view.onOpenSuccess();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -39,7 +39,7 @@ public class SecondSubmitPresenter {
                     view.showFail("网络错误");
                 } else {
                     CrashReport.postCatchedException(throwable);
-                    view.onSubmitFail();
+                    view.onOpenFailure();
                 }
             }
         });

@@ -4,11 +4,11 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.management.model.bean.Wallet;
 import com.brisaria.jst.org.management.model.bean.Withdraw;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.WalletView;
+import contract.WalletView;
 
 import java.net.SocketTimeoutException;
 
@@ -24,10 +24,10 @@ public class WalletPresenter {
     }
 
     public void loadWallet() {
-        this.service.getWallet(this.view.getWalletId()).subscribe(new Consumer<Wallet>() {
+        this.service.getWallet(this.view.getAccountType()).subscribe(new Consumer<Wallet>() {
             @Override
             public void accept(Wallet wallet) throws Exception {
-                view.showWallet(wallet);
+                view.showWithdrawDialog(wallet);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -37,14 +37,14 @@ public class WalletPresenter {
                 }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
                     view.showFail("网络错误");
                 }else {
-                    view.onWalletFail();
+                    view.onWalletEmpty();
                 }
             }
         });
     }
 
     public void loadWithdraws() {
-        this.service.getWithdraws(this.view.getPageNum(), this.view.getPageSize(), this.view.getWithdrawType()).subscribe(new Consumer<ListData<Withdraw>>() {
+        this.service.getWithdraws(this.view.getNextPage(), this.view.getPageSize(), this.view.getSelectedMonth()).subscribe(new Consumer<ListData<Withdraw>>() {
             @Override
             public void accept(ListData<Withdraw> withdrawListData) throws Exception {
                 view.showWithdraws(withdrawListData);
@@ -57,17 +57,17 @@ public class WalletPresenter {
                 }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
                     view.showFail("网络错误");
                 }else {
-                    view.onWithdrawsFail();
+                    view.showEmptyView();
                 }
             }
         });
     }
 
     public void loadWithdrawStatus() {
-        this.service.getWithdrawStatus(this.view.getWithdrawType()).subscribe(new Consumer<String>() {
+        this.service.getWithdrawStatus(this.view.getSelectedMonth()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                view.showWithdrawStatus(s);
+                view.showTotalAmount(s);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -77,7 +77,7 @@ public class WalletPresenter {
                 }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
                     view.showFail("网络错误");
                 }else {
-                    view.onWithdrawStatusFail();
+                    view.onLoadFailed();
                 }
             }
         });
@@ -85,11 +85,11 @@ public class WalletPresenter {
 
     public void sendCode() {
         this.view.showLoad();
-        this.service.sendCode(this.view.getCodeRequest()).subscribe(new Consumer<String>() {
+        this.service.sendCode(this.view.getWithdrawId()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 view.dissLoad();
-                view.onCodeSent();
+                view.finishRefreshing();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -100,7 +100,7 @@ public class WalletPresenter {
                 }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException){
                     view.showFail("网络错误");
                 }else {
-                    view.onCodeFail();
+                    view.hideLoading();
                 }
             }
         });

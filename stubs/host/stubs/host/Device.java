@@ -92,6 +92,13 @@ public final class Device {
         settle();
     }
 
+    /** Starts an activity of the app from outside it, as a test does. */
+    public void open(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launch(intent, null, -1);
+        settle();
+    }
+
     /** The top activity that is not finishing, or null once the app has closed. */
     public Activity current() {
         for (int i = stack.size() - 1; i >= 0; i--) {

@@ -17,10 +17,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.RefreshRecyclerBinding;
+import app.binding.RefreshRecyclerBinding2;
 import app.contract.AgencyDetailView;
 import app.dialog.MessageDialog;
-import app.toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui.DividerDecoration;
 import app.ui.adapter2.AgencyCardAdapter;
 
@@ -31,10 +31,10 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.management.model.bean.Agency;
 import com.brisaria.jst.org.management.view.activity.ApplyReturnActivity;
 
-import h3.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j3.e_2;
-import j3.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import presenter2.AgencyDetailPresenter;
 
@@ -44,7 +44,7 @@ import java.util.List;
 public class CashDailyFragment extends BaseFragment implements AgencyDetailView {
 
     private AgencyDetailPresenter presenter;
-    private RefreshRecyclerBinding binding;
+    private RefreshRecyclerBinding2 binding;
     private AgencyCardAdapter adapter;
     /**
      * Taken from the "position" argument; 0 means switch state "OFF" and open ApplyReturnActivity
@@ -83,7 +83,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
         // Needs binding, so it only works after onCreateView; the next load reads the key through
         // getSearchKey.
         this.searchKey = searchKey;
-        binding.refresh.j();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
             agencies.clear();
             replaceAgencies(page);
             // An empty first page additionally calls adapter.N with a constant.
-            if (page.size() <= 0) adapter.N(2131493089);
+            if (page.size() <= 0) adapter.setEmptyView(2131493089);
         } else {
             appendAgencies(page);
         }
@@ -135,16 +135,16 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
     }
 
     private void replaceAgencies(List<Agency> containers) {
-        binding.refresh.q();
-        adapter.Q(containers);
+        binding.refresh.finishRefresh();
+        adapter.setList(containers);
         // Example: 23 rows arrive as 20 then 3, so totalLoaded goes 20 then 23 and the next
         // load-more stops.
         totalLoaded = containers.size();
     }
 
     private void appendAgencies(List<Agency> containers) {
-        binding.refresh.l();
-        adapter.g(containers);
+        binding.refresh.finishLoadMore();
+        adapter.addData(containers);
         totalLoaded += containers.size();
     }
 
@@ -156,20 +156,20 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
     public void showEmptyState() {
         // Has no effect unless the current page is the first.
         if (pageNo == 1) {
-            binding.refresh.q();
-            adapter.N(2131493094);
+            binding.refresh.finishRefresh();
+            adapter.setEmptyView(2131493094);
         }
     }
 
     @Override
     public void onCloseDailySuccess() {
-        binding.refresh.j();
-        ToastUtils.make(getContext(), "日结关闭成功", true).show();
+        binding.refresh.autoRefresh();
+        ToastHelper.makeText(getContext(), "日结关闭成功", true).show();
     }
 
     @Override
     public void onCloseDailyFailed() {
-        ToastUtils.make(getContext(), "日结关闭失败", false).show();
+        ToastHelper.makeText(getContext(), "日结关闭失败", false).show();
     }
 
     @Override
@@ -186,29 +186,29 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = RefreshRecyclerBinding.inflateAttached(inflater, container, false);
+        binding = RefreshRecyclerBinding2.inflate(inflater, container, false);
         initViews();
         return binding.getRoot();
     }
 
     private void initViews() {
-        binding.refresh.G(new ClassicsHeader(getContext()));
-        binding.refresh.E(new ClassicsFooter(getContext()));
-        binding.refresh.D(new g_2() {
+        binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to 0 so the next request is for page 1 and the list is replaced.
                 pageNo = 0;
                 presenter.loadAgencies();
             }
         });
-        binding.refresh.C(new e_2() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Once the loaded count reaches the server's total, no request is made and B(true)
                 // is called.
                 if (totalLoaded >= totalRows) {
-                    binding.refresh.B(true);
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 } else {
                     presenter.loadAgencies();
                 }
@@ -223,14 +223,14 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
                 .setDividerHeight(2131165342)
                 .build();
         binding.list.addItemDecoration(decoration);
-        adapter.U((baseAdapter, view, index) -> onAgencyClicked(baseAdapter, view, index));
+        adapter.setOnItemClickListener((baseAdapter, view, index) -> onAgencyClicked(baseAdapter, view, index));
     }
 
     private void initPresenter() {
         presenter = new AgencyDetailPresenter(this);
     }
 
-    private void onAgencyClicked(q2.e_2 adapter, View view, int position) {
+    private void onAgencyClicked(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (this.position == 0) {
             Intent intent = new Intent(getContext(), ApplyReturnActivity.class);
             // Uses the adapter index as an index into agencies, so both must stay in step.
@@ -257,7 +257,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 1000 for the list to reload.
         if (requestCode == 1000 && resultCode == 1000) {
-            binding.refresh.j();
+            binding.refresh.autoRefresh();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows account balances fetched by ManagePresenter and routes taps to the withdraw, withdraw
- * history, earning, daily and statistics paths through ARouter.c().a(path).navigation(). The presenter
+ * history, earning, daily and statistics paths through ARouter.getInstance().build(path).navigation(). The presenter
  * is created in onCreateView and asked for data in onStart and in setData. showManageData writes
  * the CmBalance amount, and shows a second PtBalance row only for account type "2".
  */
@@ -21,9 +21,9 @@ import com.brisaria.jst.org.management.model.bean.ManageData;
 
 import app.binding.DetailRowsBinding;
 
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.ui2.StatusBarHelper;
-import app.windowinsets.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import presenter2.ManagePresenter;
 
@@ -58,14 +58,14 @@ public class OrgFragment extends BaseFragment implements ManageView {
 
     private void initClicks() {
         // Width -1 is MATCH_PARENT; the divider's height is set to the status bar height from
-        // StatusBarUtils.
+        // QMUIStatusBarHelper.
         binding.divider.setLayoutParams(
-                new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(getContext())));
+                new LinearLayout.LayoutParams(-1, QMUIStatusBarHelper.getStatusbarHeight(getContext())));
         binding.statusText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same withdraw path as noteText, but with accountType "1"; noteText passes "2".
-                ARouter.c().a("/jst/org/withdraw")
+                ARouter.getInstance().build("/jst/org/withdraw")
                         .withString("accountType", "1")
                         .navigation();
             }
@@ -73,7 +73,7 @@ public class OrgFragment extends BaseFragment implements ManageView {
         binding.noteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.c().a("/jst/org/withdraw")
+                ARouter.getInstance().build("/jst/org/withdraw")
                         .withString("accountType", "2")
                         .navigation();
             }
@@ -81,28 +81,28 @@ public class OrgFragment extends BaseFragment implements ManageView {
         binding.actionRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.c().a("/jst/org/withdrawhistory")
+                ARouter.getInstance().build("/jst/org/withdrawhistory")
                         .navigation();
             }
         });
         binding.addressText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.c().a("/jst/org/earning")
+                ARouter.getInstance().build("/jst/org/earning")
                         .navigation();
             }
         });
         binding.phoneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.c().a("/jst/org/daily")
+                ARouter.getInstance().build("/jst/org/daily")
                         .navigation();
             }
         });
         binding.remarkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.c().a("/jst/org/statistics")
+                ARouter.getInstance().build("/jst/org/statistics")
                         .navigation();
             }
         });
@@ -124,11 +124,11 @@ public class OrgFragment extends BaseFragment implements ManageView {
 
     @Override
     public void showManageData(ManageData data) {
-        binding.nameText.setText(StringUtils.formatAmount(data.getCmBalance()));
+        binding.nameText.setText(MaskUtils.formatAmount(data.getCmBalance()));
         // Comparing against the literal means a null account type falls into the GONE branch.
         if ("2".equals(data.getAccountType())) {
             binding.sectionRow.setVisibility(View.VISIBLE);
-            binding.emailText.setText(StringUtils.formatAmount(data.getPtBalance()));
+            binding.emailText.setText(MaskUtils.formatAmount(data.getPtBalance()));
         } else {
             binding.sectionRow.setVisibility(View.GONE);
         }

@@ -1,6 +1,6 @@
 /*
  * A single-panel screen that applies StatusBarHelper, sizes a divider to the status bar height and
- * opens the "/jst/org/statistics" path through ARouter.c().a(path).navigation() when the panel is
+ * opens the "/jst/org/statistics" path through ARouter.getInstance().build(path).navigation() when the panel is
  * tapped.
  */
 package app.agency;
@@ -18,7 +18,7 @@ import com.brisaria.jst.org.common.base.BaseFragment;
 import app.binding.SimpleRowBinding;
 
 import app.ui2.StatusBarHelper;
-import app.windowinsets.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class SalesFragment extends BaseFragment {
     private SimpleRowBinding binding;
@@ -30,15 +30,15 @@ public class SalesFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = SimpleRowBinding.inflateInto(inflater, container, false);
+        binding = SimpleRowBinding.inflate(inflater, container, false);
         StatusBarHelper.create(getActivity()).apply();
         // Width -1 is MATCH_PARENT; the divider's height is set to the status bar height from
-        // StatusBarUtils.
-        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarUtils.getStatusBarHeight(getContext())));
+        // QMUIStatusBarHelper.
+        binding.divider.setLayoutParams(new LinearLayout.LayoutParams(-1, QMUIStatusBarHelper.getStatusbarHeight(getContext())));
         binding.panel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.c().a("/jst/org/statistics")
+                ARouter.getInstance().build("/jst/org/statistics")
                         .navigation();
             }
         });

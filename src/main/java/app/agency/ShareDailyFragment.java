@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.RefreshRecyclerBinding2;
 import app.contract.AgencyView;
 import app.dialog.MessageDialog;
-import app.toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui.DividerDecoration;
 import app.ui.adapter2.AgencyAdapter;
 
@@ -32,10 +32,10 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.management.model.bean.Agency;
 import com.brisaria.jst.org.management.view.activity.ApplyBenefitActivity;
 
-import h3.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j3.e_2;
-import j3.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import presenter2.AgencyPresenter;
 
@@ -85,7 +85,7 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
         // The stored key is what getSearchKey hands to the next load; binding must already exist,
         // so this only works after onCreateView.
         this.searchKey = searchKey;
-        binding.refresh.j();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
             agencies.clear();
             replaceAgencies(page);
             // An empty first page also calls adapter.N with a constant.
-            if (page.size() <= 0) adapter.N(2131493089);
+            if (page.size() <= 0) adapter.setEmptyView(2131493089);
         } else {
             appendAgencies(page);
         }
@@ -136,16 +136,16 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
     }
 
     private void replaceAgencies(List<Agency> containers) {
-        binding.refresh.q();
-        adapter.Q(containers);
+        binding.refresh.finishRefresh();
+        adapter.setList(containers);
         // Example: 45 rows in pages of 20, 20 and 5 give totalLoaded 20, 40, 45; then load-more
         // finds 45 >= 45 and stops.
         totalLoaded = containers.size();
     }
 
     private void appendAgencies(List<Agency> containers) {
-        binding.refresh.l();
-        adapter.g(containers);
+        binding.refresh.finishLoadMore();
+        adapter.addData(containers);
         totalLoaded += containers.size();
     }
 
@@ -157,20 +157,20 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
     public void showEmptyState() {
         // Only acts for the first page; an empty later page changes nothing here.
         if (pageNo == 1) {
-            binding.refresh.q();
-            adapter.N(2131493094);
+            binding.refresh.finishRefresh();
+            adapter.setEmptyView(2131493094);
         }
     }
 
     @Override
     public void onCloseDailySuccess() {
-        binding.refresh.j();
-        ToastUtils.make(getContext(), "日结关闭成功", true).show();
+        binding.refresh.autoRefresh();
+        ToastHelper.makeText(getContext(), "日结关闭成功", true).show();
     }
 
     @Override
     public void onCloseDailyFailed() {
-        ToastUtils.make(getContext(), "日结关闭失败", false).show();
+        ToastHelper.makeText(getContext(), "日结关闭失败", false).show();
     }
 
     @Override
@@ -187,29 +187,29 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = RefreshRecyclerBinding2.inflateAttached(inflater, container, false);
+        binding = RefreshRecyclerBinding2.inflate(inflater, container, false);
         initViews();
         return binding.getRoot();
     }
 
     private void initViews() {
-        binding.refresh.G(new ClassicsHeader(getContext()));
-        binding.refresh.E(new ClassicsFooter(getContext()));
-        binding.refresh.D(new g_2() {
+        binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 0 makes nextPage ask for page 1, so onDataLoaded replaces the list.
                 pageNo = 0;
                 presenter.loadAgencies();
             }
         });
-        binding.refresh.C(new e_2() {
+        binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // No request once everything is loaded; B(true) is called on the refresh layout
                 // instead.
                 if (totalLoaded >= totalRows) {
-                    binding.refresh.B(true);
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 } else {
                     presenter.loadAgencies();
                 }
@@ -224,14 +224,14 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
                 .setDividerHeight(2131165342)
                 .build();
         binding.list.addItemDecoration(decoration);
-        adapter.U((baseAdapter, view, index) -> onAgencyClicked(baseAdapter, view, index));
+        adapter.setOnItemClickListener((baseAdapter, view, index) -> onAgencyClicked(baseAdapter, view, index));
     }
 
     private void initPresenter() {
         presenter = new AgencyPresenter(this);
     }
 
-    private void onAgencyClicked(q2.e_2 adapter, View view, int position) {
+    private void onAgencyClicked(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (this.position == 0) {
             Intent intent = new Intent(getContext(), ApplyBenefitActivity.class);
             // The tapped index is used directly on agencies, which only works while it matches the
@@ -259,7 +259,7 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the started activity returns request code 1000 and result code 1000.
         if (requestCode == 1000 && resultCode == 1000) {
-            binding.refresh.j();
+            binding.refresh.autoRefresh();
         }
     }
 

@@ -1,9 +1,9 @@
 package app.api2;
 
-import b7.c_2;
-import b7.e_2;
-import b7.o_2;
-import b7.s_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.ListData;
@@ -14,39 +14,39 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import java.util.List;
 
 public interface AllocationApi {
-    @e_2
-    @o_2("/jpos-app/v1/allocation/preview")
-    y5.e_2<BaseResponse<TransferPreview>> previewTransfer(@c_2(value = "beginSn") String beginSn, @c_2(value = "endSn") String endSn,
-                                                           @c_2(value = "allocationTypeEunm") String allocationTypeEunm, @c_2(value = "ownerUserId") String acceptUserId);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/preview")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TransferPreview>> previewTransfer(@Field(value = "beginSn") String beginSn, @Field(value = "endSn") String endSn,
+                                                           @Field(value = "allocationTypeEunm") String allocationTypeEunm, @Field(value = "ownerUserId") String acceptUserId);
 
-    @e_2
-    @o_2("/jpos-app/v1/allocation/transfer")
-    y5.e_2<BaseResponse<TransferRecord>> transferAllocation(@c_2(value = "beginSn") String beginSn, @c_2(value = "endSn") String endSn,
-                                                             @c_2(value = "destinationUserId") String acceptUserId, @c_2(value = "predictCount") int predictCount);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/transfer")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TransferRecord>> transferAllocation(@Field(value = "beginSn") String beginSn, @Field(value = "endSn") String endSn,
+                                                             @Field(value = "destinationUserId") String acceptUserId, @Field(value = "predictCount") int predictCount);
 
-    @e_2
-    @o_2("/jpos-app/v1/allocation/transfer/page")
-    y5.e_2<BaseResponse<ListData<TransferRecord>>> queryTransferPage(@c_2(value = "pageNo") int pageNo, @c_2(value = "pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/transfer/page")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<TransferRecord>>> queryTransferPage(@Field(value = "pageNo") int pageNo, @Field(value = "pageSize") int pageSize);
 
-    @e_2
-    @o_2("/jpos-app/v1/allocation/back")
-    y5.e_2<BaseResponse<TransferRecord>> returnAllocation(@c_2(value = "allocationId") int allocationId);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/back")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TransferRecord>> returnAllocation(@Field(value = "allocationId") int allocationId);
 
-    @e_2
-    @o_2("/jpos-app/v1/allocation/backtransfer")
-    y5.e_2<BaseResponse<TransferRecord>> transferBack(@c_2(value = "beginSn") String beginSn, @c_2(value = "endSn") String endSn,
-                                                       @c_2(value = "destinationUserId") String acceptUserId, @c_2(value = "predictCount") int predictCount);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/backtransfer")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TransferRecord>> transferBack(@Field(value = "beginSn") String beginSn, @Field(value = "endSn") String endSn,
+                                                       @Field(value = "destinationUserId") String acceptUserId, @Field(value = "predictCount") int predictCount);
 
-    @e_2
-    @o_2("/jpos-app/v1/allocation/back/page")
-    y5.e_2<BaseResponse<ListData<TransferRecord>>> queryReturnPage(@c_2(value = "pageNo") int pageNo, @c_2(value = "pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/back/page")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<TransferRecord>>> queryReturnPage(@Field(value = "pageNo") int pageNo, @Field(value = "pageSize") int pageSize);
 
-    @e_2
-    @o_2("/jpos-app/v1/agent/all")
-    y5.e_2<BaseResponse<List<Agent>>> queryAgents(@c_2(value = "isept") String isept);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/agent/all")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Agent>>> queryAgents(@Field(value = "isept") String isept);
 
-    @e_2
-    @o_2("/jpos-app/v1/allocation/info/{allocationId}")
-    y5.e_2<BaseResponse<TransferRecord>> getAllocation(@c_2(value = "isept") String isept, @s_2(value = "allocationId") int recordId);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/allocation/info/{allocationId}")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TransferRecord>> getAllocation(@Field(value = "isept") String isept, @Path(value = "allocationId") int recordId);
 
 }

@@ -1,8 +1,8 @@
 package app.api2;
 
-import b7.c_2;
-import b7.e_2;
-import b7.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.ListData;
@@ -17,70 +17,70 @@ import com.brisaria.jst.org.workbench.model.bean.Terminal;
 import java.util.List;
 
 public interface DeviceApi {
-    @e_2
-    @o_2("/jpos-app/v1/device/queryListDeviceReason")
-    y5.e_2<BaseResponse<List<String>>> queryDeviceReasons(@c_2(value = "isept") String isept);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/queryListDeviceReason")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<String>>> queryDeviceReasons(@Field(value = "isept") String isept);
 
-    @e_2
-    @o_2("jpos-app/v1/device/joinPolicyMsg")
-    y5.e_2<BaseResponse<Terminal>> getJoinPolicyMsg(@c_2(value = "deviceSn") String deviceSn);
+    @FormUrlEncoded
+    @POST("jpos-app/v1/device/joinPolicyMsg")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Terminal>> getJoinPolicyMsg(@Field(value = "deviceSn") String deviceSn);
 
-    @e_2
-    @o_2("/jpos-app/v1/device/queryListDeviceApp")
-    y5.e_2<BaseResponse<ListData<Terminal>>> queryDeviceList(@c_2(value = "isept") String isept, @c_2(value = "pageNo") int pageNo,
-                                                              @c_2(value = "pageSize") int pageSize, @c_2(value = "val") String val,
-                                                              @c_2(value = "beginTime") String beginTime, @c_2(value = "endTime") String endTime,
-                                                              @c_2(value = "orderSort") String orderSort, @c_2(value = "activateStatus") String activateStatus,
-                                                              @c_2(value = "findType") String findType);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/queryListDeviceApp")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<Terminal>>> queryDeviceList(@Field(value = "isept") String isept, @Field(value = "pageNo") int pageNo,
+                                                              @Field(value = "pageSize") int pageSize, @Field(value = "val") String val,
+                                                              @Field(value = "beginTime") String beginTime, @Field(value = "endTime") String endTime,
+                                                              @Field(value = "orderSort") String orderSort, @Field(value = "activateStatus") String activateStatus,
+                                                              @Field(value = "findType") String findType);
 
-    @e_2
-    @o_2("/jpos-app/v1/device/editBindTerminal")
-    y5.e_2<BaseResponse<String>> bindTerminal(@c_2(value = "isept") String isept, @c_2(value = "mchNo") String mchNo,
-                                               @c_2(value = "deviceSn") String deviceSn, @c_2(value = "needActivate") String needActivate);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/editBindTerminal")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> bindTerminal(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo,
+                                               @Field(value = "deviceSn") String deviceSn, @Field(value = "needActivate") String needActivate);
 
-    @e_2
-    @o_2("/jpos-app/v1/deviceStorage/import")
-    y5.e_2<BaseResponse<SelfmachineResult>> importDevices(@c_2(value = "vendorNo") String vendorNo, @c_2(value = "modelNo") String modelNo,
-                                                           @c_2(value = "policyNo") String policyNo, @c_2(value = "deviceSn") String deviceSn,
-                                                           @c_2(value = "joinSimActivity") String joinSimActivity);
-    @e_2
-    @o_2("/jpos-app/v1/vendor/all")
-    y5.e_2<BaseResponse<List<Manufacturer>>> queryManufacturers(@c_2(value = "vendorStatus") String vendorStatus);
-    @e_2
-    @o_2("/jpos-app/v1/vendor/model")
-    y5.e_2<BaseResponse<List<Model>>> queryModels(@c_2(value = "vendorNo") String vendorNo,@c_2(value = "modelStatus") String modelStatus);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/deviceStorage/import")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<SelfmachineResult>> importDevices(@Field(value = "vendorNo") String vendorNo, @Field(value = "modelNo") String modelNo,
+                                                           @Field(value = "policyNo") String policyNo, @Field(value = "deviceSn") String deviceSn,
+                                                           @Field(value = "joinSimActivity") String joinSimActivity);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/vendor/all")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Manufacturer>>> queryManufacturers(@Field(value = "vendorStatus") String vendorStatus);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/vendor/model")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Model>>> queryModels(@Field(value = "vendorNo") String vendorNo,@Field(value = "modelStatus") String modelStatus);
     //根据id获取设备详情
-    @e_2
-    @o_2("/jpos-app/v1/device/queryOneDeviceDetailApp")
-    y5.e_2<BaseResponse<Terminal>> getDeviceDetail(@c_2(value = "isept") String isept, @c_2(value = "deviceId") int deviceId);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/queryOneDeviceDetailApp")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Terminal>> getDeviceDetail(@Field(value = "isept") String isept, @Field(value = "deviceId") int deviceId);
     //自备机列表
-    @e_2
-    @o_2("/jpos-app/v1/deviceStorage/records")
-    y5.e_2<BaseResponse<ListData<SelfMachine>>> queryStorageRecords(@c_2(value = "pageNo") int pageNo, @c_2(value = "pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/deviceStorage/records")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<SelfMachine>>> queryStorageRecords(@Field(value = "pageNo") int pageNo, @Field(value = "pageSize") int pageSize);
     //自备机详情
-    @e_2
-    @o_2("/jpos-app/v1/deviceStorage/info")
-    y5.e_2<BaseResponse<SelfMachine>> getStorageInfo(@c_2(value = "deviceSn") String deviceSn);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/deviceStorage/info")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<SelfMachine>> getStorageInfo(@Field(value = "deviceSn") String deviceSn);
     //策略列表
-    @e_2
-    @o_2("/jpos-app/v1/policy/all")
-    y5.e_2<BaseResponse<List<PolicyList>>> queryPolicyList(@c_2(value = "deviceType") String deviceType,@c_2(value = "policyStatus") String policyStatus);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/policy/all")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<PolicyList>>> queryPolicyList(@Field(value = "deviceType") String deviceType,@Field(value = "policyStatus") String policyStatus);
 
-    @e_2
-    @o_2("/jpos-app/v1/device/editTerminal")
-    y5.e_2<BaseResponse<String>> editDevice(@c_2(value = "isept") String isept, @c_2(value = "deviceId") int deviceId,
-                                               @c_2(value = "deviceSn") String deviceSn, @c_2(value = "remark") String remark, @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/editTerminal")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> editDevice(@Field(value = "isept") String isept, @Field(value = "deviceId") int deviceId,
+                                               @Field(value = "deviceSn") String deviceSn, @Field(value = "remark") String remark, @Field(value = "mchNo") String mchNo);
 
-    @e_2
-    @o_2("/jpos-app/v1/policy/query")
-    y5.e_2<BaseResponse<List<Policy>>> queryDevicePolicies(@c_2(value = "deviceId") int deviceId);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/policy/query")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Policy>>> queryDevicePolicies(@Field(value = "deviceId") int deviceId);
 
-    @e_2
-    @o_2("/jpos-app/v1/device/modifyPolicy")
-    y5.e_2<BaseResponse<String>>  modifyDevicePolicy(@c_2(value = "deviceId") int deviceId, @c_2(value = "policyNo") String policyNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/modifyPolicy")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>>  modifyDevicePolicy(@Field(value = "deviceId") int deviceId, @Field(value = "policyNo") String policyNo);
 
-    @e_2
-    @o_2("/jpos-app/v1/device/editUnbindTerminal")
-    y5.e_2<BaseResponse<String>> unbindTerminal(@c_2(value = "isept") String isept, @c_2(value = "deviceId") int deviceId,
-                                                 @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/device/editUnbindTerminal")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> unbindTerminal(@Field(value = "isept") String isept, @Field(value = "deviceId") int deviceId,
+                                                 @Field(value = "mchNo") String mchNo);
 }

@@ -1,9 +1,9 @@
 package app.api2;
 
-import b7.c_2;
-import b7.d_2;
-import b7.e_2;
-import b7.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.ListData;
@@ -17,54 +17,54 @@ import java.util.List;
 import java.util.Map;
 
 public interface MerchantApi {
-    @e_2
-    @o_2("/jpos-app/v1/merchant/queryInfo")
-    y5.e_2<BaseResponse<Merchant>> getMerchant(@c_2(value = "isept") String isept, @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/queryInfo")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Merchant>> getMerchant(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo);
 
-    @e_2
-    @o_2("/jpos-app/v1/merchant/queryParam")
-    y5.e_2<BaseResponse<Merchant>> getMerchantParam(@c_2(value = "isept") String isept, @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/queryParam")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Merchant>> getMerchantParam(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo);
 
-    @e_2
-    @o_2("/jpos-app/v1/merchant/modifyMerchantMessageParam")
-    y5.e_2<BaseResponse<String>> modifyMerchantParam(@c_2(value = "isept") String isept, @d_2 Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/modifyMerchantMessageParam")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> modifyMerchantParam(@Field(value = "isept") String isept, @FieldMap Map<String, Object> params);
 
     /*结算账户信息*/
-    @e_2
-    @o_2("/jpos-app/v1/merchant/queryOneSettleAccountUserApp")
-    y5.e_2<BaseResponse<Settlement>> getSettlementAccount(@c_2(value = "isept") String isept, @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/queryOneSettleAccountUserApp")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Settlement>> getSettlementAccount(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo);
 
     /*修改结算账户信息*/
-    @e_2
-    @o_2("/jpos-app/v1/merchant/modifySettleAccountUserApp")
-    y5.e_2<BaseResponse<String>> modifySettlementAccount(@c_2(value = "isept") String isept, @d_2 Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/modifySettleAccountUserApp")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> modifySettlementAccount(@Field(value = "isept") String isept, @FieldMap Map<String, Object> params);
 
-    @e_2
-    @o_2("/jpos-app/v1/merchant/queyCreditCard")
-    y5.e_2<BaseResponse<List<Card>>> queryCreditCards(@c_2(value = "isept") String isept, @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/queyCreditCard")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Card>>> queryCreditCards(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo);
 
     /*查询商户绑定的终端*/
-    @e_2
-    @o_2("/jpos-app/v1/merchant/queryListDevice")
-    y5.e_2<BaseResponse<List<Terminal>>> queryMerchantDevices(@c_2(value = "isept") String isept, @c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/queryListDevice")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Terminal>>> queryMerchantDevices(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo);
 
-    @e_2
-    @o_2("/jpos-app/v1/merchant/queryList")
-    y5.e_2<BaseResponse<ListData<Merchant>>> queryMerchantList(@c_2(value = "isept") String isept, @c_2(value = "pageNo") int pageNo,
-                                                                @c_2(value = "pageSize") int pageSize, @c_2(value = "startDate") String startDate,
-                                                                @c_2(value = "endDate") String endDate, @c_2(value = "orderSort") String orderSort,
-                                                                @c_2(value = "mchSearchName") String mchSearchName);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/queryList")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<Merchant>>> queryMerchantList(@Field(value = "isept") String isept, @Field(value = "pageNo") int pageNo,
+                                                                @Field(value = "pageSize") int pageSize, @Field(value = "startDate") String startDate,
+                                                                @Field(value = "endDate") String endDate, @Field(value = "orderSort") String orderSort,
+                                                                @Field(value = "mchSearchName") String mchSearchName);
 
-    @e_2
-    @o_2("/jpos-app/v1/merchant/logoutMch")
-    y5.e_2<BaseResponse<String>> logoutMerchant(@c_2(value = "mchNo") String mchNo);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/logoutMch")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> logoutMerchant(@Field(value = "mchNo") String mchNo);
 
-    @e_2
-    @o_2("/jpos-app/v2/agent/getSelfAgentDeviceStat")
-    y5.e_2<BaseResponse<Statistic>> getSelfAgentStat(@c_2(value = "beginTime") String beginTime, @c_2(value = "endTime") String endTime);
+    @FormUrlEncoded
+    @POST("/jpos-app/v2/agent/getSelfAgentDeviceStat")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Statistic>> getSelfAgentStat(@Field(value = "beginTime") String beginTime, @Field(value = "endTime") String endTime);
 
-    @e_2
-    @o_2("/jpos-app/v2/agent/getSubAgentDeviceStat")
-    y5.e_2<BaseResponse<List<Statistic>>> getSubAgentStat(@c_2(value = "agentName") String agentName, @c_2(value = "beginTime") String beginTime, @c_2(value = "endTime") String endTime);
+    @FormUrlEncoded
+    @POST("/jpos-app/v2/agent/getSubAgentDeviceStat")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<List<Statistic>>> getSubAgentStat(@Field(value = "agentName") String agentName, @Field(value = "beginTime") String beginTime, @Field(value = "endTime") String endTime);
 
 }

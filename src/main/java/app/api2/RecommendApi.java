@@ -1,8 +1,8 @@
 package app.api2;
 
-import b7.c_2;
-import b7.e_2;
-import b7.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.ListData;
@@ -11,17 +11,17 @@ import com.brisaria.jst.org.workbench.model.bean.Recommend;
 import com.brisaria.jst.org.workbench.model.bean.Share;
 
 public interface RecommendApi {
-    @e_2
-    @o_2("/jpos-app/v1/user/queryShareUrl")
-    y5.e_2<BaseResponse<Share>> getShareUrl(@c_2(value = "isept") String isept);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/user/queryShareUrl")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Share>> getShareUrl(@Field(value = "isept") String isept);
 
-    @e_2
-    @o_2("/jpos-app/v2/agent/recommendUrl")
-    y5.e_2<BaseResponse<Recommend>> getRecommendUrl(@c_2(value = "isept") String isept);
+    @FormUrlEncoded
+    @POST("/jpos-app/v2/agent/recommendUrl")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Recommend>> getRecommendUrl(@Field(value = "isept") String isept);
 
-    @e_2
-    @o_2("/jpos-app/v2/unfinishedAgent/queryList")
-    y5.e_2<BaseResponse<ListData<Apply>>> queryApplyList(@c_2(value = "pageNo") int pageNo, @c_2(value = "pageSize") int pageSize,
-                                                          @c_2(value = "queryStr") String queryStr);
+    @FormUrlEncoded
+    @POST("/jpos-app/v2/unfinishedAgent/queryList")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<Apply>>> queryApplyList(@Field(value = "pageNo") int pageNo, @Field(value = "pageSize") int pageSize,
+                                                          @Field(value = "queryStr") String queryStr);
 
 }

@@ -1,8 +1,8 @@
 package app.api2;
 
-import b7.c_2;
-import b7.e_2;
-import b7.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.ListData;
@@ -10,17 +10,17 @@ import com.brisaria.jst.org.workbench.model.bean.TradingRecord;
 import com.brisaria.jst.org.workbench.model.bean.TradingTotal;
 
 public interface TradeOrderApi {
-    @e_2
-    @o_2("/jpos-app/v1/tradeOrder/queryStat")
-    y5.e_2<BaseResponse<TradingTotal>> getTradeStat(@c_2(value = "beginTime") String beginTime, @c_2(value = "endTime") String endTime,
-                                                     @c_2(value = "queryStr") String queryStr);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/tradeOrder/queryStat")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TradingTotal>> getTradeStat(@Field(value = "beginTime") String beginTime, @Field(value = "endTime") String endTime,
+                                                     @Field(value = "queryStr") String queryStr);
 
-    @e_2
-    @o_2("/jpos-app/v1/tradeOrder/queryInfo")
-    y5.e_2<BaseResponse<TradingRecord>> getTradeOrder(@c_2(value = "orderId") String orderId);
-    @e_2
-    @o_2("/jpos-app/v1/tradeOrder/queryList")
-    y5.e_2<BaseResponse<ListData<TradingRecord>>> queryTradeList(@c_2(value = "pageNo") int pageNo, @c_2(value = "pageSize") int pageSize,
-                                                                  @c_2(value = "beginTime") String beginTime, @c_2(value = "endTime") String endTime,
-                                                                  @c_2(value = "queryStr") String queryStr);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/tradeOrder/queryInfo")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<TradingRecord>> getTradeOrder(@Field(value = "orderId") String orderId);
+    @FormUrlEncoded
+    @POST("/jpos-app/v1/tradeOrder/queryList")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<TradingRecord>>> queryTradeList(@Field(value = "pageNo") int pageNo, @Field(value = "pageSize") int pageSize,
+                                                                  @Field(value = "beginTime") String beginTime, @Field(value = "endTime") String endTime,
+                                                                  @Field(value = "queryStr") String queryStr);
 }

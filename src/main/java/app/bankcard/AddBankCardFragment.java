@@ -17,12 +17,12 @@ import app.binding.ProfileEditBinding;
 import app.bankcard.view.BankCardView;
 import app.dialog.MenuPopup;
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
-import app.ui2.StringUtils;
-import app.validation.FormValidator;
-import app.validation.ValidationCallback;
-import app.validation.ValidationError;
-import app.widget.ToastUtils;
+import com.brisaria.jst.org.common.glide.ImageLoader;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import validator.FormValidator;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.workbench.presenter.BankCardPresenter2;
 
 import com.brisaria.jst.org.R;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.validation.I18nManager;
+import validator.I18nManager;
 
 /**
  * 新增银行卡
@@ -86,7 +86,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
             @Override
             public void onScanRequested() {
                 // 优先使用用户自带的OCR授权，否则使用默认授权
-                User userOcr = UserUtils.getUser(new User());
+                User userOcr = UserUtils.loadObject(new User());
                 String ocrKey = userOcr != null && userOcr.getOcrKey() != null && !"".equals(userOcr.getOcrKey()) ? userOcr.getOcrKey() : "YOUR_OCR_LICENCE";
 
                 Intent intent = new Intent(getContext(), LansatecBankCardOCRActivity.class);
@@ -153,7 +153,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
         validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String msg) {
-                ToastUtils.makeText(getContext(), msg, false).show();
+                ToastHelper.makeText(getContext(), msg, false).show();
             }
         });
     }
@@ -224,10 +224,10 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
                 intent.putExtra("cityCode", cityCode);
                 startActivityForResult(intent, 2001);
             }else {
-                ToastUtils.makeText(getContext(), "请选择省市", false).show();
+                ToastHelper.makeText(getContext(), "请选择省市", false).show();
             }
         }else {
-            ToastUtils.makeText(getContext(), "请选择总行", false).show();
+            ToastHelper.makeText(getContext(), "请选择总行", false).show();
         }
     }
 
@@ -267,7 +267,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
             return null;
         }
         if(cardBin != null && cardBin.getCardType() != null && !("".equals(cardBin.getCardType())) && !("01".equals(cardBin.getCardType()))){
-            ToastUtils.makeText(getContext(), "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
+            ToastHelper.makeText(getContext(), "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
             return null;
         }
 
@@ -330,7 +330,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
 
     @Override
     public String getUserRole() {
-        User userRole = UserUtils.getUser(new User());
+        User userRole = UserUtils.loadObject(new User());
         if("AGENT".equals(userRole.getAppType())){
             return "agent";
         }else {
@@ -350,12 +350,12 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
     }
 
     public void fillForm(Facilitator facilitator) {
-        if(!StringUtils.isEmpty(facilitator.getBankCardFront())){
+        if(!MaskUtils.isEmpty(facilitator.getBankCardFront())){
             ImageLoader.load(facilitator.getBankCardFrontPath(), R.drawable.business_license_front, binding.iconImage);
             frontImageUrl = facilitator.getBankCardFront();
             frontImagePath = facilitator.getBankCardFrontPath();
         }
-        if(!StringUtils.isEmpty(facilitator.getBankCardReverse())){
+        if(!MaskUtils.isEmpty(facilitator.getBankCardReverse())){
             ImageLoader.load(facilitator.getBankCardReversePath(), R.drawable.business_license_other, binding.avatarImage);
             reverseImageUrl = facilitator.getBankCardReverse();
             reverseImagePath = facilitator.getBankCardReversePath();
@@ -394,7 +394,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
                 Uri uri = data.getData();
                 imageUrl = ImageFileUtils.getPathFromUri(getContext(), uri);
                 if(imageUrl == null){
-                    ToastUtils.makeText(getContext(), "图片压缩错误", false).show();
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
                     return;
                 }
                 presenter.uploadImage();

@@ -15,10 +15,10 @@ import com.brisaria.jst.org.workbench.view.activity.AddFacilitatorActivity;
 import app.binding.ButtonListBinding;
 import app.ui.adapter.FacilitatorPolicyEditAdapter;
 import app.ui2.SettlementParams;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.workbench.presenter.FacilitatorPresenter;
 import app.workbench.view.FacilitatorView;
-import app.widget.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
     private void onSubmitClick(View view) {
         facilitator = activity.collectFacilitator();
         if (facilitator != null) {
-            if (!StringUtils.isEmpty(facilitatorId)) {
+            if (!MaskUtils.isEmpty(facilitatorId)) {
                 presenter.submitFacilitator();
             } else {
                 presenter.loadFacilitator();
@@ -78,7 +78,7 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
 
     @Override
     public void onSubmitSucceeded() {
-        ToastUtils.makeText(getContext(), "数据已提交", true).show();
+        ToastHelper.makeText(getContext(), "数据已提交", true).show();
         activity.exitApp();
     }
 
@@ -104,7 +104,7 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
     }
     @Override
     public void onAddFailed() {
-        ToastUtils.makeText(getContext(), "添加失败", false).show();
+        ToastHelper.makeText(getContext(), "添加失败", false).show();
     }
 
     public Facilitator attachPolicies(Facilitator facilitator) {
@@ -122,7 +122,7 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
     @Override
     public Map<String, String> buildParams() {
         Map<String, String> params = SettlementParams.toMap(this.facilitator);
-        if(!StringUtils.isEmpty(facilitatorId)) {
+        if(!MaskUtils.isEmpty(facilitatorId)) {
             params.put("id", facilitatorId);
         }
         return params;

@@ -10,12 +10,12 @@ import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.view.activity.AddFacilitatorActivity;
 
 import app.binding.FormBinding2;
-import form.FormValidator;
-import form.I18nManager;
-import form.ValidationCallback;
-import form.ValidationError;
-import app.ui2.StringUtils;
-import widget.ToastUtils;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 新增服务商界面
@@ -34,15 +34,15 @@ public class AddFacilitatorFragment2 extends BaseFragment {
     private void setupForm() {
         form = new FormValidator();
 
-        form.addRule(binding.codeInput, I18nManager.getInstance().getString("请输入服务商名称"));
-        form.addRule(binding.phoneInput, I18nManager.getInstance().getString("请输入登录账号"));
-        form.addRule(binding.passwordInput, I18nManager.getInstance().getString("请输入登录密码"));
-        form.addRule(binding.remarkInput, I18nManager.getInstance().getString("请输入绑定手机号"));
+        form.add(binding.codeInput, I18nManager.required().message("请输入服务商名称"));
+        form.add(binding.phoneInput, I18nManager.required().message("请输入登录账号"));
+        form.add(binding.passwordInput, I18nManager.required().message("请输入登录密码"));
+        form.add(binding.remarkInput, I18nManager.required().message("请输入绑定手机号"));
 
         form.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationError(ValidationError error, String message) {
-                ToastUtils.makeText(getContext(), message, false).show();
+            public void onError(ValidationError error, String message) {
+                ToastHelper.makeText(getContext(), message, false).show();
             }
         });
     }
@@ -64,31 +64,31 @@ public class AddFacilitatorFragment2 extends BaseFragment {
     }
 
     public void showFacilitator(Facilitator facilitator) {
-        if (!StringUtils.isEmpty(facilitator.getAgentName())) {
+        if (!MaskUtils.isEmpty(facilitator.getAgentName())) {
             binding.codeInput.setText(facilitator.getAgentName());
         }
 
-        if (!StringUtils.isEmpty(facilitator.getLegalPerson())) {
+        if (!MaskUtils.isEmpty(facilitator.getLegalPerson())) {
             binding.emailInput.setText(facilitator.getLegalPerson());
         }
 
-        if (!StringUtils.isEmpty(facilitator.getLegalMobile())) {
+        if (!MaskUtils.isEmpty(facilitator.getLegalMobile())) {
             binding.nameInput.setText(facilitator.getLegalMobile());
         }
 
-        if (!StringUtils.isEmpty(facilitator.getLegalIdentityCard())) {
+        if (!MaskUtils.isEmpty(facilitator.getLegalIdentityCard())) {
             binding.addressInput.setText(facilitator.getLegalIdentityCard());
         }
 
-        if (!StringUtils.isEmpty(facilitator.getAccount())) {
+        if (!MaskUtils.isEmpty(facilitator.getAccount())) {
             binding.phoneInput.setText(facilitator.getAccount());
         }
 
-        if (!StringUtils.isEmpty(facilitator.getPassword())) {
+        if (!MaskUtils.isEmpty(facilitator.getPassword())) {
             binding.passwordInput.setText(facilitator.getPassword());
         }
 
-        if (!StringUtils.isEmpty(facilitator.getMobile())) {
+        if (!MaskUtils.isEmpty(facilitator.getMobile())) {
             binding.remarkInput.setText(facilitator.getMobile());
         }
     }

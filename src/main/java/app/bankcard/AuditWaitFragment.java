@@ -57,7 +57,7 @@ public class AuditWaitFragment extends BaseFragment implements AuditListView {
     @Override
     public void onStart() {
         super.onStart();
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void initView() {
@@ -76,7 +76,7 @@ public class AuditWaitFragment extends BaseFragment implements AuditListView {
                 if (loadedCount < totalRows) {
                     presenter.loadAudits();
                 } else {
-                    binding.refreshLayout.B(true);
+                    binding.refreshLayout.setNoMoreData(true);
                 }
             }
         });
@@ -102,13 +102,13 @@ public class AuditWaitFragment extends BaseFragment implements AuditListView {
     }
 
     private void setFirstPage(List<Audit> audits) {
-        binding.refreshLayout.q();//完全刷新完成
-        adapter.setData(audits);
+        binding.refreshLayout.finishRefresh();//完全刷新完成
+        adapter.setList(audits);
         loadedCount = audits.size();
     }
 
     private void appendPage(List<Audit> audits) {
-        binding.refreshLayout.l();//完全加载完成
+        binding.refreshLayout.finishLoadMore();//完全加载完成
         adapter.addData(audits);
         loadedCount += audits.size();
     }
@@ -138,14 +138,14 @@ public class AuditWaitFragment extends BaseFragment implements AuditListView {
     @Override
     public void onLoadError() {
         if (pageNo == 1) {
-            binding.refreshLayout.q();
+            binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(R.layout.layout_error_deal_view);
         }
     }
 
     public void setSearchKeyword(String keyword) {
         searchKeyword = keyword;
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

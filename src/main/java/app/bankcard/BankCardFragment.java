@@ -53,7 +53,7 @@ import app.json.JsonUtils;
 import app.photo.PhotoMenu;
 import app.toast.ToastUtils;
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.ThreadUtils;
 import app.view.SettlementView;
 import app.workbench.presenter.UnfinishedOrderPresenter;

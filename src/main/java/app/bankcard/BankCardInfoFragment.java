@@ -21,12 +21,12 @@ import app.binding.DetailFormBinding;
 import app.dialog.MenuPopup.OptionSlot;
 import app.dialog.MessageDialog;
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.SettlementParams;
 import app.ui2.ThreadUtils;
 import app.workbench.presenter.SettlementPresenter;
 
-import display.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.addresschoose.AddressChooser;
@@ -52,7 +52,7 @@ import validation.I18nManager;
 import validation.ValidationCallback;
 import validation.ValidationError;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -96,7 +96,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
             @Override
             public void onOcrRequested() {
                 initOcr();
-                User user = UserUtils.getUser(new User());
+                User user = UserUtils.loadObject(new User());
                 String licence = "YOUR_OCR_LICENCE";
                 if(user != null && user.getOcrKey() != null && !"".equals(user.getOcrKey())) {
                     licence = user.getOcrKey();
@@ -213,8 +213,8 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     private void initViews() {
         showImagePicker();
-        int px = DensityUtils.dpToPx(getContext(), 10);
-        int px2 = DensityUtils.dpToPx(getContext(), 8);
+        int px = QMUIDisplayHelper.dp2px(getContext(), 10);
+        int px2 = QMUIDisplayHelper.dp2px(getContext(), 8);
 
         binding.badgeLayout.setShadow(px, px2, 0.45f);
         binding.arrowLayout.setShadow(px, px2, 0.45f);
@@ -258,7 +258,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String message) {
-                ToastUtils.makeText(getContext(), message, false).show();
+                ToastHelper.makeText(getContext(), message, false).show();
             }
         });
     }
@@ -285,29 +285,29 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         setupValidation();
         String path = settlement.getBankCardFront();
         if(path == null || "".equals(path)) {
-            ToastUtils.makeText(getContext(), "请上传银行卡正面照", false).show();
+            ToastHelper.makeText(getContext(), "请上传银行卡正面照", false).show();
             return;
         }
 
         if(binding.bannerLayout.getVisibility() == View.VISIBLE) {
             path = settlement.getSettleIdFront();
             if(path == null || "".equals(path)) {
-                ToastUtils.makeText(getContext(), "请上传结算人身份证正面", false).show();
+                ToastHelper.makeText(getContext(), "请上传结算人身份证正面", false).show();
                 return;
             }
             path = settlement.getSettleIdReverse();
             if(path == null || "".equals(path)) {
-                ToastUtils.makeText(getContext(), "请上传结算人身份证反面", false).show();
+                ToastHelper.makeText(getContext(), "请上传结算人身份证反面", false).show();
                 return;
             }
             path = settlement.getNoLegalAuth();
             if(path == null || "".equals(path)) {
-                ToastUtils.makeText(getContext(), "请上传非法人授权书", false).show();
+                ToastHelper.makeText(getContext(), "请上传非法人授权书", false).show();
                 return;
             }
             path = settlement.getSettleAuth();
             if(path == null || "".equals(path)) {
-                ToastUtils.makeText(getContext(), "请上传其他图片", false).show();
+                ToastHelper.makeText(getContext(), "请上传其他图片", false).show();
                 return;
             }
         }
@@ -322,7 +322,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
             }
             settlement.setApprovalRemark(binding.commentInput.getText().toString());
             if(cardBin != null && cardBin.getCardType() != null && !"".equals(cardBin.getCardType())&& !"01".equals(cardBin.getCardType())) {
-                ToastUtils.makeText(getContext(), "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
+                ToastHelper.makeText(getContext(), "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
             }else {
                 MessageDialog dialog = new MessageDialog(getContext(), R.style.my_dialog,"是否提交修改", new MessageDialog.ResultListener() {
                     @Override
@@ -364,12 +364,12 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     private void chooseSubBank(View v) {
         if(bankCode == null || "".equals(bankCode)) {
-            ToastUtils.makeText(getContext(), "请选择总行", false).show();
+            ToastHelper.makeText(getContext(), "请选择总行", false).show();
             return;
         }
 
         if(provinceCode == null || "".equals(provinceCode) ||cityCode == null || "".equals(cityCode)) {
-            ToastUtils.makeText(getContext(), "请选择省市", false).show();
+            ToastHelper.makeText(getContext(), "请选择省市", false).show();
             return;
         }
 
@@ -534,7 +534,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     @Override
     public String getRole() {
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         return "AGENT".equals(user.getAppType())? "agent":"sales";
     }
 
@@ -563,7 +563,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
                 Uri uri = data.getData();
                 url = ImageFileUtils.compressImage(getContext(), uri);
                 if (url == null) {
-                    ToastUtils.makeText(getContext(), "图片压缩错误", false).show();
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
                     return;
                 }
                 presenter.uploadImage();
@@ -644,7 +644,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     @Override
     public void showSubmitSuccess() {
-        ToastUtils.makeText(getContext(), "信息已提交", true).show();
+        ToastHelper.makeText(getContext(), "信息已提交", true).show();
     }
 
     @Override

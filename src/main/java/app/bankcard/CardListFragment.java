@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.binding.TextListBinding2;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.bankcard.view.CardListView;
 import app.ui.adapter.CardAdapter;
 import app.ui2.AppUtils;
@@ -53,7 +53,7 @@ public class CardListFragment extends BaseFragment implements CardListView {
     }
 
     private void openAddCard(View view) {
-        Router.getInstance().build("/jst/org/addcard").withString("mchNo", mchNo).navigation();
+        ARouter.getInstance().build("/jst/org/addcard").withString("mchNo", mchNo).navigation();
     }
 
     // ==================== CardListView interface ====================
@@ -83,7 +83,7 @@ public class CardListFragment extends BaseFragment implements CardListView {
         binding = TextListBinding2.inflate(inflater, container,false);
         // Register the page view with the pager
         if (viewPager != null) {
-            viewPager.setObjectForPosition(binding.getRoot(), position);
+            viewPager.addPage(binding.getRoot(), position);
         }
         initAdapter();
         initPresenter();

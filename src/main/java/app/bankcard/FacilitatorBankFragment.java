@@ -11,7 +11,7 @@ import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 
 import app.binding.TextListBinding;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 服务商银行卡信息Fragment.
@@ -21,11 +21,11 @@ public class FacilitatorBankFragment extends BaseFragment {
     private Facilitator facilitator;
 
     private void onFacilitatorEditClick(View view) {
-        c1.a_2.c().a("/jst/org/editfacilitatorcard").withObject("facilitator", facilitator).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/jst/org/editfacilitatorcard").withObject("facilitator", facilitator).navigation();
     }
 
     private void showBankInfo() {
-        binding.fifthText.setText(StringUtils.maskBankNo(facilitator.getBankNo()));
+        binding.fifthText.setText(MaskUtils.maskBankNo(facilitator.getBankNo()));
         binding.fourthText.setText(facilitator.getBankName());
         binding.thirdText.setText(facilitator.getBankProvinceName() + facilitator.getBankCityName());
         binding.sixthText.setText(facilitator.getBranchName());
@@ -36,8 +36,8 @@ public class FacilitatorBankFragment extends BaseFragment {
         } else {
             binding.footerText.setText("对私");
             binding.listLayout.setVisibility(View.VISIBLE);
-            binding.titleText.setText(StringUtils.maskIdNumber(facilitator.getSettleIdNumber()));
-            binding.secondText.setText(StringUtils.maskMobile(facilitator.getSettleMobile()));
+            binding.titleText.setText(MaskUtils.maskIdNumber(facilitator.getSettleIdNumber()));
+            binding.secondText.setText(MaskUtils.maskMobile(facilitator.getSettleMobile()));
         }
         binding.actionButton.setOnClickListener(view -> onFacilitatorEditClick(view));
     }

@@ -9,8 +9,8 @@ import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 
 import app.binding.StatsGridBinding;
-import router.Router;
-import app.ui2.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 服务商的个人信息界面
@@ -38,26 +38,26 @@ public class FacilitatorDetailFragment extends BaseFragment {
 
         String legalPhone = facilitator.getLegalMobile();
         if (legalPhone != null && !"".equals(legalPhone)) {
-            binding.valueText1.setText(StringUtils.maskMobile(legalPhone));
+            binding.valueText1.setText(MaskUtils.maskMobile(legalPhone));
         } else {
             binding.valueText1.setText("未填写");
         }
 
         String identityno = facilitator.getLegalIdentityCard();
         if (identityno != null && !"".equals(identityno)) {
-            binding.valueText3.setText(StringUtils.maskIdCard(identityno));
+            binding.valueText3.setText(MaskUtils.maskIdCard(identityno));
         } else {
             binding.valueText3.setText("未填写");
         }
 
         binding.titleText.setText(facilitator.getAccount());
-        binding.valueText5.setText(StringUtils.maskMobile(facilitator.getMobile()));
+        binding.valueText5.setText(MaskUtils.maskMobile(facilitator.getMobile()));
 
         binding.actionButton.setOnClickListener(this::openEditor);
     }
 
     private void openEditor(View view) {
-        Router.getInstance().build("/jst/org/editfacilitator")
+        ARouter.getInstance().build("/jst/org/editfacilitator")
                 .withObject("facilitator", facilitator)
                 .navigation();
     }

@@ -33,7 +33,7 @@ public class FacilitatorPolicyFragment extends BaseFragment {
     }
 
     private void onFacilitatorEditClick(View view) {
-        c1.a_2.c().a("/jst/org/editfacilitatorpolicy").withObject("facilitator", facilitator).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/jst/org/editfacilitatorpolicy").withObject("facilitator", facilitator).navigation();
     }
 
     public static FacilitatorPolicyFragment newInstance() {

@@ -15,15 +15,15 @@ import com.brisaria.jst.org.workbench.view.activity.AddFacilitatorActivity;
 
 import app.binding.EditFormBinding;
 import app.ui2.AmountInputFilter;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.workbench.presenter.FacilitatorRatePresenter;
 import app.workbench.view.FacilitatorRateView;
-import app.validation.DateRule;
-import app.validation.FormValidator;
-import app.validation.I18nManager;
-import app.validation.ValidationCallback;
-import app.validation.ValidationError;
-import app.widget.ToastUtils;
+import validator.DateRule;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 服务商费率信息Fragment.
@@ -63,8 +63,8 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
 
         validator.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationFailed(ValidationError error, String message) {
-                ToastUtils.makeText(getContext(), message, false).show();
+            public void onError(ValidationError error, String message) {
+                ToastHelper.makeText(getContext(), message, false).show();
             }
         });
     }
@@ -81,15 +81,15 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
         binding.editText1.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
         binding.nameEdit.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
 
-        binding.editText3.setText(StringUtils.formatRate(rate.getCreditT1Rate()));
-        binding.editText2.setText(StringUtils.formatRate(rate.getCreditD0Rate()));
-        binding.editText6.setText(StringUtils.formatRate(rate.getDebitT1Rate()));
-        binding.editText5.setText(StringUtils.formatRate(rate.getDebitD0Rate()));
+        binding.editText3.setText(MaskUtils.formatRate(rate.getCreditT1Rate()));
+        binding.editText2.setText(MaskUtils.formatRate(rate.getCreditD0Rate()));
+        binding.editText6.setText(MaskUtils.formatRate(rate.getDebitT1Rate()));
+        binding.editText5.setText(MaskUtils.formatRate(rate.getDebitD0Rate()));
         binding.editText4.setText(rate.getDebitT1Cap() + "");
-        binding.editText8.setText(StringUtils.formatRate(rate.getOlpayT1Rate()));
-        binding.editText7.setText(StringUtils.formatRate(rate.getOlpayD0Rate()));
-        binding.editText1.setText(StringUtils.formatRate(rate.getFeeScale()));
-        binding.nameEdit.setText(StringUtils.formatRate(rate.getShareScale()));
+        binding.editText8.setText(MaskUtils.formatRate(rate.getOlpayT1Rate()));
+        binding.editText7.setText(MaskUtils.formatRate(rate.getOlpayD0Rate()));
+        binding.editText1.setText(MaskUtils.formatRate(rate.getFeeScale()));
+        binding.nameEdit.setText(MaskUtils.formatRate(rate.getShareScale()));
     }
     @Override
     public void onSaveDone() {

@@ -33,7 +33,7 @@ public class FacilitatorRateFragment extends BaseFragment {
     }
 
     private void onFacilitatorEditClick(View view) {
-        c1.a_2.c().a("/jst/org/editfacilitatorrate").withObject("facilitator", facilitator).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/jst/org/editfacilitatorrate").withObject("facilitator", facilitator).navigation();
     }
 
     public static FacilitatorRateFragment newInstance() {

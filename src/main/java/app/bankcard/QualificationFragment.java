@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.binding.GridMenuBinding;
 import app.dialog.MenuPopup;
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.StringUtils;
 import app.workbench.presenter.OnboardingPresenter;
 

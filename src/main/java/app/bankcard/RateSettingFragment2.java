@@ -20,8 +20,8 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 
 import app.workbench.view.MerchantRateView;
-import app.toast.ToastUtils;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 商户费率修改表单
@@ -114,7 +114,7 @@ public class RateSettingFragment2 extends BaseFragment implements MerchantRateVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = EditFormBinding2.inflate(inflater, container, false);
         if (viewPager != null) {
-            viewPager.setViewForPosition(binding.getRoot(), position);
+            viewPager.addPage(binding.getRoot(), position);
         }
         initViews();
         return binding.getRoot();
@@ -132,12 +132,12 @@ public class RateSettingFragment2 extends BaseFragment implements MerchantRateVi
 
     @Override
     public void onModifyFailed() {
-        ToastUtils.make(getContext(), "修改失败", false).show();
+        ToastHelper.makeText(getContext(), "修改失败", false).show();
     }
 
     @Override
     public void onLoadFailed() {
-        ToastUtils.make(getContext(), "获取数据失败", false).show();
+        ToastHelper.makeText(getContext(), "获取数据失败", false).show();
     }
 
     @Override
@@ -175,20 +175,20 @@ public class RateSettingFragment2 extends BaseFragment implements MerchantRateVi
      */
     @Override
     public void showRate(Rate rate) {
-        binding.fieldSix.setText(formatRate(StringUtils.toDouble(rate.getDebitT1Rate())));
+        binding.fieldSix.setText(formatRate(MaskUtils.toDouble(rate.getDebitT1Rate())));
         binding.fieldOne.setText(rate.getDebitCap() + "");
-        binding.fieldThree.setText(formatRate(StringUtils.toDouble(rate.getCreditT1Rate())));
-        binding.fieldEight.setText(formatRate(StringUtils.toDouble(rate.getOlpayT1Rate())));
-        binding.fieldFive.setText(formatRate(StringUtils.toDouble(rate.getDebitD0Rate())));
-        binding.fieldTwo.setText(formatRate(StringUtils.toDouble(rate.getCreditD0Rate())));
-        binding.fieldSeven.setText(formatRate(StringUtils.toDouble(rate.getOlpayD0Rate())));
+        binding.fieldThree.setText(formatRate(MaskUtils.toDouble(rate.getCreditT1Rate())));
+        binding.fieldEight.setText(formatRate(MaskUtils.toDouble(rate.getOlpayT1Rate())));
+        binding.fieldFive.setText(formatRate(MaskUtils.toDouble(rate.getDebitD0Rate())));
+        binding.fieldTwo.setText(formatRate(MaskUtils.toDouble(rate.getCreditD0Rate())));
+        binding.fieldSeven.setText(formatRate(MaskUtils.toDouble(rate.getOlpayD0Rate())));
         binding.fieldFour.setText(rate.getCreditD0Fee());
         presenter.loadMerchant();
     }
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.make(getContext(), "信息已提交", true).show();
+        ToastHelper.makeText(getContext(), "信息已提交", true).show();
         presenter.loadMerchant();
     }
 

@@ -18,7 +18,7 @@ import app.binding.ProfileCardBinding;
 import contract.SettlementStep;
 import display.DensityUtils;
 import app.workbench.presenter.UnfinishedStatusPresenter;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.StringUtils;
 
 /**

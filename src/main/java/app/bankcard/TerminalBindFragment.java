@@ -22,7 +22,7 @@ import app.dialog2.YesNoDialog;
 import app.ui.adapter.TerminalAdapter2;
 import app.ui2.AppUtils;
 import app.workbench.presenter.WorkbenchPresenter;
-import app.widget.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.workbench.view.WorkbenchView;
 
 import java.util.List;
@@ -124,7 +124,7 @@ public class TerminalBindFragment extends BaseFragment implements WorkbenchView 
 
     @Override
     public void onChangeSucceeded() {
-        ToastUtils.makeText(getContext(), "更换成功", true).show();
+        ToastHelper.makeText(getContext(), "更换成功", true).show();
         presenter.loadTerminals();
     }
 
@@ -162,12 +162,12 @@ public class TerminalBindFragment extends BaseFragment implements WorkbenchView 
 
     @Override
     public void onUnbindFailed() {
-        ToastUtils.makeText(getContext(), "解绑失败", false).show();
+        ToastHelper.makeText(getContext(), "解绑失败", false).show();
     }
 
     @Override
     public void onAddFailed() {
-        ToastUtils.makeText(getContext(), "添加失败", false).show();
+        ToastHelper.makeText(getContext(), "添加失败", false).show();
     }
 
     public void setPager(CustomScrollViewPager viewPager, int index, String no) {
@@ -188,18 +188,18 @@ public class TerminalBindFragment extends BaseFragment implements WorkbenchView 
 
     @Override
     public void onChangeFailed() {
-        ToastUtils.makeText(getContext(), "更换失败", false).show();
+        ToastHelper.makeText(getContext(), "更换失败", false).show();
     }
 
     @Override
     public void onUnbindSucceeded() {
-        ToastUtils.makeText(getContext(), "解绑成功", true).show();
+        ToastHelper.makeText(getContext(), "解绑成功", true).show();
         presenter.loadTerminals();
     }
 
     @Override
     public void onAddSucceeded() {
-        ToastUtils.makeText(getContext(), "添加成功", true).show();
+        ToastHelper.makeText(getContext(), "添加成功", true).show();
         bindSnDialog.dismiss();
         presenter.loadTerminals();
     }
@@ -230,7 +230,7 @@ public class TerminalBindFragment extends BaseFragment implements WorkbenchView 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ListPanelBinding2.inflate(inflater, container, false);
         if(viewPager != null) {
-            viewPager.setViewForPosition(binding.getRoot(), pagerIndex);
+            viewPager.addPage(binding.getRoot(), pagerIndex);
         }
         bindListeners();
         setupTerminalList();

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 
 import com.brisaria.jst.org.common.widget.HeadView;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EditFormBinding3 implements a_2 {
+public final class EditFormBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,62 +94,62 @@ public final class EditFormBinding3 implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297868;
-      TextView footerView = (TextView) b_2.a(rootView, id);
+      id = 2131297884;
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131297870;
-      EditText inputEdit = (EditText) b_2.a(rootView, id);
+      EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297871;
-      TextView hintView = (TextView) b_2.a(rootView, id);
+      id = 2131297883;
+      TextView hintView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = 2131297872;
-      TextView labelView = (TextView) b_2.a(rootView, id);
+      id = 2131297871;
+      TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131297873;
-      Button cancelButton = (Button) b_2.a(rootView, id);
+      id = 2131297885;
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131297876;
-      HeadView headView = (HeadView) b_2.a(rootView, id);
+      HeadView headView = (HeadView) ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = 2131297882;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297883;
-      TextView titleView = (TextView) b_2.a(rootView, id);
+      id = 2131297868;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297884;
-      TextView valueView = (TextView) b_2.a(rootView, id);
+      id = 2131297872;
+      TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131297885;
-      Button submitButton = (Button) b_2.a(rootView, id);
+      id = 2131297873;
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

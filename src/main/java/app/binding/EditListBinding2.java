@@ -16,99 +16,75 @@ import androidx.viewbinding.ViewBindings;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
+/**
+ * Views of the device statistics screen (StatisticsActivity): search, date, own summary and the
+ * per-sub-agent table, each switchable between terminal counts and trade amount.
+ */
 public final class EditListBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
-
   @NonNull
-  public final EditText searchInput;
-
+  public final HeadView titleBar;
   @NonNull
-  public final HeadView headView;
-
+  public final EditText searchEdit;
   @NonNull
-  public final LinearLayout rowOne;
-
+  public final TextView searchButton;
   @NonNull
-  public final LinearLayout rowTwo;
-
+  public final TextView dateText;
   @NonNull
-  public final LinearLayout rowThree;
-
+  public final LinearLayout summarySwitchButton;
   @NonNull
-  public final LinearLayout rowFour;
-
+  public final TextView summarySwitchText;
   @NonNull
-  public final LinearLayout rowFive;
-
+  public final LinearLayout terminalTitleLayout;
   @NonNull
-  public final LinearLayout rowSix;
-
+  public final LinearLayout tradeTitleLayout;
+  @NonNull
+  public final TextView agentNameText;
+  @NonNull
+  public final LinearLayout terminalCountLayout;
+  @NonNull
+  public final TextView totalCountText;
+  @NonNull
+  public final TextView bindCountText;
+  @NonNull
+  public final TextView activateCountText;
+  @NonNull
+  public final TextView merchantCountText;
+  @NonNull
+  public final TextView tradeAmountText;
+  @NonNull
+  public final LinearLayout tableSwitchButton;
+  @NonNull
+  public final TextView tableSwitchText;
+  @NonNull
+  public final LinearLayout terminalHeaderLayout;
+  @NonNull
+  public final LinearLayout tradeHeaderLayout;
   @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView labelOne;
-
-  @NonNull
-  public final TextView labelTwo;
-
-  @NonNull
-  public final TextView labelThree;
-
-  @NonNull
-  public final TextView labelFour;
-
-  @NonNull
-  public final TextView labelFive;
-
-  @NonNull
-  public final TextView labelSix;
-
-  @NonNull
-  public final TextView labelSeven;
-
-  @NonNull
-  public final TextView labelEight;
-
-  @NonNull
-  public final TextView labelNine;
-
-  @NonNull
-  public final TextView labelTen;
-
-  @NonNull
-  public final TextView labelEleven;
-
-  private EditListBinding2(@NonNull LinearLayout rootView, @NonNull EditText searchInput,
-      @NonNull HeadView headView, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo,
-      @NonNull LinearLayout rowThree, @NonNull LinearLayout rowFour, @NonNull LinearLayout rowFive,
-      @NonNull LinearLayout rowSix, @NonNull RecyclerView recyclerView, @NonNull TextView labelOne,
-      @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour,
-      @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull TextView labelSeven,
-      @NonNull TextView labelEight, @NonNull TextView labelNine, @NonNull TextView labelTen,
-      @NonNull TextView labelEleven) {
+  private EditListBinding2(@NonNull LinearLayout rootView, @NonNull HeadView titleBar, @NonNull EditText searchEdit, @NonNull TextView searchButton, @NonNull TextView dateText, @NonNull LinearLayout summarySwitchButton, @NonNull TextView summarySwitchText, @NonNull LinearLayout terminalTitleLayout, @NonNull LinearLayout tradeTitleLayout, @NonNull TextView agentNameText, @NonNull LinearLayout terminalCountLayout, @NonNull TextView totalCountText, @NonNull TextView bindCountText, @NonNull TextView activateCountText, @NonNull TextView merchantCountText, @NonNull TextView tradeAmountText, @NonNull LinearLayout tableSwitchButton, @NonNull TextView tableSwitchText, @NonNull LinearLayout terminalHeaderLayout, @NonNull LinearLayout tradeHeaderLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
-    this.headView = headView;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.rowFive = rowFive;
-    this.rowSix = rowSix;
+    this.titleBar = titleBar;
+    this.searchEdit = searchEdit;
+    this.searchButton = searchButton;
+    this.dateText = dateText;
+    this.summarySwitchButton = summarySwitchButton;
+    this.summarySwitchText = summarySwitchText;
+    this.terminalTitleLayout = terminalTitleLayout;
+    this.tradeTitleLayout = tradeTitleLayout;
+    this.agentNameText = agentNameText;
+    this.terminalCountLayout = terminalCountLayout;
+    this.totalCountText = totalCountText;
+    this.bindCountText = bindCountText;
+    this.activateCountText = activateCountText;
+    this.merchantCountText = merchantCountText;
+    this.tradeAmountText = tradeAmountText;
+    this.tableSwitchButton = tableSwitchButton;
+    this.tableSwitchText = tableSwitchText;
+    this.terminalHeaderLayout = terminalHeaderLayout;
+    this.tradeHeaderLayout = tradeHeaderLayout;
     this.recyclerView = recyclerView;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
-    this.labelNine = labelNine;
-    this.labelTen = labelTen;
-    this.labelEleven = labelEleven;
   }
 
   @Override
@@ -134,54 +110,119 @@ public final class EditListBinding2 implements ViewBinding {
 
   @NonNull
   public static EditListBinding2 bind(@NonNull View rootView) {
-    // Each lookup keeps its id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id.searchInput;
-      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      id = R.id.titleBar;
+      HeadView titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id.headView;
-      HeadView headView = ViewBindings.findChildViewById(rootView, id);
-      if (headView == null) {
+      id = R.id.searchEdit;
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
+      if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.id.rowOne;
-      LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
-      if (rowOne == null) {
+      id = R.id.searchButton;
+      TextView searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
         break missingId;
       }
 
-      id = R.id.rowTwo;
-      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
-      if (rowTwo == null) {
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
-      id = R.id.rowThree;
-      LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
-      if (rowThree == null) {
+      id = R.id.summarySwitchButton;
+      LinearLayout summarySwitchButton = ViewBindings.findChildViewById(rootView, id);
+      if (summarySwitchButton == null) {
         break missingId;
       }
 
-      id = R.id.row_four;
-      LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
-      if (rowFour == null) {
+      id = R.id.summarySwitchText;
+      TextView summarySwitchText = ViewBindings.findChildViewById(rootView, id);
+      if (summarySwitchText == null) {
         break missingId;
       }
 
-      id = R.id.rowFive;
-      LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
-      if (rowFive == null) {
+      id = R.id.terminalTitleLayout;
+      LinearLayout terminalTitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (terminalTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id.rowSix;
-      LinearLayout rowSix = ViewBindings.findChildViewById(rootView, id);
-      if (rowSix == null) {
+      id = R.id.tradeTitleLayout;
+      LinearLayout tradeTitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tradeTitleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.agentNameText;
+      TextView agentNameText = ViewBindings.findChildViewById(rootView, id);
+      if (agentNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.terminalCountLayout;
+      LinearLayout terminalCountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (terminalCountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.totalCountText;
+      TextView totalCountText = ViewBindings.findChildViewById(rootView, id);
+      if (totalCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.bindCountText;
+      TextView bindCountText = ViewBindings.findChildViewById(rootView, id);
+      if (bindCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.activateCountText;
+      TextView activateCountText = ViewBindings.findChildViewById(rootView, id);
+      if (activateCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.merchantCountText;
+      TextView merchantCountText = ViewBindings.findChildViewById(rootView, id);
+      if (merchantCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.tradeAmountText;
+      TextView tradeAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (tradeAmountText == null) {
+        break missingId;
+      }
+
+      id = R.id.tableSwitchButton;
+      LinearLayout tableSwitchButton = ViewBindings.findChildViewById(rootView, id);
+      if (tableSwitchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tableSwitchText;
+      TextView tableSwitchText = ViewBindings.findChildViewById(rootView, id);
+      if (tableSwitchText == null) {
+        break missingId;
+      }
+
+      id = R.id.terminalHeaderLayout;
+      LinearLayout terminalHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (terminalHeaderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tradeHeaderLayout;
+      LinearLayout tradeHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tradeHeaderLayout == null) {
         break missingId;
       }
 
@@ -191,75 +232,7 @@ public final class EditListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelOne;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
-      if (labelOne == null) {
-        break missingId;
-      }
-
-      id = R.id.labelTwo;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
-      if (labelTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.labelThree;
-      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
-      if (labelThree == null) {
-        break missingId;
-      }
-
-      id = R.id.labelFour;
-      TextView labelFour = ViewBindings.findChildViewById(rootView, id);
-      if (labelFour == null) {
-        break missingId;
-      }
-
-      id = R.id.labelFive;
-      TextView labelFive = ViewBindings.findChildViewById(rootView, id);
-      if (labelFive == null) {
-        break missingId;
-      }
-
-      id = R.id.labelSix;
-      TextView labelSix = ViewBindings.findChildViewById(rootView, id);
-      if (labelSix == null) {
-        break missingId;
-      }
-
-      id = R.id.labelSeven;
-      TextView labelSeven = ViewBindings.findChildViewById(rootView, id);
-      if (labelSeven == null) {
-        break missingId;
-      }
-
-      id = R.id.labelEight;
-      TextView labelEight = ViewBindings.findChildViewById(rootView, id);
-      if (labelEight == null) {
-        break missingId;
-      }
-
-      id = R.id.labelNine;
-      TextView labelNine = ViewBindings.findChildViewById(rootView, id);
-      if (labelNine == null) {
-        break missingId;
-      }
-
-      id = R.id.labelTen;
-      TextView labelTen = ViewBindings.findChildViewById(rootView, id);
-      if (labelTen == null) {
-        break missingId;
-      }
-
-      id = R.id.labelEleven;
-      TextView labelEleven = ViewBindings.findChildViewById(rootView, id);
-      if (labelEleven == null) {
-        break missingId;
-      }
-
-      return new EditListBinding2((LinearLayout) rootView, searchInput, headView, rowOne, rowTwo,
-          rowThree, rowFour, rowFive, rowSix, recyclerView, labelOne, labelTwo, labelThree,
-          labelFour, labelFive, labelSix, labelSeven, labelEight, labelNine, labelTen, labelEleven);
+      return new EditListBinding2((LinearLayout) rootView, titleBar, searchEdit, searchButton, dateText, summarySwitchButton, summarySwitchText, terminalTitleLayout, tradeTitleLayout, agentNameText, terminalCountLayout, totalCountText, bindCountText, activateCountText, merchantCountText, tradeAmountText, tableSwitchButton, tableSwitchText, terminalHeaderLayout, tradeHeaderLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderInputBinding implements ViewBinding {
   @NonNull

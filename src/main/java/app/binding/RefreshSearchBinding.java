@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class RefreshSearchBinding implements ViewBinding {
   @NonNull

@@ -14,10 +14,10 @@ import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.HoldTabScrollView;
 import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TabPagerBinding5 implements a_2 {
+public final class TabPagerBinding5 implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -114,85 +114,85 @@ public final class TabPagerBinding5 implements a_2 {
     int id;
     missingId: {
       id = 2131297162;
-      TextView labelOne = (TextView) b_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131297163;
-      TextView labelTwo = (TextView) b_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131297164;
-      TextView labelThree = (TextView) b_2.a(rootView, id);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = 2131297165;
-      TextView labelFour = (TextView) b_2.a(rootView, id);
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = 2131297166;
-      TextView labelFive = (TextView) b_2.a(rootView, id);
+      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
       id = 2131297167;
-      TextView labelSix = (TextView) b_2.a(rootView, id);
+      TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
       id = 2131297168;
-      TextView labelSeven = (TextView) b_2.a(rootView, id);
+      TextView labelSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSeven == null) {
         break missingId;
       }
 
       id = 2131297169;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) b_2.a(rootView, id);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131297170;
-      TextView labelEight = (TextView) b_2.a(rootView, id);
+      TextView labelEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEight == null) {
         break missingId;
       }
 
       id = 2131297171;
-      CustomScrollViewPager pager = (CustomScrollViewPager) b_2.a(rootView, id);
+      CustomScrollViewPager pager = (CustomScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = 2131297172;
-      HeadView headView = (HeadView) b_2.a(rootView, id);
+      HeadView headView = (HeadView) ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = 2131297434;
-      RelativeLayout leftPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout leftPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = 2131297435;
-      RelativeLayout rightPanel = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rightPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = 2131297437;
-      HoldTabScrollView scrollView = (HoldTabScrollView) b_2.a(rootView, id);
+      HoldTabScrollView scrollView = (HoldTabScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

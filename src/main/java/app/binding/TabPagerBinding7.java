@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class TabPagerBinding7 implements ViewBinding {
   @NonNull

@@ -12,8 +12,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import toast.ToastUtils;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 import com.brisaria.jst.org.common.widget.DatePickerView;
 
@@ -189,7 +189,7 @@ public class DateRangePicker {
         String startDate = startDateView.getText().toString();
         String endDate = endDateView.getText().toString();
         if (startDate == null || "".equals(startDate)) {
-            ToastUtils.makeText(context, "\u8bf7\u9009\u62e9\u65e5\u671f", false).show();
+            ToastHelper.makeText(context, "\u8bf7\u9009\u62e9\u65e5\u671f", false).show();
             return;
         } else if (endDate == null || "".equals(endDate)) {
             endDate = startDate;
@@ -297,7 +297,7 @@ public class DateRangePicker {
             startSelected = true;
             startDateView.setSelected(true);
             endDateView.setSelected(false);
-            if ((StringUtils.isEmpty(startText))) {
+            if ((MaskUtils.isEmpty(startText))) {
                 startText = dateFormat.format(selectedDate);
             }
             startDateView.setText(startText);
@@ -308,7 +308,7 @@ public class DateRangePicker {
             startLabel.setVisibility(View.GONE);
             endDateView.setVisibility(View.GONE);
             dayPicker.setVisibility(View.GONE);
-            if ((StringUtils.isEmpty(endText))) {
+            if ((MaskUtils.isEmpty(endText))) {
                 endText = monthFormat.format(selectedDate);
             }
             startDateView.setText(endText);
@@ -319,7 +319,7 @@ public class DateRangePicker {
     private void setListeners() {
         yearPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String text) {
+            public void onSelected(String text) {
                 currentCal.set(Calendar.YEAR, Integer.parseInt(text));
                 refreshMonths();
                 if (mode == 1) {
@@ -340,7 +340,7 @@ public class DateRangePicker {
 
         monthPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String text) {
+            public void onSelected(String text) {
                 currentCal.set(Calendar.DATE, 1);
                 currentCal.set(Calendar.MONTH, Integer.parseInt(text) - 1);
                 refreshDays();
@@ -362,7 +362,7 @@ public class DateRangePicker {
 
         dayPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String text) {
+            public void onSelected(String text) {
                 currentCal.set(Calendar.DATE, Integer.parseInt(text));
                 if (startSelected) {
                     startText = dateFormat.format(currentCal.getTime());

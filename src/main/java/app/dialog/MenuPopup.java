@@ -11,7 +11,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 public class MenuPopup extends PopupWindow {
-    public enum OptionSlot{S, T, C, A, D;}
+    /** S = scan (ocr), T = camera, C = preview (phone), A = album, D = delete; the long names are the same slots. */
+    public enum OptionSlot{S, T, C, A, D, SCAN, CAMERA, PREVIEW, ALBUM, DELETE;}
     public interface  OptionListener {
         public void onOptionOne();
         public void onOptionTwo();
@@ -112,18 +113,23 @@ public class MenuPopup extends PopupWindow {
         for (OptionSlot slot: slots) {
             switch (slot) {
                 case S:
+                case SCAN:
                     optionOne.setVisibility(View.VISIBLE);
                     break;
                 case T:
+                case CAMERA:
                     optionThree.setVisibility(View.VISIBLE);
                     break;
                 case C:
+                case PREVIEW:
                     optionFour.setVisibility(View.VISIBLE);
                     break;
                 case A:
+                case ALBUM:
                     optionTwo.setVisibility(View.VISIBLE);
                     break;
                 case D:
+                case DELETE:
                     optionFive.setVisibility(View.VISIBLE);
                     break;
             }

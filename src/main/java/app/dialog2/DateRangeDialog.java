@@ -22,9 +22,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
-import app.toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 日期选择弹窗
@@ -87,7 +87,7 @@ public class DateRangeDialog {
             dialog = new Dialog(context, R.style.dialog);
             dialog.setCancelable(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(R.layout.dialog_date_range);
+            dialog.setContentView(R.layout.dialog_date_span);
 
             Window window = dialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
@@ -209,7 +209,7 @@ public class DateRangeDialog {
         String startText = startDateText.getText().toString();
         String endText = endDateText.getText().toString();
         if (startText == null || "".equals(startText)) {
-            ToastUtils.makeText(context, "请选择日期", false).show();
+            ToastHelper.makeText(context, "请选择日期", false).show();
         } else {
             if (endText == null || "".equals(endText)) {
                 endText = startText;
@@ -234,7 +234,7 @@ public class DateRangeDialog {
         startSelected = true;
         ready = true;
         String txt = startDateText.getText().toString();
-        if (StringUtils.isEmpty(txt)) {
+        if (MaskUtils.isEmpty(txt)) {
             if (mode == 1) {
                 txt = dayFormat.format(selectedDate);
             } else {
@@ -252,7 +252,7 @@ public class DateRangeDialog {
         startSelected = false;
         ready = true;
         String txt = endDateText.getText().toString();
-        if (StringUtils.isEmpty(txt)) {
+        if (MaskUtils.isEmpty(txt)) {
             if (mode == 1) {
                 txt = dayFormat.format(selectedDate);
             } else {
@@ -315,11 +315,11 @@ public class DateRangeDialog {
             startDateText.setSelected(true);
             endDateText.setSelected(false);
 
-            if (StringUtils.isEmpty(startDayValue)) {
+            if (MaskUtils.isEmpty(startDayValue)) {
                 startDayValue = dayFormat.format(selectedDate);
             }
             startDateText.setText(startDayValue);
-            endDateText.setText(StringUtils.isEmpty(endDayValue) ? "" : endDayValue);
+            endDateText.setText(MaskUtils.isEmpty(endDayValue) ? "" : endDayValue);
             updatePickers(startDayValue);
         } else if (i_mode == 2) {
             dayModeButton.setSelected(false);
@@ -329,11 +329,11 @@ public class DateRangeDialog {
             startDateText.setSelected(true);
             endDateText.setSelected(false);
 
-            if (StringUtils.isEmpty(startMonthValue)) {
+            if (MaskUtils.isEmpty(startMonthValue)) {
                 startMonthValue = monthFormat.format(selectedDate);
             }
             startDateText.setText(startMonthValue);
-            endDateText.setText(StringUtils.isEmpty(endMonthValue) ? "" : endMonthValue);
+            endDateText.setText(MaskUtils.isEmpty(endMonthValue) ? "" : endMonthValue);
             updatePickers(startMonthValue);
         }
     }
@@ -361,7 +361,7 @@ public class DateRangeDialog {
     private void bindListeners() {
         yearPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String text) {
+            public void onSelected(String text) {
                 cursor.set(Calendar.YEAR, Integer.parseInt(text));
                 updateMonthsForYear();
                 if (mode == 1) {
@@ -386,7 +386,7 @@ public class DateRangeDialog {
         });
         monthPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String text) {
+            public void onSelected(String text) {
                 cursor.set(Calendar.DATE, 1);
                 cursor.set(Calendar.MONTH, Integer.parseInt(text) - 1);
                 updateDaysForMonth();
@@ -413,7 +413,7 @@ public class DateRangeDialog {
 
         dayPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String text) {
+            public void onSelected(String text) {
                 cursor.set(Calendar.DATE, Integer.parseInt(text));
                 if (startSelected) {
                     startDayValue = dayFormat.format(cursor.getTime());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.brisaria.jst.org.R;
 
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 public class MaskedTextDialog extends Dialog {
     private String text;
@@ -34,6 +34,6 @@ public class MaskedTextDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.masked_text_dialog);
         bindViews();
-        textView.setText(StringUtils.defaultIfEmpty(text, "----"));
+        textView.setText(MaskUtils.defaultIfEmpty(text, "----"));
     }
 }

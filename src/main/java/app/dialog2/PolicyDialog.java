@@ -19,7 +19,7 @@ import app.ui.adapter.PolicyTabAdapter;
 
 import app.listener.PositionListener;
 
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 public class PolicyDialog extends Dialog {
 
@@ -55,7 +55,7 @@ public class PolicyDialog extends Dialog {
                 adapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
                 selectedPolicyNo = policies.get(position).getPolicyNo();
-                feeText.setText("￥" + StringUtils.formatAmount(
+                feeText.setText("￥" + MaskUtils.formatAmount(
                         policies.get(position).getFeePayable()));
             }
         });

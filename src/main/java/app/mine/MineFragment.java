@@ -11,13 +11,12 @@ import android.widget.LinearLayout;
 
 import app.binding.ProfileInfoBinding;
 import app.dialog.MessageDialog;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.StatusBarHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import sheet.ActionSheet;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.common.bean.BaseInfo;
@@ -31,14 +30,15 @@ import contract.ShareView;
 
 import presenter.SharePresenter;
 
-import ui.BarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import userinfo.UserPresenter;
+import app.user.BasicDataPresenter;
 
-import view.MineView;
+import app.view.BasicDataView;
 
-@Route(path = "/jst/org/mine")
-public class MineFragment extends BaseFragment implements MineView, ShareView {
+// No @Route: ARouter's route processor takes only android.app / support-library fragments, and MainActivity
+// creates this tab itself.
+public class MineFragment extends BaseFragment implements BasicDataView, ShareView {
 
     private ProfileInfoBinding binding;
 
@@ -47,7 +47,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
 
     private BaseInfo userInfo;
     private Share shareInfo;
-    private UserPresenter presenter;
+    private BasicDataPresenter presenter;
 
     User user = UserUtils.loadObject(new User());
 
@@ -61,9 +61,11 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
         binding = ProfileInfoBinding.inflate(inflater, container, false);
 
         StatusBarHelper.create(getActivity()).apply();
-        BarUtils.setTranslucentStatusBar(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
         setupViews();
         bindClickListeners();
+        initPresenters();
+        presenter.load();
 
 
         return binding.getRoot();
@@ -89,7 +91,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     private void setupViews() {
         binding.divider.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                BarUtils.getActionBarHeight(getContext())
+                StatusBarHelper.getActionBarHeight(getContext())
         ));
 
         if ("SALES".equals(user.getAppType())) {
@@ -166,6 +168,11 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
 
 
     private void callService(View v) {
+        if (userInfo == null) {
+            // the service number comes with the basic data
+            presenter.load();
+            return;
+        }
         new MessageDialog(getContext(), R.style.BEEDialog, "是否拨打客服热线", 1, new MessageDialog.ResultListener() {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
@@ -218,18 +225,23 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (presenter == null) {
-            presenter = new UserPresenter(this);
-            userPresenter = new SharePresenter(this);
+        // before onCreateView there is no view to show the data in; onCreateView loads it then
+        if (binding != null) {
+            presenter.load();
         }
-        presenter.loadData();
 
     }
 
+    private void initPresenters() {
+        if (presenter == null) {
+            presenter = new BasicDataPresenter(this);
+            userPresenter = new SharePresenter(this);
+        }
+    }
+
     @Override
-    public void hideLoading() {
-
-
+    public void onShareFail() {
+        showFail("分享信息获取失败");
     }
 
     @Override

@@ -101,5 +101,10 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return this;
         }
 
+        public Builder setPaddingRight(int paddingRight) {
+            this.paddingRight = resources.getDimensionPixelSize(paddingRight);
+            return this;
+        }
+
     }
 }

@@ -5,25 +5,25 @@ import retrofit2.http.POST;
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 
-import app.network.BaseRequest;
-import app.network.ErrorConsumer;
-import app.network.ResponseMapper;
-import app.network.ServiceFactory;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public class BasicDataLoader extends BaseRequest {
+public class BasicDataLoader extends SchedulerTransformer {
 
-    private BasicDataService service = ServiceFactory.getInstance().create(BasicDataService.class);
+    private BasicDataService service = ApiClient.getInstance().create(BasicDataService.class);
 
 
     public Observable<BaseInfo> loadBasicData() {
-        Observable<BaseInfo> call = prepare(service.queryBasicData("1"))
-                .x(new ResponseMapper<>())
-                .B(new ErrorConsumer());
+        Observable<BaseInfo> call = applySchedulers(service.queryBasicData("1"))
+                .map(new BaseResponseMapper<BaseInfo>())
+                .retryWhen(new LoginRedirect());
         return call;
     }
 
@@ -34,7 +34,7 @@ public class BasicDataLoader extends BaseRequest {
          * 获取基本数据
          */
         @FormUrlEncoded
-        @o_2("/jpos-app/v1/user/queryBasicData")
+        @POST("/jpos-app/v1/user/queryBasicData")
         Observable<BaseResponse<BaseInfo>> queryBasicData(@Field("isept") String isept);
 
     }

@@ -6,7 +6,7 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.network.ApiException;
+import net.garrobex.ApiException;
 
 import app.view.BasicDataView;
 
@@ -23,21 +23,21 @@ public class BasicDataPresenter {
 
 
     public void load() {
-        loader.loadBasicData().F(new Consumer<BaseInfo>() {
+        loader.loadBasicData().subscribe(new Consumer<BaseInfo>() {
             @Override
-            public void a(BaseInfo basicData) throws Exception {
+            public void accept(BaseInfo basicData) throws Exception {
                 UserUtils.saveObject(basicData);
-                view.showBasicData(basicData);
+                view.showUserInfo(basicData);
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 if (throwable instanceof ApiException) {
                     ApiException e = (ApiException) throwable;
                     view.showFail(e.getMessage());
                 } else {
                     CrashReport.postCatchedException(throwable);
-                    view.showLoadError();
+                    view.onLoadFailed();
                 }
             }
         });

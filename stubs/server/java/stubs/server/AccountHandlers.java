@@ -162,7 +162,8 @@ final class AccountHandlers {
             JsonObject rates = c.user.getAsJsonObject("rates");
             for (String k : new String[]{"creditD0Rate", "creditT1Rate", "debitD0Rate", "debitT1Cap", "debitT1Rate",
                     "feeScale", "olpayD0Rate", "olpayT1Rate", "shareScale"}) {
-                cfg.addProperty(k, num(rates, k));
+                // rates and scales in percent are sent as fractions (the screen formats them with %), the cap in yuan
+                cfg.addProperty(k, "debitT1Cap".equals(k) ? num(rates, k) : num(rates, k) / 100);
             }
             p.add("config", cfg);
             JsonArray list = new JsonArray();
@@ -215,6 +216,12 @@ final class AccountHandlers {
             }
             return new StubServer.RawReply("text/html;charset=UTF-8", "<html><body>内容不存在</body></html>");
         });
+        s.open("/agree/user-b.html", c -> new StubServer.RawReply("text/html;charset=UTF-8",
+                "<!-- stand-in user agreement -->\n<html><head><meta charset='utf-8'><title>用户协议</title></head><body><h3>用户协议</h3><p>"
+                        + esc(str(c.store.config, "agreement")) + "</p></body></html>"));
+        s.open("/agree/privacy-b.html", c -> new StubServer.RawReply("text/html;charset=UTF-8",
+                "<!-- stand-in privacy policy -->\n<html><head><meta charset='utf-8'><title>隐私政策</title></head><body><h3>隐私政策</h3><p>"
+                        + esc(str(c.store.config, "privacy")) + "</p></body></html>"));
         s.open("/jpos-open/h5/download", c -> new StubServer.RawReply("text/html;charset=UTF-8",
                 "<!-- stand-in download page -->\n<html><head><meta charset='utf-8'><title>下载</title></head><body><h3>"
                         + esc(str(c.store.config.getAsJsonObject("share"), "title")) + "</h3><a href='" + c.server.baseUrl()

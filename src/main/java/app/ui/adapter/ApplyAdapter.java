@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.workbench.model.bean.Apply;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
-import app.ui2.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
-public class ApplyAdapter extends BaseAdapter2<Apply, BaseViewHolder> {
+public class ApplyAdapter extends BaseQuickAdapter<Apply, BaseViewHolder> {
 
 
     public ApplyAdapter(Context context) {
@@ -30,7 +30,7 @@ public class ApplyAdapter extends BaseAdapter2<Apply, BaseViewHolder> {
         //机构名称
         agentNameText.setText(item.getAgentName());
         //提交时间
-        timeText.setText(StringUtils.formatDate("YYYY-MM-dd HH:mm:ss", item.getCreTime()));
+        timeText.setText(MaskUtils.formatDate("yyyy-MM-dd HH:mm:ss", item.getCreTime()));
         //审核状态（待审核（ING））
         if ("ING".equals(item.getRegisterStatus())) {
             statusText.setText("待审核");
@@ -41,6 +41,6 @@ public class ApplyAdapter extends BaseAdapter2<Apply, BaseViewHolder> {
 
 
     private static void openAddFacilitator(Apply agent, View view) {
-        Router.getInstance().build("/jst/org/addfacilitator").withString("agentId", agent.getId()).navigation();
+        ARouter.getInstance().build("/jst/org/addfacilitator").withString("agentId", agent.getId()).navigation();
     }
 }

@@ -13,14 +13,14 @@ import com.brisaria.jst.org.workbench.model.bean.Audit;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
-import app.toast.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui2.AppUtils;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import com.brisaria.jst.org.common.utils.UserUtils;
 
-public class AuditAdapter extends BaseAdapter2<Audit, BaseViewHolder> {
+public class AuditAdapter extends BaseQuickAdapter<Audit, BaseViewHolder> {
 
     private int type;
     private Context context;
@@ -119,21 +119,21 @@ public class AuditAdapter extends BaseAdapter2<Audit, BaseViewHolder> {
             @Override
             public void onClick(View view) {
                 if (type == 2) {
-                    Router.getInstance().build("/jst/org/mchinfo").withString("mchNo", item.getMchNo()).navigation();
+                    ARouter.getInstance().build("/jst/org/mchinfo").withString("mchNo", item.getMchNo()).navigation();
                 } else if (type == 3) {
-                    Router.getInstance().build("/jst/org/aidutfail").withString("mchNo", item.getMchNo()).navigation();
+                    ARouter.getInstance().build("/jst/org/aidutfail").withString("mchNo", item.getMchNo()).navigation();
                 }
             }
         });
         itemView.setOnLongClickListener(view -> onMchCodeLongClick(item, view));
 
         //无卡模式
-        if ("1".equals(UserUtils.getInfo(new BaseInfo()).getOlpayFlag())) {
+        if ("1".equals(UserUtils.loadObject(new BaseInfo()).getOlpayFlag())) {
             boolean isCardAt = item.getDevCount() > 0;
             if (isCardAt) {
                 olpayLayout.setVisibility(View.VISIBLE);
                 String olpayStatus = item.getOlpayStatus();
-                if (StringUtils.isEmpty(olpayStatus)) {
+                if (MaskUtils.isEmpty(olpayStatus)) {
                     //未认证
                     olpayReasonText.setText("未认证");
                     olpayAuditingEdit.setText("");
@@ -175,17 +175,17 @@ public class AuditAdapter extends BaseAdapter2<Audit, BaseViewHolder> {
 
     private boolean onMchCodeLongClick(Audit item, View view) {
         if (AppUtils.copyToClipboard(item.getMchCode())) {
-            ToastUtils.makeText(context, "商户号已复制", true).show();
+            ToastHelper.makeText(context, "商户号已复制", true).show();
         }
         return true;
     }
 
     private static void openCardless(Audit item, View view) {
-        Router.getInstance().build("/jst/org/cardless").withString("mchNo", item.getMchNo()).withString("rId", item.getRecId()).navigation();
+        ARouter.getInstance().build("/jst/org/cardless").withString("mchNo", item.getMchNo()).withString("rId", item.getRecId()).navigation();
     }
 
     private static void openCardlessFail(Audit item, String olpayStatus, View view) {
-        Router.getInstance().build("/jst/org/cardless_fail").withString("mchNo", item.getMchNo())
+        ARouter.getInstance().build("/jst/org/cardless_fail").withString("mchNo", item.getMchNo())
                 .withString("result", item.getOpenResults()).withString("editable", olpayStatus).navigation();
     }
 }

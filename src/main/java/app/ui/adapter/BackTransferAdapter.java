@@ -12,10 +12,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class BackTransferAdapter extends BaseAdapter2<TransferRecord, BaseViewHolder> {
+public class BackTransferAdapter extends BaseQuickAdapter<TransferRecord, BaseViewHolder> {
 
     private BackTransferCancelListener listener;
 
@@ -80,7 +80,7 @@ public class BackTransferAdapter extends BaseAdapter2<TransferRecord, BaseViewHo
         detailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance().build("/jst/org/backtransferdetail").withInt("aid", item.getAllocationId()).navigation();
+                ARouter.getInstance().build("/jst/org/backtransferdetail").withInt("aid", item.getAllocationId()).navigation();
             }
         });
     }

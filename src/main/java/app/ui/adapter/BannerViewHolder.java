@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.workbench.model.bean.Banner;
 
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 
 import app.banner.BannerHolderCreator;
 

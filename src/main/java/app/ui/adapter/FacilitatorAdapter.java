@@ -12,17 +12,17 @@ import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
-import app.widget.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui2.AppUtils;
 
-public class FacilitatorAdapter extends BaseAdapter2<Facilitator, BaseViewHolder> {
+public class FacilitatorAdapter extends BaseQuickAdapter<Facilitator, BaseViewHolder> {
 
     private Context context;
 
     private static void navigateToDetail(Facilitator facilitator, View v) {
-        Router.getInstance().build("/jst/org/facilitatorinfo")
+        ARouter.getInstance().build("/jst/org/facilitatorinfo")
                 .withString("facilitatorId", facilitator.getAgentId())
                 .navigation();
     }
@@ -53,7 +53,7 @@ public class FacilitatorAdapter extends BaseAdapter2<Facilitator, BaseViewHolder
             @Override
             public boolean onLongClick(View v) {
                 if (AppUtils.copyToClipboard(facilitator.getAgentId())) {
-                    ToastUtils.make(context, "服务商ID已复制",true).show();
+                    ToastHelper.makeText(context, "服务商ID已复制",true).show();
                 }
                 return true;
             }

@@ -12,17 +12,17 @@ import com.brisaria.jst.org.workbench.model.bean.Merchant;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
-import app.widget.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui2.AppUtils;
 
-public class MerchantAdapter extends BaseAdapter2<Merchant, BaseViewHolder> {
+public class MerchantAdapter extends BaseQuickAdapter<Merchant, BaseViewHolder> {
 
     private Context context;
 
     private static void navigateToDetail(Merchant merchant, View v) {
-        Router.getInstance().build("/jst/org/mchinfo")
+        ARouter.getInstance().build("/jst/org/mchinfo")
                 .withString("mchNo", merchant.getMchNo())
                 .navigation();
     }
@@ -51,7 +51,7 @@ public class MerchantAdapter extends BaseAdapter2<Merchant, BaseViewHolder> {
 
         infoLayout.setOnLongClickListener(v -> {
             if (AppUtils.copyToClipboard(merchant.getMchCode())) {
-                ToastUtils.make(context, "商户号已复制",true).show();
+                ToastHelper.makeText(context, "商户号已复制",true).show();
             }
             return true;
         });

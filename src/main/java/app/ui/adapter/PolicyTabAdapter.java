@@ -61,7 +61,7 @@ public class PolicyTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             pvh.binding.labelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onPositionClick(position);
+                    listener.onItemClick(position);
                 }
             });
         }

@@ -9,9 +9,9 @@ import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class SelfMachineAdapter extends BaseAdapter2<SelfMachine, BaseViewHolder> {
+public class SelfMachineAdapter extends BaseQuickAdapter<SelfMachine, BaseViewHolder> {
 
     public SelfMachineAdapter() {
         super(R.layout.item_selfmachine_custom);

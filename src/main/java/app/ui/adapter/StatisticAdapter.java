@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.workbench.model.bean.Statistic;
 
-import app.base.BaseAdapter2;
-import app.ui2.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
-public class StatisticAdapter extends BaseAdapter2<Statistic, BaseViewHolder> {
+public class StatisticAdapter extends BaseQuickAdapter<Statistic, BaseViewHolder> {
 
     private String dataType;
 
@@ -29,7 +29,7 @@ public class StatisticAdapter extends BaseAdapter2<Statistic, BaseViewHolder> {
         TextView mchText = holder.getView(R.id.tv_item_mch);
         TextView amountText = holder.getView(R.id.tv_item_amount);
 
-        nameText.setText(StringUtils.formatName(statistic.getAgentName()));
+        nameText.setText(MaskUtils.formatName(statistic.getAgentName()));
         totalText.setText(String.valueOf(statistic.getTotalCount()));
         bindText.setText(String.valueOf(statistic.getBindCount()));
         tryText.setText(String.valueOf(statistic.getActivateCount()));

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 
-import app.base.BaseAdapter2;
-import app.toast.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui2.AppUtils;
 
-public class TerminalAdapter extends BaseAdapter2<Terminal, BaseViewHolder> {
+public class TerminalAdapter extends BaseQuickAdapter<Terminal, BaseViewHolder> {
 
     private Context context;
     private DeviceIdListener listener;
@@ -79,7 +79,7 @@ public class TerminalAdapter extends BaseAdapter2<Terminal, BaseViewHolder> {
             @Override
             public boolean onLongClick(View view) {
                 if (AppUtils.copyToClipboard(item.getDeviceSn())) {
-                    ToastUtils.makeText(context, "SN号已复制", true).show();
+                    ToastHelper.makeText(context, "SN号已复制", true).show();
                 }
                 return true;
             }

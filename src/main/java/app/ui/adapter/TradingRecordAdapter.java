@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.workbench.model.bean.TradingRecord;
 
-import app.base.BaseAdapter2;
-import app.ui2.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
-public class TradingRecordAdapter extends BaseAdapter2<TradingRecord, BaseViewHolder> {
+public class TradingRecordAdapter extends BaseQuickAdapter<TradingRecord, BaseViewHolder> {
 
     public TradingRecordAdapter() {
         super(R.layout.item_trading_record);
@@ -24,8 +24,8 @@ public class TradingRecordAdapter extends BaseAdapter2<TradingRecord, BaseViewHo
         TextView stateText = helper.getView(R.id.stateText);
 
         mchCodeText.setText("商户号：" + item.getMchCode());
-        snText.setText("sn号：" + StringUtils.valueOrDefault(item.getDeviceSn(), "--"));
-        amountText.setText(StringUtils.formatAmount(item.getTradeAmount()));
+        snText.setText("sn号：" + MaskUtils.valueOrDefault(item.getDeviceSn(), "--"));
+        amountText.setText(MaskUtils.formatAmount(item.getTradeAmount()));
 
         dateText.setText(item.getTradeDate() + " " + item.getTradeTime());
 

@@ -12,10 +12,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class TransferRecordAdapter extends BaseAdapter2<TransferRecord, BaseViewHolder> {
+public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecord, BaseViewHolder> {
 
     private AllocationCancelListener listener;
 
@@ -101,7 +101,7 @@ public class TransferRecordAdapter extends BaseAdapter2<TransferRecord, BaseView
     }
 
     private static void openTransferDetail(TransferRecord item, View view) {
-        Router.getInstance().build("/jst/org/transferdetail").withInt("aid", item.getAllocationId()).navigation();
+        ARouter.getInstance().build("/jst/org/transferdetail").withInt("aid", item.getAllocationId()).navigation();
     }
 
     private void onCancelClick(TransferRecord item, View view) {

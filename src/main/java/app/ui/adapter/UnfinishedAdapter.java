@@ -11,10 +11,10 @@ import com.brisaria.jst.org.workbench.model.bean.Audit;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.base.BaseAdapter2;
-import app.router.Router;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class UnfinishedAdapter extends BaseAdapter2<Audit, BaseViewHolder> {
+public class UnfinishedAdapter extends BaseQuickAdapter<Audit, BaseViewHolder> {
 
     public UnfinishedAdapter() {
         super(R.layout.item_unfinished);
@@ -32,7 +32,7 @@ public class UnfinishedAdapter extends BaseAdapter2<Audit, BaseViewHolder> {
         itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Router.getInstance().build("/jst/org/authentication").withString("model", "01").withString("mchNo", item.getUnfinishedId()).navigation();
+                ARouter.getInstance().build("/jst/org/authentication").withString("model", "01").withString("mchNo", item.getUnfinishedId()).navigation();
             }
         });
 

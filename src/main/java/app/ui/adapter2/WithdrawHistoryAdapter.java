@@ -17,7 +17,7 @@ import com.brisaria.jst.org.management.model.bean.Withdraw;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.ui.adapter.BaseAdapter2;
 
 public class WithdrawHistoryAdapter extends BaseAdapter2<Withdraw, BaseViewHolder> {
@@ -40,9 +40,9 @@ public class WithdrawHistoryAdapter extends BaseAdapter2<Withdraw, BaseViewHolde
         LinearLayout lFailure = holder.getView(R.id.item_bankcard_withdraw_failure);
         TextView mBankCard = holder.getView(R.id.item_bankcard_withdraw_bankcard);
         mBankCard.setText(item.getWithdrawName());
-        // The real amount goes through StringUtils.formatAmount and is prefixed with a full-width
+        // The real amount goes through MaskUtils.formatAmount and is prefixed with a full-width
         // ￥.
-        mAmount.setText("￥" + StringUtils.formatAmount(item.getWithdrawRealAmount()));
+        mAmount.setText("￥" + MaskUtils.formatAmount(item.getWithdrawRealAmount()));
 
         // Time is shown as year-month-day followed by 24-hour hours:minutes:seconds.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -106,7 +106,7 @@ public class WithdrawHistoryAdapter extends BaseAdapter2<Withdraw, BaseViewHolde
                 mStatus.setSelected(false);
                 // The rejection panel appears only when a remark exists, so an empty remark hides
                 // it instead of showing a bare "驳回原因：" label.
-                if (StringUtils.isEmpty(item.getPayrollRemark())) {
+                if (MaskUtils.isEmpty(item.getPayrollRemark())) {
                     lFailure.setVisibility(View.GONE);
                 } else {
                     lFailure.setVisibility(View.VISIBLE);

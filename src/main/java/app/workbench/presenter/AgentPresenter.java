@@ -1,10 +1,10 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.AgentListView;
 import com.brisaria.jst.org.workbench.model.bean.Agent;
 import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -28,7 +28,7 @@ public class AgentPresenter {
      */
     public void loadAgents() {
         view.showLoad();
-        agentLoader.fetchAgents().enqueue(new Consumer<List<Agent>>() {
+        agentLoader.fetchAgents().subscribe(new Consumer<List<Agent>>() {
             @Override
             public void accept(List<Agent> data) throws Exception {
                 view.dissLoad();

@@ -1,11 +1,11 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.ApplyListView;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Apply;
 import com.brisaria.jst.org.workbench.model.loader.ApplyLoader;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -28,7 +28,7 @@ public class ApplyPresenter {
      */
     public void loadApplies() {
         applyLoader.fetchApplies(view.getPageSize(), view.getPageIndex(), view.getApplyStatus())
-                .enqueue(new Consumer<ListData<Apply>>() {
+                .subscribe(new Consumer<ListData<Apply>>() {
                     @Override
                     public void accept(ListData<Apply> data) throws Exception {
                         view.showApplies(data);

@@ -1,12 +1,12 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Audit;
 import com.brisaria.jst.org.workbench.model.loader.AuditLoader;
-import contract.AuditListView;
-import functions.Consumer;
+import app.view.AuditListView;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -27,12 +27,12 @@ public class AuditPresenter {
      * 审核获取
      */
     public void loadAudits() {
-        auditLoader.fetchAudits(view.getPageSize(), view.getPageIndex(), view.getAuditStatus(),
-                                view.getKeyword())
-                .enqueue(new Consumer<ListData<Audit>>() {
+        auditLoader.fetchAudits(view.nextPage(), view.getPageSize(), view.getSearchKeyword(),
+                                view.getStatusCode())
+                .subscribe(new Consumer<ListData<Audit>>() {
                     @Override
                     public void accept(ListData<Audit> data) throws Exception {
-                        view.showAudits(data);
+                        view.onAuditListLoaded(data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -43,7 +43,7 @@ public class AuditPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showAuditEmpty();
+                            view.onLoadError();
                             CrashReport.postCatchedException(throwable);
                         }
                     }

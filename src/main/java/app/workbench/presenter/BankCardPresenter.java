@@ -9,10 +9,10 @@ import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
 import bank.BankLoader;
 import upload.CardImageUploader;
-import functions.Consumer;
-import exception.ApiException;
-import reactive.ApiCall;
-import retrofit2.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -46,7 +46,7 @@ public class BankCardPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
@@ -68,7 +68,7 @@ public class BankCardPresenter {
             public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
@@ -92,7 +92,7 @@ public class BankCardPresenter {
             public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
@@ -106,7 +106,7 @@ public class BankCardPresenter {
 
     public void uploadImage() {
         view.showLoad();
-        ApiCall<BaseResponse<String>> call = uploader.upload(view.getFormCode(), "IN_IMG", view.getUrl());
+        Observable<BaseResponse<String>> call = uploader.upload(view.getFormCode(), "IN_IMG", view.getUrl());
         if(call == null){
             view.showFail("上传失败");
             return;
@@ -124,7 +124,7 @@ public class BankCardPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");

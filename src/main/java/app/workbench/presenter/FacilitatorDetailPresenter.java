@@ -3,8 +3,8 @@ package app.workbench.presenter;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.bean.FacilitatorPolicy;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.FacilitatorPolicyView;
 
@@ -28,7 +28,7 @@ public class FacilitatorDetailPresenter {
             @Override
             public void accept(Facilitator facilitator) throws Exception {
                 view.dissLoad();
-                view.showModifySuccess();
+                view.showFormSaved();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -40,7 +40,7 @@ public class FacilitatorDetailPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showModifyFailed();
+                    view.showFormError();
                 }
             }
         });
@@ -82,7 +82,7 @@ public class FacilitatorDetailPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showPoliciesFailed();
+                    view.showPolicyEmpty();
                 }
             }
         });

@@ -4,8 +4,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.FacilitatorListView;
 
@@ -23,8 +23,8 @@ public class FacilitatorListPresenter {
 
     public void loadFacilitators() {
         loader.fetchFacilitatorPage(view.getPageIndex(), view.getPageSize(),
-                view.getFacilitatorName(), view.getFacilitatorStatus(),
-                view.getMerchantId(), view.getKeyword()).subscribe(new Consumer<ListData<Facilitator>>() {
+                view.getBeginTime(), view.getEndTime(),
+                view.getSortFlag(), view.getKeyword()).subscribe(new Consumer<ListData<Facilitator>>() {
             @Override
             public void accept(ListData<Facilitator> facilitatorListData) throws Exception {
                 view.showFacilitators(facilitatorListData);

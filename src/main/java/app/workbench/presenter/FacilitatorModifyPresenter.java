@@ -2,8 +2,8 @@ package app.workbench.presenter;
 
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.SettingsDetailView;
 
@@ -26,7 +26,7 @@ public class FacilitatorModifyPresenter {
             @Override
             public void accept(Facilitator facilitator) throws Exception {
                 view.dissLoad();
-                view.showModifySuccess();
+                view.showFormSaved();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -38,7 +38,7 @@ public class FacilitatorModifyPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showModifyFailed();
+                    view.showFormError();
                 }
             }
         });

@@ -1,7 +1,7 @@
 package app.workbench.presenter;
 
-import app.api.ApiException;
-import app.reactive.function.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.workbench.contract.FacilitatorView;
 
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;

@@ -3,9 +3,9 @@ package app.workbench.presenter;
 import app.workbench.view.SettingsFormView;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
-import functions.Consumer;
-import exception.ApiException;
-import retrofit2.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
@@ -20,13 +20,13 @@ public class FacilitatorPresenter2 {
         view.initLoad();
     }
 
-    public void load() {
+    public void submit() {
         view.showLoad();
         loader.modifyFacilitator(view.getFormFields()).subscribe(new Consumer<Facilitator>() {
             @Override
             public void accept(Facilitator s) throws Exception {
                 view.dissLoad();
-                view.showFormError();
+                view.showFormSaved();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -34,12 +34,12 @@ public class FacilitatorPresenter2 {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else{
-                    view.showFormSaved();
+                    view.showFormError();
                 }
             }
         });

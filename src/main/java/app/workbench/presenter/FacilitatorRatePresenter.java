@@ -3,8 +3,8 @@ package app.workbench.presenter;
 import com.brisaria.jst.org.workbench.model.bean.FacilitatorRate;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
 import contract.FacilitatorRateView;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;

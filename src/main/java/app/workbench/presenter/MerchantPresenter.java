@@ -1,12 +1,12 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.MerchantListView;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Merchant;
 import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -27,10 +27,10 @@ public class MerchantPresenter {
      * 商户获取
      */
     public void loadMerchants() {
-        merchantLoader.fetchMerchantPage(view.getPageSize(), view.getPageIndex(),
-                                         view.getMerchantName(), view.getMerchantStatus(),
-                                         view.getMerchantId(), view.getKeyword())
-                .enqueue(new Consumer<ListData<Merchant>>() {
+        merchantLoader.fetchMerchantPage(view.nextPageNo(), view.getPageSize(),
+                                         view.getStartDate(), view.getEndDate(),
+                                         view.getSortOrder(), view.getKeyword())
+                .subscribe(new Consumer<ListData<Merchant>>() {
                              @Override
                              public void accept(ListData<Merchant> data) throws Exception {
                                  view.showMerchants(data);

@@ -2,8 +2,8 @@ package app.workbench.presenter;
 
 import android.util.ArrayMap;
 
-import app.api.ApiException;
-import app.reactive.function.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.workbench.contract.RateView;
 
 import com.tencent.bugly.crashreport.CrashReport;

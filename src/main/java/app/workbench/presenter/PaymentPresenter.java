@@ -1,11 +1,11 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.ProfileView;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.loader.AuditLoader;
 import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -30,7 +30,7 @@ public class PaymentPresenter {
      */
     public void loadCode() {
         codeLoader.fetchAuditStatus(view.getProfileName())
-                .enqueue(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                              @Override
                              public void accept(String data) throws Exception {
                                  view.setProfileName(data);
@@ -59,7 +59,7 @@ public class PaymentPresenter {
     public void submitCode() {
         view.showLoad();
         paymentLoader.fetchMerchantStatus(view.getProfileName())
-                .enqueue(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String data) throws Exception {
                         view.dissLoad();

@@ -4,8 +4,8 @@ import com.brisaria.jst.org.workbench.model.bean.Recommend;
 import com.brisaria.jst.org.workbench.model.loader.ApplyLoader;
 
 import app.workbench.view.RecommendView;
-import b6.c_2;
-import api.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
 
 import java.net.SocketTimeoutException;
 
@@ -19,14 +19,14 @@ public class RecommendPresenter {
     }
 
     public void loadRecommend() {
-        loader.fetchRecommend().F(new c_2<Recommend>() {
+        loader.fetchRecommend().subscribe(new Consumer<Recommend>() {
             @Override
-            public void a(Recommend recommend) throws Exception {
+            public void accept(Recommend recommend) throws Exception {
                 view.showRecommend(recommend);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {

@@ -4,9 +4,9 @@ import app.workbench.view.SelfMachineListView;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
-import functions.Consumer;
-import exception.ApiException;
-import retrofit2.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
@@ -21,7 +21,7 @@ public class SelfMachineListPresenter {
     }
 
     public void load(){
-        loader.fetchSelfMachinePage(view.getPageSize(), view.getPageIndex()).subscribe(new Consumer<ListData<SelfMachine>>() {
+        loader.fetchSelfMachinePage(view.getPageNo(), view.getPageSize()).subscribe(new Consumer<ListData<SelfMachine>>() {
             @Override
             public void accept(ListData<SelfMachine> machineListData) throws Exception {
                 view.showSelfMachines(machineListData);
@@ -32,13 +32,13 @@ public class SelfMachineListPresenter {
 
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }
                 // the list is told on every error, whatever its kind
-                view.onLoadMoreDone();
+                view.showLoadFailed();
 
             }
         });

@@ -1,30 +1,33 @@
 package app.workbench.presenter;
 
-import app.api.ApiException;
-import app.reactive.function.Consumer;
-import app.workbench.view.SelfMachineView;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.workbench.view.SelfMachineResultView;
 
 import com.brisaria.jst.org.workbench.model.bean.SelfmachineResult;
-import com.brisaria.jst.org.workbench.model.loader.SelfMachineLoader;
+import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
 
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
+/**
+ * 添加自备机：把 SN、厂商、型号、政策与是否参加流量卡活动提交到库存
+ */
 public class SelfMachinePresenter {
 
-    private SelfMachineView view;
-    private SelfMachineLoader loader;
+    private SelfMachineResultView view;
+    private TerminalLoader loader;
 
-    public SelfMachinePresenter(SelfMachineView view) {
+    public SelfMachinePresenter(SelfMachineResultView view) {
         this.view = view;
-        this.loader = new SelfMachineLoader();
+        this.loader = new TerminalLoader();
         view.initLoad();
     }
 
-    public void submit() {
+    public void submitSelfmachine() {
         view.showLoad();
-        loader.submit(view.getSn(), view.getModel(), view.getCount(), view.getAddress(), view.getRemark())
+        loader.submitSelfMachine(view.getOperator(), view.getSerialNo(), view.getResultMessage(), view.getMachineNo(), view.getResultCode())
             .subscribe(new Consumer<SelfmachineResult>() {
                 @Override
                 public void accept(SelfmachineResult res) throws Exception {
@@ -40,7 +43,7 @@ public class SelfMachinePresenter {
                     } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                         view.showFail("网络错误");
                     } else {
-                        view.showSubmitFail();
+                        view.showResultEmpty();
                     }
                 }
             });

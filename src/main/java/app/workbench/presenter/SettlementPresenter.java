@@ -1,9 +1,9 @@
 package app.workbench.presenter;
 
-import app.api.ApiException;
+import net.garrobex.ApiException;
 import app.bank.BankLoader;
 import app.reactive.Observable;
-import app.reactive.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.upload.UploadLoader;
 import app.workbench.contract.SettlementView;
 

@@ -2,8 +2,8 @@ package app.workbench.presenter;
 
 import com.brisaria.jst.org.workbench.model.bean.Share;
 import com.brisaria.jst.org.workbench.model.loader.ApplyLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.ShareView;
 

@@ -2,8 +2,8 @@ package app.workbench.presenter;
 
 import com.brisaria.jst.org.workbench.model.bean.Statistic;
 import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.StatisticView;
 
@@ -21,7 +21,7 @@ public class StatisticPresenter {
     }
 
     public void loadStatistics() {
-        loader.fetchStatistics(view.getDimension(), view.getEndDate(), view.getStartDate())
+        loader.fetchStatistics(view.getDimension(), view.getStartDate(), view.getEndDate())
                 .subscribe(new Consumer<List<Statistic>>() {
                     @Override
                     public void accept(List<Statistic> statistics) throws Exception {
@@ -43,7 +43,7 @@ public class StatisticPresenter {
     }
 
     public void loadStatistic() {
-        loader.fetchStatistic(view.getEndDate(), view.getStartDate())
+        loader.fetchStatistic(view.getStartDate(), view.getEndDate())
                 .subscribe(new Consumer<Statistic>() {
                     @Override
                     public void accept(Statistic statistic) throws Exception {

@@ -5,8 +5,8 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Policy;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.TerminalView;
 
@@ -43,7 +43,7 @@ public class TerminalPolicyPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showPoliciesFailed();
+                    view.showPolicyLoadFailed();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -51,8 +51,8 @@ public class TerminalPolicyPresenter {
     }
 
     public void loadTerminals() {
-        loader.fetchTerminalPage(view.getPageIndex(),
-                view.getPageSize(), view.getPolicyCode(), view.getKeyword(), view.getStartDate(),
+        loader.fetchTerminalPage(view.getPageSize(),
+                view.getPageIndex(), view.getPolicyCode(), view.getKeyword(), view.getStartDate(),
                 view.getMerchantId(), view.getTerminalModel(), view.getTerminalNo())
                 .subscribe(new Consumer<ListData<Terminal>>() {
                     @Override
@@ -82,7 +82,7 @@ public class TerminalPolicyPresenter {
                     @Override
                     public void accept(String s) throws Exception {
                         view.dissLoad();
-                        view.hideTerminal();
+                        view.showTerminal();
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -3,8 +3,8 @@ package app.workbench.presenter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.TerminalDetailView;
 
@@ -35,7 +35,7 @@ public class TerminalPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showTerminalFailed();
+                    view.showTerminalDeleted();
                     CrashReport.postCatchedException(throwable);
                 }
             }

@@ -1,6 +1,6 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.TradingListView;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.TradingTotal;
@@ -27,7 +27,7 @@ public class TradingPresenter {
     public void loadList() {
         tradingLoader.fetchTradingRecords(view.getPageSize(), view.getPageIndex(),
                                           view.getStartDate(), view.getEndDate(), view.getKeyword())
-                .enqueue(data -> onListLoaded(data), throwable -> onListError(throwable));
+                .subscribe(data -> onListLoaded(data), throwable -> onListError(throwable));
     }
 
     /**
@@ -35,7 +35,7 @@ public class TradingPresenter {
      */
     public void loadTotal() {
         tradingLoader.fetchTradingTotal(view.getStartDate(), view.getEndDate(), view.getKeyword())
-                .enqueue(data -> onTotalLoaded(data), throwable -> onTotalError(throwable));
+                .subscribe(data -> onTotalLoaded(data), throwable -> onTotalError(throwable));
     }
 
     private void onListLoaded(ListData data) throws Throwable {

@@ -2,7 +2,7 @@ package app.workbench.presenter;
 
 import com.brisaria.jst.org.workbench.model.bean.TradingRecord;
 import com.brisaria.jst.org.workbench.model.loader.TradingLoader;
-import exception.ApiException;
+import net.garrobex.ApiException;
 import retrofit2.HttpException;
 import app.workbench.view.TradingRecordView;
 
@@ -19,7 +19,7 @@ public class TradingRecordPresenter {
     }
 
     public void loadTradingRecord() {
-        loader.fetchTradingRecord(view.getTradingRecordId()).subscribe(record -> showRecord(record), error -> handleError(error));
+        loader.fetchTradingRecord(view.getTradingNo()).subscribe(record -> showRecord(record), error -> handleError(error));
     }
 
     private void showRecord(TradingRecord record) throws Exception {
@@ -34,7 +34,7 @@ public class TradingRecordPresenter {
                 error instanceof SocketTimeoutException) {
             view.showFail("网络错误");
         } else {
-            view.showTradingRecordFailed();
+            view.showTradingEmpty();
         }
     }
 }

@@ -4,8 +4,8 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
 
 import app.workbench.view.TransferRecordView;
-import b6.c_2;
-import api.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
 
 import java.net.SocketTimeoutException;
 
@@ -22,15 +22,15 @@ public class TransferDetailPresenter {
     public void loadTransferRecord() {
         view.showLoad();
         loader.fetchLatestTransfer(view.getTransferStatus())
-                .F(new c_2<TransferRecord>() {
+                .subscribe(new Consumer<TransferRecord>() {
                     @Override
-                    public void a(TransferRecord transferRecord) throws Exception {
+                    public void accept(TransferRecord transferRecord) throws Exception {
                         view.dissLoad();
                         view.showTransferRecord(transferRecord);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         view.dissLoad();
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());

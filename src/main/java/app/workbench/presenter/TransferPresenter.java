@@ -1,11 +1,11 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.TransferPreviewDetailView;
 import com.brisaria.jst.org.workbench.model.bean.TransferPreview;
 import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -29,9 +29,9 @@ public class TransferPresenter {
     public void loadTransfers() {
         view.showLoad();
         transferLoader
-                .updateTransfer(view.getRemark(), view.getPayer(), view.getAmount(),
+                .updateTransfer(view.getRemark(), view.getAmount(), view.getPayer(),
                                 view.getPayType())
-                .enqueue(new Consumer<TransferRecord>() {
+                .subscribe(new Consumer<TransferRecord>() {
                     @Override
                     public void accept(TransferRecord data) throws Exception {
                         view.dissLoad();
@@ -59,8 +59,8 @@ public class TransferPresenter {
     public void loadPreview() {
         view.showLoad();
         transferLoader
-                .previewTransfer(view.getRemark(), view.getPayer(), view.getFee(), null)
-                .enqueue(new Consumer<TransferPreview>() {
+                .previewTransfer(view.getRemark(), view.getAmount(), view.getFee(), view.getPayer())
+                .subscribe(new Consumer<TransferPreview>() {
                     @Override
                     public void accept(TransferPreview obj) throws Exception {
                         view.dissLoad();

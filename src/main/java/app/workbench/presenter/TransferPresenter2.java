@@ -5,8 +5,8 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
 
 import app.workbench.view.TransferPreviewView;
-import b6.c_2;
-import api.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
 
 import java.net.SocketTimeoutException;
 
@@ -27,15 +27,15 @@ public class TransferPresenter2 {
                 view.getPayer(),
                 view.getAmount(),
                 view.getPayType())
-                .F(new c_2<TransferRecord>() {
+                .subscribe(new Consumer<TransferRecord>() {
                     @Override
-                    public void a(TransferRecord transferRecord) throws Exception {
+                    public void accept(TransferRecord transferRecord) throws Exception {
                         view.dissLoad();
                         view.showPreviewError();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         view.dissLoad();
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());
@@ -55,15 +55,15 @@ public class TransferPresenter2 {
                 view.getPayer(),
                 view.getFee(),
                 view.getPayee())
-                .F(new c_2<TransferPreview>() {
+                .subscribe(new Consumer<TransferPreview>() {
                     @Override
-                    public void a(TransferPreview transferPreview) throws Exception {
+                    public void accept(TransferPreview transferPreview) throws Exception {
                         view.dissLoad();
                         view.showPreview(transferPreview);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         view.dissLoad();
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());

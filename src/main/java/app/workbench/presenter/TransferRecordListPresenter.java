@@ -5,8 +5,8 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
 
 import app.workbench.view.TransferRecordListView;
-import b6.c_2;
-import api.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
 
 import java.net.SocketTimeoutException;
 
@@ -22,20 +22,20 @@ public class TransferRecordListPresenter {
 
     public void loadTransferRecords() {
         loader.fetchTransferHistory(view.getPageSize(), view.getPageIndex())
-                .F(new c_2<ListData<TransferRecord>>() {
+                .subscribe(new Consumer<ListData<TransferRecord>>() {
                     @Override
-                    public void a(ListData<TransferRecord> transferRecordListData) throws Exception {
+                    public void accept(ListData<TransferRecord> transferRecordListData) throws Exception {
                         view.showRecords(transferRecordListData);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());
                         } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showListError();
+                            view.showLoadError();
                         }
                     }
                 });
@@ -43,16 +43,16 @@ public class TransferRecordListPresenter {
 
     public void loadTransferDetail() {
         view.showLoad();
-        loader.fetchTransfer(view.getRecordStatus())
-                .F(new c_2<TransferRecord>() {
+        loader.fetchTransfer(view.getTransferStatus())
+                .subscribe(new Consumer<TransferRecord>() {
                     @Override
-                    public void a(TransferRecord transferRecord) throws Exception {
+                    public void accept(TransferRecord transferRecord) throws Exception {
                         view.dissLoad();
                         view.hideRecordList();
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         view.dissLoad();
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());

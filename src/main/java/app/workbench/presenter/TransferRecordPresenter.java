@@ -1,10 +1,10 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.TransferRecordDetailView;
 import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import com.brisaria.jst.org.workbench.model.loader.TransferLoader;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -28,7 +28,7 @@ public class TransferRecordPresenter {
     public void loadRecord() {
         view.showLoad();
         recordLoader.fetchLatestTransfer(view.getTransferStatus())
-                .enqueue(new Consumer<TransferRecord>() {
+                .subscribe(new Consumer<TransferRecord>() {
                     @Override
                     public void accept(TransferRecord data) throws Exception {
                         view.dissLoad();

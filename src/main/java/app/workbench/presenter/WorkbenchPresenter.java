@@ -1,12 +1,12 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
 import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
 import contract.WorkbenchView;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
@@ -33,7 +33,7 @@ public class WorkbenchPresenter {
     public void submitBinding() {
         view.showLoad();
         workbenchLoader.bindTerminal(view.getMerchantId(), view.getTerminalSn(), view.getBindCode())
-                .enqueue(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String agentName) throws Exception {
                         view.dissLoad();
@@ -61,7 +61,7 @@ public class WorkbenchPresenter {
      * 获取加载数据
      */
     public void loadNames() {
-        workbenchLoader.fetchTerminalNames().enqueue(new Consumer<List<String>>() {
+        workbenchLoader.fetchTerminalNames().subscribe(new Consumer<List<String>>() {
             @Override
             public void accept(List<String> names) throws Exception {
                 //成功
@@ -88,7 +88,7 @@ public class WorkbenchPresenter {
         view.showLoad();
         workbenchLoader.updateTerminal(view.getTerminalId(), view.getTerminalSn(),
                                        view.getEditValue(), view.getMerchantId())
-                .enqueue((Consumer<String>) s -> {
+                .subscribe((Consumer<String>) s -> {
                     view.dissLoad();
                     view.onEditSuccess();
                 }, throwable -> {
@@ -111,7 +111,7 @@ public class WorkbenchPresenter {
      */
     public void loadTerminals(){
         terminalLoader.fetchMerchantTerminals(view.getMerchantId())
-                .enqueue(new Consumer<List<Terminal>>() {
+                .subscribe(new Consumer<List<Terminal>>() {
                     @Override
                     public void accept(List<Terminal> data) throws Exception {
                         view.showTerminals(data);
@@ -137,7 +137,7 @@ public class WorkbenchPresenter {
      */
     public void loadTerminal(){
         workbenchLoader.findTerminal(view.getTerminalSn())
-                .enqueue(new Consumer<Terminal>() {
+                .subscribe(new Consumer<Terminal>() {
                     @Override
                     public void accept(Terminal data) throws Exception {
                         view.showTerminal(data);
@@ -165,7 +165,7 @@ public class WorkbenchPresenter {
     public void submitUnbind() {
         view.showLoad();
         workbenchLoader.unbindTerminal(view.getTerminalId(), view.getMerchantId())
-                .enqueue(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         view.dissLoad();

@@ -6,16 +6,16 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Apply;
 
 /**
- * 申请列表视图
+ * 推荐申请列表视图 (ApplyActivity / ApplyPresenter)
  */
 public interface ApplyListView extends LoadingView {
-    int getPageIndex();//获取页码
+    int getPageSize();//下一次请求的页码
 
-    int getPageSize();//获取每页数量
+    int getPageIndex();//每页数量
 
-    String getApplyStatus();//申请状态
+    String getApplyStatus();//搜索关键字
 
-    void showApplies(ListData<Apply> applies);//显示申请列表
+    void showApplies(ListData<Apply> listData);//显示申请列表
 
-    void onLoadMoreDone();//显示更多
+    void onLoadMoreDone();//加载失败
 }

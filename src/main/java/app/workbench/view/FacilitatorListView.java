@@ -15,11 +15,11 @@ public interface FacilitatorListView extends LoadingView {
 
     String getKeyword();//获取搜索关键字
 
-    String getFacilitatorName();//获取服务商名称
+    String getBeginTime();//创建时间起 (yyyy-MM-dd)
 
-    String getMerchantId();//获取商户号
+    String getEndTime();//创建时间止
 
-    String getFacilitatorStatus();//获取服务商状态
+    String getSortFlag();//排序 asc/desc
 
     void showFacilitators(ListData<Facilitator> listData);//显示服务商列表
 

@@ -9,17 +9,17 @@ import com.brisaria.jst.org.workbench.model.bean.Merchant;
  * 商户搜索列表视图
  */
 public interface MerchantListView extends LoadingView {
-    int getPageIndex();//获取当前页
+    int nextPageNo();//获取下一页页码
 
     int getPageSize();//获取每页数量
 
     String getKeyword();//获取搜索关键字
 
-    String getMerchantId();//获取商户号
+    String getStartDate();//获取开始日期
 
-    String getMerchantName();//获取商户名称
+    String getEndDate();//获取结束日期
 
-    String getMerchantStatus();//获取商户状态
+    String getSortOrder();//获取排序方式
 
     void showMerchants(ListData<Merchant> merchants);//显示商户列表
 

@@ -38,9 +38,10 @@ public interface TerminalView extends LoadingView {
 
     void showPolicies(List<Policy> list);//显示政策列表
 
-    void hideTerminal();//隐藏终端列表
+    void showTerminal();//政策修改成功
+
+    void showPolicyLoadFailed();//政策加载失败
 
     void onLoadMoreDone();//加载更多完成回调
 
-    void dismissLoading();
 }

@@ -11,7 +11,7 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 public interface TransferListView extends LoadingView {
     void showTransfers(ListData<TransferRecord> listData);//显示列表
 
-    void showTransferEmpty();//显示列表为空
+    void showEmpty();//显示列表为空
 
     void showTransferError();//显示加载数据错误
 

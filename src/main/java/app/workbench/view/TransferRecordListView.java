@@ -11,13 +11,13 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 public interface TransferRecordListView extends LoadingView {
     void showRecords(ListData<TransferRecord> listData);//显示列表
 
-    void showRecordEmpty();//显示列表为空
+    void showLoadError();//显示列表加载失败
 
     void showRecordError();//显示加载数据错误
 
     void hideRecordList();//隐藏该列表页面
 
-    int getRecordStatus();//获取划款状态
+    int getTransferStatus();//获取要撤销的划拨记录编号
 
     int getPageIndex();//获取当前页码
 

@@ -3,11 +3,13 @@ package com.brisaria.jst.org;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brisaria.jst.org.common.base.ViewManager;
+import com.brisaria.jst.org.login.view.activity.LoginActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -59,6 +61,17 @@ public abstract class AppTestBase {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /** Logs in through the login screen as a user does; role is "SALES" or "AGENT". */
+    protected void logIn(String account, String password, String role) {
+        device.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        click("SALES".equals(role) ? "login_sales" : "login_agent");
+        type("login_account_et", account);
+        type("login_account_pws", password);
+        click("login_agree");
+        click("login_btn");
+        device.waitFor(500);
     }
 
     protected Activity current() {

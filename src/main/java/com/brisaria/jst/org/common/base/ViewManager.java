@@ -46,6 +46,13 @@ public class ViewManager {
         }
     }
 
+    /** Finishes the top count activities (the current one and those under it). */
+    public void finishActivity(int count) {
+        for (int i = 0; i < count && !activities.isEmpty(); i++) {
+            finishActivity(activities.lastElement());
+        }
+    }
+
     public void finishAllActivity() {
         for (Activity activity : new ArrayList<>(activities)) {
             finishActivity(activity);

@@ -10,17 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class TimeButton extends AppCompatTextView {
 
     private int countdownSeconds =60;
+    private volatile boolean stopped;
 
     public TimeButton(Context context) {
         super(context);
     }
 
     public void startCountdown(){
+        stopped = false;
 
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while(countdownSeconds>0){
+                while(countdownSeconds>0 && !stopped){
                     handler.sendEmptyMessage(-9);
                     if(countdownSeconds<=0){
                         break;
@@ -53,6 +55,11 @@ public class TimeButton extends AppCompatTextView {
             }
         }
     };
+
+    /** Ends a running countdown at its next tick: the button then reads "重新发送" and can be tapped again. */
+    public void reset(){
+        stopped = true;
+    }
 
     public void setTime(int time){
         this.countdownSeconds = time;

@@ -8,10 +8,11 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.business.presenter.FeedbackErrorPresenter;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.contract.view.activity.iview.FeedbackErrorView;
 
@@ -43,14 +44,14 @@ public class FeedbackErrorActivty extends BaseActivity implements FeedbackErrorV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492930);
+        setContentView(R.layout.activity_feedback_error);
         ButterKnife.bind(this);
 
-        StatusBarHelper statusBarHelper= StatusBarHelper.with(this);
-        statusBarHelper.setBackgroundResource(2131231229);
+        StatusBarHelper statusBarHelper= StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
 
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initHead();
 

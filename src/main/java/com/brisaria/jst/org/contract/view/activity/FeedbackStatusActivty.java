@@ -9,30 +9,31 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qmuiteam.qmui.d.h_2;
-import com.brisaria.jst.org.auth.presenter.ContractTemplatePresenter;
-import com.brisaria.jst.org.auth.presenter.iview.AuthStatusView;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.dialog.MessageDialog;
+import app.user.BasicDataPresenter;
+import app.view.BasicDataView;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.bean.User;
-import com.brisaria.jst.org.common.dialog.ConfirmDialog;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 
 @Route(path = "/jst/org/feedbackstatus")
-public class FeedbackStatusActivty extends BaseActivity implements AuthStatusView {
+public class FeedbackStatusActivty extends BaseActivity implements BasicDataView {
 
     HeadView feedbackStatusHead;
 
-    private ContractTemplatePresenter presenter;
+    private BasicDataPresenter presenter;
 
     private BaseInfo baseInfo;
 
     private void initPresenter() {
-        presenter = new ContractTemplatePresenter(this);
+        presenter = new BasicDataPresenter(this);
     }
 
     private void initHead() {
@@ -47,14 +48,14 @@ public class FeedbackStatusActivty extends BaseActivity implements AuthStatusVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492931);
+        setContentView(R.layout.activity_feedback_status);
         ButterKnife.bind(this);
 
-        StatusBarHelper statusBarHelper= StatusBarHelper.with(this);
-        statusBarHelper.setBackgroundResource(2131231229);
+        StatusBarHelper statusBarHelper= StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
 
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initHead();
 
@@ -62,14 +63,14 @@ public class FeedbackStatusActivty extends BaseActivity implements AuthStatusVie
     }
 
     public void onFeedbackStatusContactClicked() {
-        ConfirmDialog confirmDialog = new ConfirmDialog(
+        MessageDialog confirmDialog = new MessageDialog(
                 this,
-                2131755615,
+                R.style.CustomDialog,
                 "是否联系销售人员",
                 1,
-                new ConfirmDialog.ConfirmListener() {
+                new MessageDialog.ResultListener() {
                     @Override
-                    public void onConfirm(Dialog dialog, boolean isConfirm) {
+                    public void onResult(Dialog dialog, boolean isConfirm) {
                         if (isConfirm) {
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + baseInfo.getComSalesTel()));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -85,10 +86,10 @@ public class FeedbackStatusActivty extends BaseActivity implements AuthStatusVie
     }
 
     public void onFeedbackStatusExitClicked() {
-        User user = UserUtils.load(new User());
+        User user = UserUtils.loadObject(new User());
         user.setToken("");
         try {
-            UserUtils.save(user);
+            UserUtils.saveObject(user);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,16 +100,16 @@ public class FeedbackStatusActivty extends BaseActivity implements AuthStatusVie
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.loadBaseInfo();
+        presenter.load();
     }
 
     @Override
-    public void onBaseInfoLoadFinished() {
+    public void onLoadFailed() {
 
     }
 
     @Override
-    public void showBaseInfo(BaseInfo baseInfo) {
+    public void showUserInfo(BaseInfo baseInfo) {
         this.baseInfo = baseInfo;
     }
 }

@@ -9,10 +9,11 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.business.presenter.PolicyTemplatePresenter;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.contract.model.bean.PolicyTemplate;
 import com.brisaria.jst.org.contract.view.activity.iview.PolicyTemplateView;
@@ -51,16 +52,16 @@ public class PolicyTemplateActivity extends BaseActivity implements PolicyTempla
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492945);
+        setContentView(R.layout.activity_policy_template);
         ButterKnife.bind(this);
 
         ARouter.getInstance().inject(this);
 
-        StatusBarHelper statusBarHelper= StatusBarHelper.with(this);
-        statusBarHelper.setBackgroundResource(2131231229);
+        StatusBarHelper statusBarHelper= StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
 
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initHead();
 

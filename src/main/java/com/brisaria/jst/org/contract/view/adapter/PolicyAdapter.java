@@ -35,7 +35,7 @@ public class PolicyAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         // ORG users only see a single row with the template name
         if ("ORG".equals(user.getAppType()))
             return 1;
@@ -44,7 +44,7 @@ public class PolicyAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if ("ORG".equals(user.getAppType()))
             return null;
         return policies.get(position);
@@ -60,7 +60,7 @@ public class PolicyAdapter extends BaseAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.item_policy, null, false);
         ButterKnife.bind(this, view);
         ViewHolder viewHolder = new ViewHolder(view);
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if ("ORG".equals(user.getAppType())) {
             viewHolder.itemContractActivityNamLl.setVisibility(View.VISIBLE);
             viewHolder.itemContractActivityNam.setText(templateName);

@@ -12,19 +12,19 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
-import com.brisaria.jst.org.account.presenter.ContractTemplatePresenter;
-import com.brisaria.jst.org.account.presenter.view.AuthStatusView;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.audit.presenter.StagePresenter;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.common.bean.BaseInfo;
-import com.brisaria.jst.org.common.dialog.ConfirmDialog;
+import app.dialog.MessageDialog;
+import app.user.BasicDataPresenter;
+import app.view.BasicDataView;
 import com.brisaria.jst.org.common.widget.ToastHelper;
-import com.brisaria.jst.org.contract.model.bean.ErrorType;
 import com.brisaria.jst.org.contract.model.bean.Stage;
 import com.brisaria.jst.org.contract.view.fragment.view.HomeView;
 
-public class OrgHomeFragment extends BaseFragment implements AuthStatusView,HomeView{
+public class OrgHomeFragment extends BaseFragment implements BasicDataView,HomeView{
 
     ImageView orghomeComfirm;
     ImageView orghomeCertification;
@@ -32,17 +32,17 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
     private Unbinder unbinder;
 
     private BaseInfo baseInfo;
-    private ContractTemplatePresenter presenter;
+    private BasicDataPresenter presenter;
     private StagePresenter stagePresenter;
 
     private void initPresenters() {
-        presenter = new ContractTemplatePresenter(this);
+        presenter = new BasicDataPresenter(this);
         stagePresenter = new StagePresenter(this);
     }
 
     private void initStatusView() {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                h_2.a(getContext()));
+                QMUIStatusBarHelper.getStatusbarHeight(getContext()));
         orghomeStatusView.setLayoutParams(params);
     }
 
@@ -51,7 +51,7 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
     }
 
     @Override
-    public void showBaseInfo(BaseInfo baseInfo) {
+    public void showUserInfo(BaseInfo baseInfo) {
         this.baseInfo = baseInfo;
     }
 
@@ -63,7 +63,7 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(2131493057,null,false);
+        View view = inflater.inflate(R.layout.fragment_org_home,null,false);
 
         unbinder = ButterKnife.bind(this,view);
 
@@ -83,9 +83,9 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
         if(baseInfo == null || baseInfo.isOpenLockFlag()) {
             ToastHelper.makeText(getContext(), "您已完成信息确认", true).show();
         } else {
-            ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), 2131755615,"请确认您的开户信息，以免影响拓展业务。\n如有问题请及时反馈！",1, new ConfirmDialog.ConfirmListener() {
+            MessageDialog confirmDialog = new MessageDialog(getContext(), R.style.CustomDialog,"请确认您的开户信息，以免影响拓展业务。\n如有问题请及时反馈！",1, new MessageDialog.ResultListener() {
                 @Override
-                public void onClick(Dialog dialog, boolean confirm) {
+                public void onResult(Dialog dialog, boolean confirm) {
                     if (confirm) {
                         dialog.dismiss();
                     }
@@ -102,9 +102,9 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
         if(baseInfo == null || baseInfo.isOpenLockFlag()) {
             ToastHelper.makeText(getContext(), "您已完成企业认证", true).show();
         } else {
-            ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), 2131755615,"请完善企业认证信息，以免影响拓展业务。\n如有问题请及时反馈！",1, new ConfirmDialog.ConfirmListener() {
+            MessageDialog confirmDialog = new MessageDialog(getContext(), R.style.CustomDialog,"请完善企业认证信息，以免影响拓展业务。\n如有问题请及时反馈！",1, new MessageDialog.ResultListener() {
                 @Override
-                public void onClick(Dialog dialog, boolean confirm) {
+                public void onResult(Dialog dialog, boolean confirm) {
                     if (confirm) {
                         dialog.dismiss();
                     }
@@ -133,9 +133,14 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
     }
 
     @Override
+    public void onLoadFailed() {
+
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
-        presenter.loadBaseInfo();
+        presenter.load();
         stagePresenter.loadStage();
     }
 
@@ -147,11 +152,11 @@ public class OrgHomeFragment extends BaseFragment implements AuthStatusView,Home
     }
 
     @Override
-    public void onErrorTypeLoaded(ErrorType errorType) {
+    public void onErrorTypeLoaded(Stage errorType) {
         if("3".equals(errorType.getErrorType())){
-            ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), 2131755615,"审核驳回", errorType.getErrorMsg(), new ConfirmDialog.ConfirmListener() {
+            MessageDialog confirmDialog = new MessageDialog(getContext(), R.style.CustomDialog,"审核驳回", errorType.getErrorMsg(), new MessageDialog.ResultListener() {
                 @Override
-                public void onClick(Dialog dialog, boolean confirm) {
+                public void onResult(Dialog dialog, boolean confirm) {
                     if(confirm){
                         ARouter.getInstance().build("/jst/org/editsettlement").navigation();
                         dialog.dismiss();

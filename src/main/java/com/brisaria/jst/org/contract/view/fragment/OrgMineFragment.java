@@ -12,17 +12,18 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
-import com.brisaria.jst.org.account.presenter.ContractTemplatePresenter;
-import com.brisaria.jst.org.account.presenter.view.AuthStatusView;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.user.BasicDataPresenter;
+import app.view.BasicDataView;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.bean.User;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.utils.UserUtils;
 
-public class OrgMineFragment extends BaseFragment implements AuthStatusView {
+public class OrgMineFragment extends BaseFragment implements BasicDataView {
 
     View mineStatusView;
     TextView mineMchName;
@@ -38,19 +39,19 @@ public class OrgMineFragment extends BaseFragment implements AuthStatusView {
     LinearLayout mineFeedback;
     TextView minePrivatePolicy;
     Unbinder unbinder;
-    private ContractTemplatePresenter presenter;
+    private BasicDataPresenter presenter;
 
     public OrgMineFragment() {
-        User user = UserUtils.loadUser(new User());
+        User user = UserUtils.loadObject(new User());
     }
 
     private void initPresenters() {
-        presenter = new ContractTemplatePresenter(this);
+        presenter = new BasicDataPresenter(this);
     }
 
     private void initStatusView() {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                h_2.a(getContext()));
+                QMUIStatusBarHelper.getStatusbarHeight(getContext()));
         mineStatusView.setLayoutParams(params);
     }
 
@@ -61,9 +62,9 @@ public class OrgMineFragment extends BaseFragment implements AuthStatusView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493058,null,false);
-        StatusBarHelper.with(getActivity()).apply();
-        h_2.b(getActivity());
+        View view = inflater.inflate(R.layout.fragment_org_mine,null,false);
+        StatusBarHelper.create(getActivity()).apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         unbinder = ButterKnife.bind(this,view);
         initStatusView();
         return view;
@@ -81,7 +82,7 @@ public class OrgMineFragment extends BaseFragment implements AuthStatusView {
         if (null == presenter) {
             initPresenters();
         }
-        presenter.loadBaseInfo();
+        presenter.load();
     }
 
     public void mineUserinfo() {
@@ -104,13 +105,17 @@ public class OrgMineFragment extends BaseFragment implements AuthStatusView {
         ARouter.getInstance().build("/jst/org/feedback").navigation();
     }
 
-    @Override
     public void hideLoading() {
 
     }
 
     @Override
-    public void showBaseInfo(BaseInfo baseInfo) {
+    public void onLoadFailed() {
+
+    }
+
+    @Override
+    public void showUserInfo(BaseInfo baseInfo) {
         ImageLoader.load("https://server.example/file"+baseInfo.getHeadImg(),2131231092,mineAvatarIv);
         mineMchName.setText(baseInfo.getName());
         minePhone.setText(baseInfo.getMobile());

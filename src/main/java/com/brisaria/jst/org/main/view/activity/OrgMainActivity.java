@@ -15,21 +15,29 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.BaseFragment;
-import com.brisaria.jst.org.common.dialog.ConfirmDialog;
+import app.adapter.FragmentListPagerAdapter;
+import app.dialog.MessageDialog;
 import com.brisaria.jst.org.common.utils.PermissionUtil;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.widget.MyViewPager;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 import com.brisaria.jst.org.contract.view.fragment.OrgHomeFragment;
 import com.brisaria.jst.org.contract.view.fragment.OrgMineFragment;
-import com.brisaria.jst.org.shared.view.adapter.StepPagerAdapter;
 import com.brisaria.jst.org.main.view.widget.BottomTab;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import permissions.dispatcher.PermissionRequest;
+import android.Manifest;
 
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
+
+@RuntimePermissions
 @Route(path = "/jst/org/orgmain")
 public class OrgMainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -39,11 +47,12 @@ public class OrgMainActivity extends BaseActivity implements View.OnClickListene
     MyViewPager viewPager;
 
     private List<BaseFragment> fragments;
-    private StepPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     //展示权限被拒绝后的提示
+    @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void showPermissionDeniedToast() {
-        ToastHelper.make(this, "您拒绝了权限,部分功能无法正常使用", false).show();
+        ToastHelper.makeText(this, "您拒绝了权限,部分功能无法正常使用", false).show();
     }
 
     private void initViews() {
@@ -65,7 +74,7 @@ public class OrgMainActivity extends BaseActivity implements View.OnClickListene
         OrgMineFragment orgMineFragment = new OrgMineFragment();
         fragments.add(orgMineFragment);
 
-        pagerAdapter = new StepPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setNoScroll(true);
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(pagerAdapter);
@@ -102,7 +111,7 @@ public class OrgMainActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_org_main);
-        StatusBarHelper.with(this).init();
+        StatusBarHelper.create(this).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         //通过PermissionsDispatcher申请动态权限
@@ -116,18 +125,18 @@ public class OrgMainActivity extends BaseActivity implements View.OnClickListene
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ConfirmDialog confirmDialog = new ConfirmDialog(this, R.style.CustomDialog, "确认退出？",
-                    1, new ConfirmDialog.ConfirmListener() {
+            MessageDialog confirmDialog = new MessageDialog(this, R.style.CustomDialog, "确认退出？",
+                    1, new MessageDialog.ResultListener() {
                 @Override
-                public void onConfirm(Dialog dialog, boolean isConfirm) {
+                public void onResult(Dialog dialog, boolean isConfirm) {
                     dialog.dismiss();
                     if (isConfirm) {
                         finish();
                     }
                 }
             });
-            confirmDialog.setLeftText("再看看");
-            confirmDialog.setRightText("退出");
+            confirmDialog.setCancelText("再看看");
+            confirmDialog.setConfirmText("退出");
             confirmDialog.show();
             return true;
         }
@@ -168,13 +177,16 @@ public class OrgMainActivity extends BaseActivity implements View.OnClickListene
     }
 
     //直接继续权限申请
+    @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void showRationale(PermissionRequest request) {
         request.proceed();
     }
 
+    @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void getPermission() {
     }
 
+    @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void onPermissionNeverAskAgain() {
     }
 

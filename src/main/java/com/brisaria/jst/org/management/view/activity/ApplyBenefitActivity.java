@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import apply.ApplyView;
+import app.view.BasicDataView;
 import app.binding.HeadDetailBinding;
 import app.dialog.MessageDialog;
-import loader.DataLoader;
-import statusbar.StatusBarHelper;
+import app.user.BasicDataPresenter;
+import app.ui2.StatusBarHelper;
 import submit.SubmitView;
-import toast.ToastUtils;
-import util.ActivityHelper;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,7 +31,7 @@ import presenter2.SubmitPresenter;
 
 @Route(path = "/jst/org/applybenefit")
 public class ApplyBenefitActivity extends BaseActivity
-        implements SubmitView, ApplyView
+        implements SubmitView, BasicDataView
 
 {
 
@@ -41,13 +41,13 @@ public class ApplyBenefitActivity extends BaseActivity
     private HeadDetailBinding binding;
     private SubmitPresenter presenter;
 
-    private DataLoader loader;
+    private BasicDataPresenter loader;
 
     private BaseInfo baseInfo = new BaseInfo();
 
     private void initPresenters() {
         presenter = new SubmitPresenter(this);
-        loader = new DataLoader(this);
+        loader = new BasicDataPresenter(this);
     }
 
     private void initViews() {
@@ -125,7 +125,7 @@ public class ApplyBenefitActivity extends BaseActivity
     @Override
     public void onOpenSuccess() {
 
-        ToastUtils.makeText(this, "开通成功", true).show();
+        ToastHelper.makeText(this, "开通成功", true).show();
         setResult(1000);
         finish();
 
@@ -133,17 +133,17 @@ public class ApplyBenefitActivity extends BaseActivity
 
     @Override
     public void onOpenFailure() {
-        ToastUtils.makeText(this, "开通失败", false).show();
+        ToastHelper.makeText(this, "开通失败", false).show();
     }
 
 
     @Override
-    public void onRefresh() {
+    public void onLoadFailed() {
 
     }
 
     @Override
-    public void onBaseInfoLoaded(BaseInfo response) {
+    public void showUserInfo(BaseInfo response) {
         this.baseInfo = response;
 
     }
@@ -153,11 +153,11 @@ public class ApplyBenefitActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = HeadDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenters();
     }

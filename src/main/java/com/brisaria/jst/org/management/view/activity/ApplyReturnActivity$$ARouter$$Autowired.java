@@ -1,6 +1,6 @@
 package com.brisaria.jst.org.management.view.activity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class ApplyReturnActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ApplyReturnActivity substitute = (ApplyReturnActivity)target;
     substitute.agency = (Agency) substitute.getIntent().getSerializableExtra("agencie");
   }

@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import apply.ApplyView;
+import app.view.BasicDataView;
 import app.binding.InfoHeaderBinding;
 import app.dialog.MessageDialog;
-import loader.DataLoader;
-import statusbar.StatusBarHelper;
+import app.user.BasicDataPresenter;
+import app.ui2.StatusBarHelper;
 import submit.SecondSubmitView;
-import toast.ToastUtils;
-import util.ActivityHelper;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,7 +31,7 @@ import presenter2.SecondSubmitPresenter;
 
 @Route(path = "/jst/org/applyreturn")
 public class ApplyReturnActivity extends BaseActivity
-        implements SecondSubmitView, ApplyView
+        implements SecondSubmitView, BasicDataView
  {
 
     @Autowired(name = "agencie")
@@ -40,28 +40,28 @@ public class ApplyReturnActivity extends BaseActivity
     private InfoHeaderBinding binding;
     private SecondSubmitPresenter presenter;
 
-    private DataLoader loader;
+    private BasicDataPresenter loader;
 
     private BaseInfo baseInfo = new BaseInfo();
 
     private void initPresenters() {
         presenter = new SecondSubmitPresenter(this);
-        loader = new DataLoader(this);
+        loader = new BasicDataPresenter(this);
     }
 
     private void initViews() {
-        binding.headView.setOnBackClickListener(new View.OnClickListener() {
+        binding.tvReturn.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
 
         }).build();
-        binding.text3.setText(agency.getAgentName());
-        binding.text1.setText(agency.getAgentId());
-        binding.text2.setText(agency.getMobile());
-        binding.contentLayout.setOnClickListener(v-> onCallSuperiorClick(v));
-        binding.titleText.setOnClickListener(v-> onOpenFunctionClick(v));
+        binding.tvAccountName.setText(agency.getAgentName());
+        binding.tvAccountNolEFT.setText(agency.getAgentId());
+        binding.tvAccountNoPROT.setText(agency.getMobile());
+        binding.llContent.setOnClickListener(v-> onCallSuperiorClick(v));
+        binding.tvAccountNoRC.setOnClickListener(v-> onOpenFunctionClick(v));
     }
 
     private void onCallSuperiorClick(View v) {
@@ -127,7 +127,7 @@ public class ApplyReturnActivity extends BaseActivity
     @Override
     public void onOpenSuccess() {
 
-        ToastUtils.makeText(this, "开通成功", true).show();
+        ToastHelper.makeText(this, "开通成功", true).show();
         setResult(1000);
         finish();
 
@@ -135,17 +135,17 @@ public class ApplyReturnActivity extends BaseActivity
 
     @Override
     public void onOpenFailure() {
-        ToastUtils.makeText(this, "开通失败", false).show();
+        ToastHelper.makeText(this, "开通失败", false).show();
     }
 
 
     @Override
-    public void onRefresh() {
+    public void onLoadFailed() {
 
     }
 
     @Override
-    public void onBaseInfoLoaded(BaseInfo baseInfo) {
+    public void showUserInfo(BaseInfo baseInfo) {
         this.baseInfo = baseInfo;
 
     }
@@ -155,11 +155,11 @@ public class ApplyReturnActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = InfoHeaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenters();
     }

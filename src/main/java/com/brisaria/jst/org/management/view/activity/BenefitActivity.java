@@ -31,12 +31,12 @@ import com.brisaria.jst.org.management.model.bean.SubEarnimg;
 
 import app.binding.HeadListBinding2;
 import app.ui.DividerDecoration;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import presenter2.EarningPresenter;
-import refresh.RefreshLayout;
-import screen.ScreenHelper;
-import statusbar.StatusBarHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 import view.EarningView;
 
 import java.text.ParseException;
@@ -132,7 +132,7 @@ public class BenefitActivity extends BaseActivity implements EarningView {
     }
 
     private void initListeners() {
-        binding.headView.setLeftClickListener(v -> finish()).apply();
+        binding.headView.setLeftClickListener(v -> finish()).build();
         // The keyboard's search action hides the keyboard and starts a refresh, so the keyword is
         // re-read from the field and paging restarts at page 1. Any other action returns false, so
         // the default handling still runs.
@@ -266,7 +266,7 @@ public class BenefitActivity extends BaseActivity implements EarningView {
         }, "1900-01", endMonth); // 允许从1900-01到当前年月
         monthPicker.setCancelable(false);
         monthPicker.setTitle("请选择日期");
-        monthPicker.setSelectedMonth(endMonth);   // 默认显示当前年月
+        monthPicker.show(endMonth);   // 默认显示当前年月
     }
 
     @Override
@@ -335,7 +335,7 @@ public class BenefitActivity extends BaseActivity implements EarningView {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ScreenHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initRefreshAndList();
         initPresenter();

@@ -12,9 +12,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.HeadListBinding3;
-import route.Router;
-import screen.ScreenHelper;
-import statusbar.StatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/org/daily")
 public class DailyActivity extends BaseActivity {
@@ -29,11 +29,11 @@ public class DailyActivity extends BaseActivity {
     }
 
     private static void navigateToDailyBenefit(View v) {
-        Router.getInstance().build("/jst/org/dailybenefit").navigation();
+        ARouter.getInstance().build("/jst/org/dailybenefit").navigation();
     }
 
     private static void navigateToDailyReturn(View v) {
-        Router.getInstance().build("/jst/org/dailyreturn").navigation();
+        ARouter.getInstance().build("/jst/org/dailyreturn").navigation();
     }
 
     @Override
@@ -45,10 +45,9 @@ public class DailyActivity extends BaseActivity {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ScreenHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView
-                .setLeftClickListener(v -> finish())
-                .apply();
+                .setLeftClickListener(v -> finish()).build();
         initListeners();
     }
 }

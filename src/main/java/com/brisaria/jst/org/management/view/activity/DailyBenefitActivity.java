@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.agency.ShareDailyFragment;
 
@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.TabPagerBinding6;
-import screen.ScreenHelper;
-import statusbar.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -84,10 +84,9 @@ public class DailyBenefitActivity extends BaseActivity {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ScreenHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView
-                .setLeftClickListener(v -> finish())
-                .apply();
+                .setLeftClickListener(v -> finish()).build();
         initViews();
     }
 
@@ -95,7 +94,7 @@ public class DailyBenefitActivity extends BaseActivity {
      * Returns the prebuilt fragments instead of creating new ones. Each getItem call stores the
      * page index in the fragment's arguments under "position".
      */
-    private class BenefitPagerAdapter extends n_2 {
+    private class BenefitPagerAdapter extends FragmentPagerAdapter {
         public BenefitPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.agency.CashDailyFragment;
 
@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.TabPagerBinding7;
-import screen.ScreenHelper;
-import statusbar.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -84,10 +84,9 @@ public class DailyReturnActivity extends BaseActivity {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ScreenHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView
-                .setLeftClickListener(v -> finish())
-                .apply();
+                .setLeftClickListener(v -> finish()).build();
         initViews();
     }
 
@@ -95,7 +94,7 @@ public class DailyReturnActivity extends BaseActivity {
      * Looks fragments up by position in the prebuilt list. On every request it also writes that
      * position into the fragment's arguments under the key "position".
      */
-    private class ReturnPagerAdapter extends n_2 {
+    private class ReturnPagerAdapter extends FragmentPagerAdapter {
         public ReturnPagerAdapter(FragmentManager fm) {
             super(fm);
         }

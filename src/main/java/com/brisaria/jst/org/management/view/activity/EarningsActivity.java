@@ -15,9 +15,9 @@ import com.brisaria.jst.org.management.model.bean.BenefitTotal;
 
 import app.binding.HeadFormBinding2;
 import presenter2.BenefitPresenter;
-import route.Router;
-import screen.ScreenHelper;
-import statusbar.StatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 import view.BenefitView;
 
 @Route(path = "/jst/org/earning")
@@ -36,11 +36,11 @@ public class EarningsActivity extends BaseActivity implements BenefitView {
     }
 
     private static void navigateToBenefit(View v) {
-        Router.getInstance().build("/jst/org/benefit").navigation();
+        ARouter.getInstance().build("/jst/org/benefit").navigation();
     }
 
     private static void navigateToReturn(View v) {
-        Router.getInstance().build("/jst/org/return").navigation();
+        ARouter.getInstance().build("/jst/org/return").navigation();
     }
 
     @Override
@@ -57,10 +57,9 @@ public class EarningsActivity extends BaseActivity implements BenefitView {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ScreenHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.head
-                .setLeftClickListener(v -> finish())
-                .apply();
+                .setLeftClickListener(v -> finish()).build();
         initViews();
     }
 

@@ -29,12 +29,12 @@ import com.brisaria.jst.org.management.model.bean.Earning;
 import com.brisaria.jst.org.management.model.bean.SubEarnimg;
 
 import app.binding.RefreshListBinding6;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import presenter2.EarningSummaryPresenter;
-import refresh.RefreshLayout;
-import screen.ScreenHelper;
-import statusbar.StatusBarHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 import view.EarningSummaryView;
 
 import java.text.ParseException;
@@ -123,7 +123,7 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
     }
 
     private void initListeners() {
-        binding.headView.setLeftClickListener(v -> finish()).apply();
+        binding.headView.setLeftClickListener(v -> finish()).build();
         // The keyboard's search action hides the keyboard and refreshes from page 1 with the
         // current field text. Any other action returns false.
         binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -276,7 +276,7 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
         }, "1900-01", endMonth); // 允许从1900-01到当前年月
         monthPicker.setCancelable(false);
         monthPicker.setTitle("请选择日期");
-        monthPicker.setSelectedMonth(endMonth);   // 默认显示当前年月
+        monthPicker.show(endMonth);   // 默认显示当前年月
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ScreenHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initRefreshAndList();
         initPresenter();

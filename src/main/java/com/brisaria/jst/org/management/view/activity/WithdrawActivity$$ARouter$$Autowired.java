@@ -4,7 +4,7 @@
  */
 package com.brisaria.jst.org.management.view.activity;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class WithdrawActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WithdrawActivity substitute = (WithdrawActivity)target;
     // If extras exist but have no "accountType" key, getString returns the current field value.
     substitute.accountType = substitute.getIntent().getExtras() == null ? substitute.accountType : substitute.getIntent().getExtras().getString("accountType", substitute.accountType);

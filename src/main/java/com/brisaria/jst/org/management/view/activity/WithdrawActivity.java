@@ -17,7 +17,7 @@ import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,17 +29,17 @@ import contract.WithdrawView;
 
 import app.binding.EditFormBinding3;
 
-import dialog.WithdrawConfirmDialog;
+import com.brisaria.jst.org.management.view.dialog.WithdrawDialog;
 
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import presenter2.WithdrawPresenter;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import app.ui2.AmountInputFilter;
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 提现页面
@@ -71,7 +71,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
      * 初始化监听器
      */
     private void initListeners() {
-        binding.headView.setOnLeftClickListener(view -> finish()).build();
+        binding.headView.setLeftClickListener(view -> finish()).build();
         SpannableString spannableString = new SpannableString("请输入提现金额");
         // With the second argument true, the hint size is 15 dp, so it does not depend on the
         // input's own text size.
@@ -95,7 +95,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
             public void afterTextChanged(Editable s) {
                 double balance = 0.0d;
                 String inputAmount = binding.inputEdit.getText().toString().trim();
-                double amount = StringUtils.parseDouble(inputAmount);
+                double amount = MaskUtils.parseDouble(inputAmount);
                 if (wallet == null) {
                     // With no wallet, any positive entry is reset to "0.0".
                     balance = 0.0d;
@@ -134,18 +134,18 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
      */
     private void onSubmitClick(View v) {
         // 检查最低提现金额
-        if (wallet.getMinWithdrawAmount() > StringUtils.parseDouble(binding.inputEdit.getText().toString().trim())) {
+        if (wallet.getMinWithdrawAmount() > MaskUtils.parseDouble(binding.inputEdit.getText().toString().trim())) {
             // The minimum test is strict, so an amount exactly equal to the minimum is allowed.
-            ToastUtils.make(this, "最低可提现金额为" + wallet.getMinWithdrawAmount() + "元", false).show();
+            ToastHelper.makeText(this, "最低可提现金额为" + wallet.getMinWithdrawAmount() + "元", false).show();
             return;
         }
 
         // 显示提现确认对话框
-        WithdrawConfirmDialog dialog = new WithdrawConfirmDialog(
+        WithdrawDialog dialog = new WithdrawDialog(
                 this,
                 binding.inputEdit.getText().toString().trim(),
                 wallet,
-                new WithdrawConfirmDialog.WithdrawConfirmListener() {
+                new WithdrawDialog.WithdrawListener() {
                     @Override
                     public void onConfirm() {
                         // The presenter reads the amount again through getInputAmount, so the
@@ -212,9 +212,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         // must clamp against the new balance.
         this.wallet = wallet;
         binding.labelView.setText(wallet.getBankNo());
-        binding.valueView.setText(StringUtils.formatMoney(wallet.getBalance()));
+        binding.valueView.setText(MaskUtils.formatMoney(wallet.getBalance()));
         // The field is prefilled with the full balance, which overwrites anything the user typed.
-        binding.inputEdit.setText(StringUtils.formatMoney(wallet.getBalance()));
+        binding.inputEdit.setText(MaskUtils.formatMoney(wallet.getBalance()));
     }
 
     /**
@@ -224,8 +224,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
     public void showWithdrawInfo() {
         // Shows the amount from the current field and the wallet's bank number, then reveals
         // contentLayout.
-        binding.hintView.setText(StringUtils.formatAmount(binding.inputEdit.getText().toString()));
-        binding.footerView.setText(StringUtils.formatBankNo(wallet.getBankNo()));
+        binding.hintView.setText(MaskUtils.formatAmount(binding.inputEdit.getText().toString()));
+        binding.footerView.setText(MaskUtils.formatBankNo(wallet.getBankNo()));
         binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
@@ -239,9 +239,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
         super.onCreate(savedInstanceState);
         binding = EditFormBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(R.drawable.shape_gradient).apply();
-        StatusBarUtils.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initPresenter();
     }

@@ -28,12 +28,12 @@ import contract.WalletView;
 
 import app.binding.RefreshListBinding3;
 
-import dialog.MonthPickerDialog;
-import dialog.WithdrawActionDialog;
+import com.brisaria.jst.org.management.view.dialog.DateDialog;
+import com.brisaria.jst.org.management.view.dialog.ReWithdrawDialog;
 
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import h3.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,12 +41,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.a_2;
+import app.ui.DividerDecoration;
 
 import presenter2.WalletPresenter;
 
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 提现历史记录页面
@@ -86,8 +86,8 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      * @param data 提现列表数据
      */
     private void appendWithdraws(List<Withdraw> data) {
-        binding.refreshLayout.l();
-        adapter.g(data);
+        binding.refreshLayout.finishLoadMore();
+        adapter.addData(data);
         // Keeps loadedCount equal to the number of rows shown, for the load-more test.
         loadedCount += data.size();
     }
@@ -97,18 +97,18 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      */
     private void initRecyclerView() {
         withdraws = new ArrayList<Withdraw>();
-        binding.refreshLayout.G(new ClassicsHeader(this));
-        binding.refreshLayout.E(new ClassicsFooter(this));
-        binding.refreshLayout.D(this::onRefresh);
-        binding.refreshLayout.C(this::onLoadMore);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new WithdrawHistoryAdapter(this::onWithdrawClick);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        a_2 divider = new a_2.b_2(this)
-                .b(getResources().getColor(R.color.background2))
-                .c(R.dimen.divider_height2)
-                .d(R.dimen.padding3).a();
+        DividerDecoration divider = new DividerDecoration.Builder(this)
+                .setColor(getResources().getColor(R.color.background2))
+                .setDividerHeight(R.dimen.divider_height2)
+                .setPaddingLeft(R.dimen.padding3).build();
         binding.recyclerView.addItemDecoration(divider);
     }
 
@@ -123,7 +123,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      * 初始化监听器
      */
     private void initListeners() {
-        binding.headView.setOnLeftClickListener(view -> finish()).build();
+        binding.headView.setLeftClickListener(view -> finish()).build();
         binding.footerLayout.setOnClickListener(this::onFilterClick);
     }
 
@@ -132,7 +132,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      *
      * @param refreshLayout
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Setting pageNo to 0 makes getNextPage return 1, so a refresh always starts from the
         // first page.
         pageNo = 0;
@@ -144,13 +144,13 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      *
      * @param refreshLayout
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Example with 45 rows and pages of 20: after two pages loadedCount is 40, so page 3 is
         // requested. After that it is 45, so no further request is made.
         if (loadedCount < totalRows) {
             presenter.loadWithdraws();
         } else {
-            binding.refreshLayout.B(true);
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -171,11 +171,11 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      */
     @Override
     public void showWithdrawDialog(Wallet wallet) {
-        WithdrawActionDialog dialog = new WithdrawActionDialog(
+        ReWithdrawDialog dialog = new ReWithdrawDialog(
                 this,
                 selectedWithdraw,
                 wallet,
-                new WithdrawActionDialog.WithdrawActionListener() {
+                new ReWithdrawDialog.ReWithdrawListener() {
                     @Override
                     public void onConfirm() {
                         presenter.sendCode();
@@ -207,8 +207,8 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      * @param data 提现列表数据
      */
     private void setWithdraws(List<Withdraw> data) {
-        binding.refreshLayout.q();
-        adapter.Q(data);
+        binding.refreshLayout.finishRefresh();
+        adapter.setList(data);
         loadedCount = data.size();
     }
 
@@ -230,7 +230,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
             withdraws.clear();
             setWithdraws(list);
             if (list.size() <= 0) {
-                adapter.N(R.layout.layout_empty2);
+                adapter.setEmptyView(R.layout.layout_empty2);
             }
         } else {
             appendWithdraws(list);
@@ -244,7 +244,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      */
     @Override
     public void finishRefreshing() {
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -304,8 +304,8 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
     public void showEmptyView() {
         // Acts only on the first page, so rows already loaded from earlier pages stay visible.
         if (pageNo == 1) {
-            binding.refreshLayout.q();
-            adapter.N(R.layout.layout_empty);
+            binding.refreshLayout.finishRefresh();
+            adapter.setEmptyView(R.layout.layout_empty);
         }
     }
 
@@ -316,7 +316,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      */
     @Override
     public void showTotalAmount(String amount) {
-        binding.titleView.setText(StringUtils.formatAmount(amount) + "元");
+        binding.titleView.setText(MaskUtils.formatAmount(amount) + "元");
     }
 
     /**
@@ -327,29 +327,29 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
     public void showMonthPicker() {
         SimpleDateFormat format= new SimpleDateFormat("yyyy-MM", Locale.CHINA);
         String endMonth = format.format(new Date());
-        MonthPickerDialog dialog = new MonthPickerDialog(
+        DateDialog dialog = new DateDialog(
                 this,
-                new MonthPickerDialog.MonthPickerListener() {
+                new DateDialog.DateChooseListener() {
                     @Override
-                    public void onMonthSelected(String dateStr) {
-                        binding.monthText.setText(dateStr);
+                    public void onDateChosen(String dateStr) {
+                        binding.footerView.setText(dateStr);
                         selectedMonth = dateStr;
                         presenter.loadWithdrawStatus();
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.autoRefresh();
                     }
 
                     @Override
-                    public void onAllSelected() {
+                    public void onDayChosen() {
                         selectedMonth = null;
-                        binding.monthText.setText("全部");
+                        binding.footerView.setText("全部");
                         presenter.loadWithdrawStatus();
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.autoRefresh();
                     }
                 },
                 "1900-01",
                 endMonth
         );
-        dialog.setSelectedMonth(endMonth);
+        dialog.setSelectedDate(endMonth);
         dialog.show();
     }
 
@@ -364,7 +364,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
         binding = RefreshListBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this).setDrawable(R.drawable.shape_gradient).apply();
-        StatusBarUtils.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initRecyclerView();
         initPresenter();
@@ -376,7 +376,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
         // current month filter.
         super.onStart();
         presenter.loadWithdrawStatus();
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

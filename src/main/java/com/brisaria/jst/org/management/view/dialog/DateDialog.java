@@ -192,7 +192,7 @@ public class DateDialog  extends Dialog {
         // If the text view is empty nothing has been chosen, so the dialog stays open and shows a
         // toast.
         if (dateValue == null || "".equals(dateValue)) {
-            ToastHelper.make(context,"请选择日期", false).show();
+            ToastHelper.makeText(context,"请选择日期", false).show();
             return;
         }
 
@@ -291,7 +291,7 @@ public class DateDialog  extends Dialog {
     private void bindPickerListeners() {
         dvDateYear.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String year) {
+            public void onSelected(String year) {
                 // A year change rebuilds the month list, and that also moves currentCal to the
                 // year's first valid month. Example: picking the middle year 2023 shows 2023-01.
                 currentCal.set(Calendar.YEAR, Integer.parseInt(year));
@@ -304,7 +304,7 @@ public class DateDialog  extends Dialog {
 
         dvDateMonth.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
-            public void onSelect(String month) {
+            public void onSelected(String month) {
                 // The day is set to 1 before the month so that a day such as 31 cannot roll the
                 // date into the following month when a shorter month is chosen.
                 currentCal.set(Calendar.DAY_OF_MONTH,1);

@@ -2,9 +2,9 @@ package com.brisaria.jst.org.mine.model.bean;
 
 import java.io.Serializable;
 
-import app.marquee.MarqueeMessageProvider;
+import com.sunfusheng.marqueeview.IMarqueeItem;
 
-public class Notice implements MarqueeMessageProvider, Serializable {
+public class Notice implements IMarqueeItem, Serializable {
     private String content;
     private String detail;
     private int    noticeId;

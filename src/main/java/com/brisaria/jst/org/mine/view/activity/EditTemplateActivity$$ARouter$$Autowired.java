@@ -1,6 +1,6 @@
 package com.brisaria.jst.org.mine.view.activity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class EditTemplateActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EditTemplateActivity substitute = (EditTemplateActivity)target;
     substitute.operationType = substitute.getIntent().getExtras() == null ? substitute.operationType : substitute.getIntent().getExtras().getString("type", substitute.operationType);
   }

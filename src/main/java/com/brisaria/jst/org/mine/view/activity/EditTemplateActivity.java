@@ -14,12 +14,12 @@ import app.binding.FormBinding;
 import app.dialog.NoticeDialog;
 
 import app.ui2.SettlementParams;
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import contract.ExchangeRateView;
 
@@ -27,12 +27,12 @@ import presenter.ExchangeRatePresenter;
 
 import java.util.Map;
 
-import form.FormValidator;
-import form.I18nManager;
-import form.ValidationCallback;
-import form.ValidationError;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/edittemplate")
 public class EditTemplateActivity extends BaseActivity implements ExchangeRateView {
@@ -75,34 +75,26 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
     private void initInputHints() {
         rateInputs = new FormValidator();
 
-        rateInputs.addRule(binding.cityInput,
-                I18nManager.getInstance().translate("请输入商户结算费率"));
+        rateInputs.add(binding.cityInput, I18nManager.required().message("请输入商户结算费率"));
 
-        rateInputs.addRule(binding.nameInput,
-                I18nManager.getInstance().translate("请输入商户结算封顶费"));
+        rateInputs.add(binding.nameInput, I18nManager.required().message("请输入商户结算封顶费"));
 
-        rateInputs.addRule(binding.emailInput,
-                I18nManager.getInstance().translate("请输入商户结算费率"));
+        rateInputs.add(binding.emailInput, I18nManager.required().message("请输入商户结算费率"));
 
-        rateInputs.addRule(binding.remarkInput,
-                I18nManager.getInstance().translate("请输入无卡结算费率"));
+        rateInputs.add(binding.remarkInput, I18nManager.required().message("请输入无卡结算费率"));
 
-        rateInputs.addRule(binding.zipInput,
-                I18nManager.getInstance().translate("请输入D0商户结算费率"));
+        rateInputs.add(binding.zipInput, I18nManager.required().message("请输入D0商户结算费率"));
 
-        rateInputs.addRule(binding.phoneInput,
-                I18nManager.getInstance().translate("请输入D0商户结算费率"));
+        rateInputs.add(binding.phoneInput, I18nManager.required().message("请输入D0商户结算费率"));
 
-        rateInputs.addRule(binding.addressInput,
-                I18nManager.getInstance().translate("请输入D0贷记卡秒到费"));
+        rateInputs.add(binding.addressInput, I18nManager.required().message("请输入D0贷记卡秒到费"));
 
-        rateInputs.addRule(binding.noteInput,
-                I18nManager.getInstance().translate("请输入D0无卡结算费率"));
+        rateInputs.add(binding.noteInput, I18nManager.required().message("请输入D0无卡结算费率"));
 
         rateInputs.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationFailed(ValidationError error, String message) {
-                ToastUtils.makeText(EditTemplateActivity.this, message, false).show();
+            public void onError(ValidationError error, String message) {
+                ToastHelper.makeText(EditTemplateActivity.this, message, false).show();
             }
         });
     }
@@ -119,7 +111,7 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
 
     @Override
     public void onSetFailed() {
-        ToastUtils.makeText(this, "设置失败", false).show();
+        ToastHelper.makeText(this, "设置失败", false).show();
     }
 
     public void saveRate() {
@@ -128,14 +120,14 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
             return;
         }
         rate = new Rate();
-        rate.setDebitT1Rate(StringUtils.parseRate(binding.cityInput.getText().toString()));
+        rate.setDebitT1Rate(MaskUtils.formatRate(binding.cityInput.getText().toString()));
         rate.setDebitT1Cap(binding.nameInput.getText().toString());
-        rate.setCreditT1Rate(StringUtils.parseRate(binding.emailInput.getText().toString()));
-        rate.setOlpayT1Rate(StringUtils.parseRate(binding.remarkInput.getText().toString()));
-        rate.setDebitD0Rate(StringUtils.parseRate(binding.zipInput.getText().toString()));
-        rate.setCreditD0Rate(StringUtils.parseRate(binding.phoneInput.getText().toString()));
+        rate.setCreditT1Rate(MaskUtils.formatRate(binding.emailInput.getText().toString()));
+        rate.setOlpayT1Rate(MaskUtils.formatRate(binding.remarkInput.getText().toString()));
+        rate.setDebitD0Rate(MaskUtils.formatRate(binding.zipInput.getText().toString()));
+        rate.setCreditD0Rate(MaskUtils.formatRate(binding.phoneInput.getText().toString()));
         rate.setCreditD0Fee(binding.addressInput.getText().toString());
-        rate.setOlpayD0Rate(StringUtils.parseRate(binding.noteInput.getText().toString()));
+        rate.setOlpayD0Rate(MaskUtils.formatRate(binding.noteInput.getText().toString()));
         rate.setOperationType(operationType);
         if (binding.photo.isSelected()) {
             rate.setEnableLimit("Y");
@@ -147,7 +139,7 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
 
     @Override
     public void onSetSuccess() {
-        ToastUtils.makeText(this, "设置成功", true).show();
+        ToastHelper.makeText(this, "设置成功", true).show();
         finish();
     }
 
@@ -163,14 +155,14 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
 
     @Override
     public void showRate(Rate rate) {
-        binding.cityInput.setText(StringUtils.formatRate(rate.getDebitT1Rate()));
-        binding.nameInput.setText(StringUtils.formatAmount(rate.getDebitT1Cap()));
-        binding.emailInput.setText(StringUtils.formatRate(rate.getCreditT1Rate()));
-        binding.remarkInput.setText(StringUtils.formatRate(rate.getOlpayT1Rate()));
-        binding.zipInput.setText(StringUtils.formatRate(rate.getDebitD0Rate()));
-        binding.addressInput.setText(StringUtils.formatAmount(rate.getCreditD0Fee() ));
-        binding.phoneInput.setText(StringUtils.formatRate(rate.getCreditD0Rate() ));
-        binding.noteInput.setText(StringUtils.formatRate(rate.getOlpayD0Rate() ));
+        binding.cityInput.setText(MaskUtils.formatRate(rate.getDebitT1Rate()));
+        binding.nameInput.setText(MaskUtils.formatAmount(rate.getDebitT1Cap()));
+        binding.emailInput.setText(MaskUtils.formatRate(rate.getCreditT1Rate()));
+        binding.remarkInput.setText(MaskUtils.formatRate(rate.getOlpayT1Rate()));
+        binding.zipInput.setText(MaskUtils.formatRate(rate.getDebitD0Rate()));
+        binding.addressInput.setText(MaskUtils.formatAmount(rate.getCreditD0Fee() ));
+        binding.phoneInput.setText(MaskUtils.formatRate(rate.getCreditD0Rate() ));
+        binding.noteInput.setText(MaskUtils.formatRate(rate.getOlpayD0Rate() ));
         if (rate.isShowEnable()) {
             binding.footer.setVisibility(View.VISIBLE);
             if ("Y".equals(rate.getEnableLimit())) {
@@ -184,7 +176,7 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getSettingsParam() {
         return SettlementParams.toMap(rate);
     }
 
@@ -193,13 +185,13 @@ public class EditTemplateActivity extends BaseActivity implements ExchangeRateVi
         super.onCreate(savedInstanceState);
         binding = FormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // 设置状态栏
         StatusBarHelper.create(this)
                 .setDrawable( R.drawable.background_titlebar)
                 .apply();
         
-        WindowInsetsHelper.setupWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         bindListeners();
         initPresenter();
     }

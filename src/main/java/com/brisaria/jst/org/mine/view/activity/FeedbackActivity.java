@@ -11,15 +11,15 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.HeaderInputBinding;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import contract.AppInfoView;
 
 import presenter.AppInfoPresenter;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/feedback")
 public class FeedbackActivity extends BaseActivity implements AppInfoView {
@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseActivity implements AppInfoView {
             }
         }).build();
 
-        binding.inputText.addTextChangedListener(new TextWatcher() {
+        binding.etKey.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,12 +51,12 @@ public class FeedbackActivity extends BaseActivity implements AppInfoView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String trim = binding.inputText.getText().toString().trim();
-                binding.footerText.setText(String.format("%s/50", trim.length()));
+                String trim = binding.etKey.getText().toString().trim();
+                binding.tvShow.setText(String.format("%s/50", trim.length()));
             }
         });
 
-        binding.titleText.setOnClickListener(this::onSubmitClick);
+        binding.tvKey.setOnClickListener(this::onSubmitClick);
     }
 
 
@@ -66,18 +66,18 @@ public class FeedbackActivity extends BaseActivity implements AppInfoView {
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.makeText(this, "意见已提交", true).show();
+        ToastHelper.makeText(this, "意见已提交", true).show();
         finish();
     }
 
     @Override
     public void onSubmitFailed() {
-        ToastUtils.makeText(this, "提交失败", false).show();
+        ToastHelper.makeText(this, "提交失败", false).show();
     }
 
     @Override
     public String getContent() {
-        return binding.inputText.getText().toString().trim();
+        return binding.etKey.getText().toString().trim();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FeedbackActivity extends BaseActivity implements AppInfoView {
                 .setDrawable( R.drawable.background_titlebar)
                 .apply();
         
-        WindowInsetsHelper.setupWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         bindListeners();
         initPresenter();
     }

@@ -1,6 +1,6 @@
 package com.brisaria.jst.org.mine.view.activity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class MassageDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MassageDetailActivity substitute = (MassageDetailActivity)target;
     substitute.notice = (Notice)substitute.getIntent().getSerializableExtra("notice");
   }

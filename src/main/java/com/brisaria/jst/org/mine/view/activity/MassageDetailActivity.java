@@ -13,11 +13,11 @@ import com.brisaria.jst.org.mine.model.bean.Notice;
 
 import app.binding.HeadWebBinding;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import contract.NoticeView;
 
@@ -70,13 +70,13 @@ public class MassageDetailActivity extends BaseActivity implements NoticeView {
         super.onCreate(savedInstanceState);
         binding = HeadWebBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // 设置状态栏
         StatusBarHelper.create(this)
                 .setDrawable( R.drawable.background_titlebar)
                 .apply();
         
-        WindowInsetsHelper.setupWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.header.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

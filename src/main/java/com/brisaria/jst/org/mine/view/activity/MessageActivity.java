@@ -20,9 +20,9 @@ import com.brisaria.jst.org.mine.model.bean.Notice;
 
 import app.binding.RefreshListTextBinding;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import contract.NoticeListView;
 
@@ -206,7 +206,7 @@ public class MessageActivity extends BaseActivity implements NoticeListView {
                 .setDrawable( R.drawable.background_titlebar)
                 .apply();
         
-        WindowInsetsHelper.setupWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         bindListeners();
         initPresenter();

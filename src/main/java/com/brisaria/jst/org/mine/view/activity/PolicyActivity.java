@@ -10,13 +10,13 @@ import com.brisaria.jst.org.mine.model.bean.Policy;
 
 import app.binding.ListScrollBinding;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import contract.PolicyView;
 
-import adapter.PolicyListAdapter;
+import com.brisaria.jst.org.mine.view.adapter.ListAdapter;
 
 import presenter.PolicyPresenter;
 
@@ -42,7 +42,7 @@ public class PolicyActivity extends BaseActivity implements PolicyView {
         binding.labelSix.setText(formatPercent(policy.getConfig().getOlpayD0Rate()));
         binding.labelNine.setText(formatPercent(policy.getConfig().getFeeScale()));
         binding.labelEight.setText(formatPercent(policy.getConfig().getShareScale()));
-        PolicyListAdapter adapter = new PolicyListAdapter(this, policy.getList());
+        ListAdapter adapter = new ListAdapter(this, policy.getList());
         binding.listView.setAdapter(adapter);
     }
 
@@ -61,7 +61,7 @@ public class PolicyActivity extends BaseActivity implements PolicyView {
                 .setDrawable( R.drawable.background_titlebar)
                 .apply();
         
-        WindowInsetsHelper.setupWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         binding.headView.setOnBackClickListener(new View.OnClickListener() {
             @Override

@@ -17,22 +17,22 @@ import contract.UserInfoView;
 
 import app.binding.HeadTextBinding;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.ui2.AppUtils;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import app.ui2.UpdateChecker;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import dialog.VerifyDialog;
+import com.brisaria.jst.org.mine.view.dialog.AmendDialog;
 
 @Route(path = "/jst/org/safety")
 public class SafetyActivity extends BaseActivity implements UserInfoView {
 
     private HeadTextBinding binding;
     private UserInfoPresenter presenter;
-    private VerifyDialog dialog;
+    private AmendDialog dialog;
     private String phone;
     private String code;
 
@@ -44,7 +44,7 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        StatusBarMode.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();
     }
@@ -63,14 +63,14 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
             }
         }).build();
         binding.value.setText(AppUtils.getVersionName());
-        binding.layoutBody.setOnClickListener(this::showVerifyDialog);
+        binding.layoutBody.setOnClickListener(this::showAmendDialog);
         binding.layoutTop.setOnClickListener(this::checkForUpdate);
         binding.label.setOnClickListener(this::logout);
     }
 
     // 显示验证对话框
-    private void showVerifyDialog(View view) {
-        dialog = new VerifyDialog(this, 2131886904, new VerifyDialog.Listener() {
+    private void showAmendDialog(View view) {
+        dialog = new AmendDialog(this, 2131886904, new AmendDialog.AmendListener() {
             @Override
             public void onSubmit(String s, String m) {
                 phone = s;
@@ -79,7 +79,7 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
             }
 
             @Override
-            public void onSendCode() {
+            public void onVerifyClick() {
                 presenter.fetchUserInfo();
             }
         });
@@ -94,10 +94,10 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
 
     // 退出登录
     private void logout(View view) {
-        User user = UserUtils.load(new User());
+        User user = UserUtils.loadObject(new User());
         user.setToken("");
         try {
-            UserUtils.save(user);
+            UserUtils.saveObject(user);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,7 +107,7 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
 
     @Override
     public void onCodeFailed() {
-        ToastUtils.make(SafetyActivity.this, "验证码获取失败", false).show();
+        ToastHelper.makeText(SafetyActivity.this, "验证码获取失败", false).show();
 
     }
 
@@ -118,14 +118,14 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
 
     @Override
     public void onCodeSent() {
-        ToastUtils.make(SafetyActivity.this, "验证码已发送", true).show();
+        ToastHelper.makeText(SafetyActivity.this, "验证码已发送", true).show();
         dialog.startCountdown();
     }
 
     @Override
     public void onModifySuccess() {
         dialog.dismiss();
-        ToastUtils.make(SafetyActivity.this, "修改成功", true).show();
+        ToastHelper.makeText(SafetyActivity.this, "修改成功", true).show();
         ViewManager.getInstance().finishAllActivity();
         startActivity(new Intent(this, LoginActivity.class));
     }
@@ -137,6 +137,6 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
 
     @Override
     public void onModifyFailed() {
-        ToastUtils.make(SafetyActivity.this, "修改失败", false).show();
+        ToastHelper.makeText(SafetyActivity.this, "修改失败", false).show();
     }
 }

@@ -15,7 +15,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -26,10 +26,9 @@ import contract.ConfigView;
 
 import app.binding.WebPageBinding;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import util.ServiceHelper;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/org/service")
 public class ServiceActivity extends BaseActivity implements ConfigView {
@@ -46,12 +45,11 @@ public class ServiceActivity extends BaseActivity implements ConfigView {
         super.onCreate(savedInstanceState);
         binding = WebPageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        StatusBarMode.apply(this);
-        new ServiceHelper().init(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initLoad();
         initWebView();
         initPresenter();

@@ -7,25 +7,25 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Rate;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import presenter.RatePresenter;
 
 import contract.RateView;
 
-import app.binding.DetailScrollBinding;
+import app.binding.TemplateBinding;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import app.ui2.StringUtils;
-import util.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import app.ui2.StatusBarHelper;
 
 import ui.placeholder.StateViewHelper;
 
 @Route(path = "/jst/org/template")
 public class TemplateActivity extends BaseActivity implements RateView, StateViewHelper.StateCallbacks {
 
-    private DetailScrollBinding binding;
+    private TemplateBinding binding;
     private RatePresenter presenter;
     private StateViewHelper stateViewHelper;
 
@@ -33,12 +33,12 @@ public class TemplateActivity extends BaseActivity implements RateView, StateVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DetailScrollBinding.inflate(getLayoutInflater());
+        binding = TemplateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        StatusBarMode.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();
     }
@@ -62,12 +62,12 @@ public class TemplateActivity extends BaseActivity implements RateView, StateVie
 
     // 启动编辑页面
     private static void navigateEdit(View view) {
-        Router.getInstance().build("/jst/org/edittemplate")
+        ARouter.getInstance().build("/jst/org/edittemplate")
                 .withString("type", "EDIT").navigation();
     }
 
     @Override
-    public View getStateView() {
+    public View getHostView() {
         return binding.scrollView;
     }
 
@@ -83,8 +83,8 @@ public class TemplateActivity extends BaseActivity implements RateView, StateVie
     }
 
     @Override
-    public void onAdd() {
-        Router.getInstance().build("/jst/org/edittemplate").withString("type", "ADD").navigation();
+    public void onErrorRetry() {
+        ARouter.getInstance().build("/jst/org/edittemplate").withString("type", "ADD").navigation();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class TemplateActivity extends BaseActivity implements RateView, StateVie
     public void onRateLoaded(Rate bean) {
         if ("EDIT".equals(bean.getOperationType())) {
             stateViewHelper.restore();
-            binding.text7.setText(StringUtils.formatRate(bean.getDebitT1Rate()));
-            binding.text2.setText(StringUtils.formatAmount(bean.getDebitT1Cap()));
-            binding.text4.setText(StringUtils.formatRate(bean.getCreditT1Rate()));
-            binding.text10.setText(StringUtils.formatRate(bean.getOlpayT1Rate()));
-            binding.text6.setText(StringUtils.formatRate(bean.getDebitD0Rate()));
-            binding.text5.setText(StringUtils.formatAmount(bean.getCreditD0Fee()));
-            binding.text3.setText(StringUtils.formatRate(bean.getCreditD0Rate()));
-            binding.text9.setText(StringUtils.formatRate(bean.getOlpayD0Rate()));
+            binding.text7.setText(MaskUtils.formatRate(bean.getDebitT1Rate()));
+            binding.text2.setText(MaskUtils.formatAmount(bean.getDebitT1Cap()));
+            binding.text4.setText(MaskUtils.formatRate(bean.getCreditT1Rate()));
+            binding.text10.setText(MaskUtils.formatRate(bean.getOlpayT1Rate()));
+            binding.text6.setText(MaskUtils.formatRate(bean.getDebitD0Rate()));
+            binding.text5.setText(MaskUtils.formatAmount(bean.getCreditD0Fee()));
+            binding.text3.setText(MaskUtils.formatRate(bean.getCreditD0Rate()));
+            binding.text9.setText(MaskUtils.formatRate(bean.getOlpayD0Rate()));
             if (bean.isShowEnable()) {
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 if ("Y".equals(bean.getEnableLimit())) {

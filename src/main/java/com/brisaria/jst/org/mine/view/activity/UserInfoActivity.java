@@ -20,30 +20,30 @@ import app.binding.HeadProfileBinding;
 
 import app.dialog.MenuPopup;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
-import util.StatusBarHelper;
+import com.brisaria.jst.org.common.glide.ImageLoader;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import dialog.PhoneChangeDialog;
+import com.brisaria.jst.org.mine.view.dialog.ExchangeDialog;
 
-import baseinfo.PhonePresenter;
+import app.user.BasicDataPresenter;
 
-import baseinfoview.PhoneChangeView;
+import app.view.BasicDataView;
 
 @Route(path = "/jst/org/userinfo")
-public class UserInfoActivity extends BaseActivity implements ProfileView, PhoneChangeView {
+public class UserInfoActivity extends BaseActivity implements ProfileView, BasicDataView {
 
     private HeadProfileBinding binding;
     private CardScanner scanner;
     private ProfilePresenter presenter;
     private String localImagePath;
     private String uploadedImageUrl;
-    private PhonePresenter phonePresenter;
-    private PhoneChangeDialog phoneDialog;
+    private BasicDataPresenter phonePresenter;
+    private ExchangeDialog phoneDialog;
     private BaseInfo baseInfo = new BaseInfo();
     private String phone;
     private String code;
@@ -56,16 +56,16 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        StatusBarMode.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenters();
-        phonePresenter.loadBaseInfo();
+        phonePresenter.load();
     }
 
     // 初始化两个 Presenter
     private void initPresenters() {
         presenter = new ProfilePresenter(this);
-        phonePresenter = new PhonePresenter(this);
+        phonePresenter = new BasicDataPresenter(this);
     }
 
     // 初始化视图和相关控件
@@ -96,7 +96,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
 
     // 显示手机号修改对话框
     private void showPhoneDialog(View view) {
-        phoneDialog = new PhoneChangeDialog(this, 2131886904, new PhoneChangeDialog.Listener() {
+        phoneDialog = new ExchangeDialog(this, 2131886904, new ExchangeDialog.ExchangeListener() {
             @Override
             public void onSubmit(String s, String m) {
                 phone = s;
@@ -105,7 +105,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
             }
 
             @Override
-            public void onSendCode(String s) {
+            public void onVerifyClick(String s) {
                 phone = s;
                 presenter.loadUserInfo();
             }
@@ -116,14 +116,14 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
     // 图片上传失败提示
     @Override
     public void onUploadFailed() {
-        ToastUtils.make(UserInfoActivity.this, "图片上传失败", false).show();
+        ToastHelper.makeText(UserInfoActivity.this, "图片上传失败", false).show();
     }
 
     // 获取用户类型
     @Override
     public String getUserType() {
-        User user = UserUtils.load(new User());
-        if ("SALES".equals(user)) {
+        User user = UserUtils.loadObject(new User());
+        if ("SALES".equals(user.getAppType())) {
             return "sales";
         }
         return "agent";
@@ -137,7 +137,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
 
     // 加载用户信息
     @Override
-    public void onBaseInfoLoaded(BaseInfo info) {
+    public void showUserInfo(BaseInfo info) {
         baseInfo = info;
         ImageLoader.load(info.getHeadImg(), 2131231074, binding.avatarImage);
         binding.subtitleText.setText(info.getMobile());
@@ -158,14 +158,14 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
     // 修改成功提示
     @Override
     public void onModifySuccess() {
-        ToastUtils.make(UserInfoActivity.this, "修改成功", true).show();
+        ToastHelper.makeText(UserInfoActivity.this, "修改成功", true).show();
         ImageLoader.load(uploadedImageUrl, 2131231074, binding.avatarImage);
     }
 
     // 修改失败提示
     @Override
     public void onModifyFailed() {
-        ToastUtils.make(UserInfoActivity.this, "修改失败", false).show();
+        ToastHelper.makeText(UserInfoActivity.this, "修改失败", false).show();
     }
 
     // 图片上传成功后处理
@@ -177,14 +177,14 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
 
     // 重置用户信息
     @Override
-    public void onBaseInfoFailed() {
+    public void onLoadFailed() {
         baseInfo = new BaseInfo();
     }
 
     // 验证码获取失败提示
     @Override
     public void onCodeFailed() {
-        ToastUtils.make(UserInfoActivity.this, "获取验证码失败", false).show();
+        ToastHelper.makeText(UserInfoActivity.this, "获取验证码失败", false).show();
     }
 
     // 获取验证码
@@ -196,21 +196,21 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
     // 手机号更换失败提示
     @Override
     public void onChangePhoneFailed() {
-        ToastUtils.make(UserInfoActivity.this, "更换失败", false).show();
+        ToastHelper.makeText(UserInfoActivity.this, "更换失败", false).show();
     }
 
     // 手机号更换成功后处理
     @Override
     public void onChangePhoneSuccess() {
-        ToastUtils.make(UserInfoActivity.this, "手机号已更换", true).show();
+        ToastHelper.makeText(UserInfoActivity.this, "手机号已更换", true).show();
         phoneDialog.dismiss();
-        phonePresenter.loadBaseInfo();
+        phonePresenter.load();
     }
 
     // 验证码发送成功后处理
     @Override
     public void onCodeSent() {
-        ToastUtils.make(UserInfoActivity.this, "验证码已发送", true).show();
+        ToastHelper.makeText(UserInfoActivity.this, "验证码已发送", true).show();
         phoneDialog.startCountdown();
     }
 
@@ -219,13 +219,13 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Phone
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             if (requestCode == 1001) {
-                localImagePath = ImageFileUtils.compressUri(this, data.getData());
+                localImagePath = ImageFileUtils.compressUriToFile(this, data.getData());
                 if (localImagePath == null) {
-                    ToastUtils.make(UserInfoActivity.this, "图片压缩错误", false).show();
+                    ToastHelper.makeText(UserInfoActivity.this, "图片压缩错误", false).show();
                     return;
                 }
             } else if (requestCode == 1000) {
-                localImagePath = ImageFileUtils.compressPath(this, data.getStringExtra("url"));
+                localImagePath = ImageFileUtils.compressPathToFile(this, data.getStringExtra("url"));
             }
             presenter.uploadHeadImage();
         }

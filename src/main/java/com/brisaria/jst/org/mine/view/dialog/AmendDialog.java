@@ -14,11 +14,10 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.common.widget.TimeButton;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import d.c.a.a.b_2;
-import d.c.a.a.d_2;
-import d.c.a.a.i;
-import d.c.a.a.m;
-import d.c.a.a.o;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
 public class AmendDialog extends Dialog {
     TextView amendPhoneEt;
@@ -26,7 +25,7 @@ public class AmendDialog extends Dialog {
     TimeButton amendVerifyTv;
     EditText amendVerifyEt;
 
-    private b_2 validator;
+    private FormValidator validator;
 
     public interface AmendListener {
         void onVerifyClick();
@@ -45,12 +44,17 @@ public class AmendDialog extends Dialog {
         dismiss();
     }
 
+    /** Counts down on the send-code button once the code has been sent. */
+    public void startCountdown(){
+        amendVerifyTv.startCountdown();
+    }
+
     public void resetVerifyButton(){
         amendVerifyTv.reset();
     }
 
     public void amendBtn(){
-        if (validator.a()){
+        if (validator.validate()){
             if (listener != null){
                 String verifyCode = amendVerifyEt.getText().toString();
                 String newPwd = amendNewEt.getText().toString();
@@ -72,7 +76,7 @@ public class AmendDialog extends Dialog {
         ButterKnife.bind(this, this);
         setCanceledOnTouchOutside(false);
 
-        BaseInfo info = UserUtils.getInfo(new BaseInfo());
+        BaseInfo info = UserUtils.loadObject(new BaseInfo());
         amendPhoneEt.setText(info.getMobile());
 
         setupValidator();
@@ -80,19 +84,13 @@ public class AmendDialog extends Dialog {
 
     // one required-field rule per input; a failed check is shown as a toast
     private void setupValidator() {
-        validator = new b_2();
-        m phoneRule = o.b();
-        phoneRule.a("请输入手机号");
-        validator.a(amendPhoneEt, new m[]{phoneRule});
-        m verifyRule = o.b();
-        verifyRule.a("请输入验证码");
-        validator.a(amendVerifyEt, new m[]{verifyRule});
-        m newPwdRule = o.b();
-        newPwdRule.a("请输入新密码");
-        validator.a(amendNewEt, new m[]{newPwdRule});
-        validator.a_6(new i() {
+        validator = new FormValidator();
+        validator.add(amendPhoneEt, I18nManager.required().message("请输入手机号"));
+        validator.add(amendVerifyEt, I18nManager.required().message("请输入验证码"));
+        validator.add(amendNewEt, I18nManager.required().message("请输入新密码"));
+        validator.setCallback(new ValidationCallback() {
             @Override
-            public void a(d_2 input, String message) {
+            public void onError(ValidationError input, String message) {
                 ToastHelper.makeText(getContext(), message, false).show();
             }
         });

@@ -13,11 +13,10 @@ import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.TimeButton;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import d.c.a.a.b_2;
-import d.c.a.a.d_2;
-import d.c.a.a.i;
-import d.c.a.a.m;
-import d.c.a.a.o;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
 public class ExchangeDialog extends Dialog implements View.OnClickListener {
     TextView bindTitle;
@@ -27,7 +26,7 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
     TextView bindPhoneTv;
 
 
-    private b_2 validator;
+    private FormValidator validator;
 
     public interface ExchangeListener {
         void onVerifyClick(String phone);
@@ -48,6 +47,11 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
         dismiss();
     }
 
+    /** Counts down on the send-code button once the code has been sent. */
+    public void startCountdown(){
+        bindVerifyTv.startCountdown();
+    }
+
     public void resetVerifyButton(){
         bindVerifyTv.reset();
     }
@@ -64,7 +68,7 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (validator.a()){
+        if (validator.validate()){
             if (listener != null){
                 listener.onSubmit(bindPhoneEt.getText().toString(), bindVerifyEt.getText().toString());
             }
@@ -83,16 +87,12 @@ public class ExchangeDialog extends Dialog implements View.OnClickListener {
 
     // one required-field rule per input; a failed check is shown as a toast
     private void setupValidator() {
-        validator = new b_2();
-        m phoneRule = o.b();
-        phoneRule.a("请输入手机号");
-        validator.a(bindPhoneEt, new m[]{phoneRule});
-        m verifyRule = o.b();
-        verifyRule.a("请输入验证码");
-        validator.a(bindVerifyEt, new m[]{verifyRule});
-        validator.a_6(new i() {
+        validator = new FormValidator();
+        validator.add(bindPhoneEt, I18nManager.required().message("请输入手机号"));
+        validator.add(bindVerifyEt, I18nManager.required().message("请输入验证码"));
+        validator.setCallback(new ValidationCallback() {
             @Override
-            public void a(d_2 input, String message) {
+            public void onError(ValidationError input, String message) {
                 ToastHelper.makeText(getContext(), message, false).show();
             }
         });

@@ -7,26 +7,26 @@ import com.brisaria.jst.org.workbench.model.bean.Apply;
 import com.brisaria.jst.org.workbench.model.bean.Recommend;
 import com.brisaria.jst.org.workbench.model.bean.Share;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
-public class ApplyLoader extends BaseLoader {
+public class ApplyLoader extends SchedulerTransformer {
 
-    private RecommendApi api = ApiFactory.instance().create(RecommendApi.class);
+    private RecommendApi api = ApiClient.getInstance().create(RecommendApi.class);
 
-    public y5.e_2<ListData<Apply>> fetchApplies(int page, int size, String mchName) {
-        return call(api.queryApplyList(page, size, mchName))
-                .x(new ResponseTransformer<ListData<Apply>>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<ListData<Apply>> fetchApplies(int page, int size, String mchName) {
+        return applySchedulers(api.queryApplyList(page, size, mchName))
+                .map(new BaseResponseMapper<ListData<Apply>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<Recommend> fetchRecommend() {
-        return call(api.getRecommendUrl("1")).x(new ResponseTransformer<Recommend>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Recommend> fetchRecommend() {
+        return applySchedulers(api.getRecommendUrl("1")).map(new BaseResponseMapper<Recommend>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<Share> fetchShare() {
-        return call(api.getShareUrl("1")).x(new ResponseTransformer<Share>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Share> fetchShare() {
+        return applySchedulers(api.getShareUrl("1")).map(new BaseResponseMapper<Share>()).retryWhen(new LoginRedirect());
     }
 
 }

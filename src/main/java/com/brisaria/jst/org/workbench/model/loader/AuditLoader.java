@@ -6,36 +6,36 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.Audit;
 import com.brisaria.jst.org.workbench.model.bean.FaceExpress;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.SchedulerTransformer;
+import net.garrobex.LoginRedirect;
+import net.garrobex.BaseResponseMapper;
 
-public class AuditLoader extends BaseLoader {
+public class AuditLoader extends SchedulerTransformer {
 
 
-    private MerchantAuditApi api = ApiFactory.instance().create(MerchantAuditApi.class);
+    private MerchantAuditApi api = ApiClient.getInstance().create(MerchantAuditApi.class);
 
-    public y5.e_2<String> fetchAuditStatus(String agentId) {
-        return call(api.queryErrorPerson("1", agentId)).x(new ResponseTransformer<String>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> fetchAuditStatus(String agentId) {
+        return applySchedulers(api.queryErrorPerson("1", agentId)).map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
     }
 
     /**
      * 商户审核分页
      */
-    public y5.e_2<ListData<Audit>> fetchAudits(int page, int size, String mchId, String opType) {
-        return call(api.queryMchAuditList("1", page, size, mchId, opType))
-                .x(new ResponseTransformer<ListData<Audit>>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<ListData<Audit>> fetchAudits(int page, int size, String mchId, String opType) {
+        return applySchedulers(api.queryMchAuditList("1", page, size, mchId, opType))
+                .map(new BaseResponseMapper<ListData<Audit>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<FaceExpress> fetchFaceExpress(String mchId, String version) {
+    public io.reactivex.rxjava3.core.Observable<FaceExpress> fetchFaceExpress(String mchId, String version) {
 
-        return call(api.getFaceExpress(mchId, version)).x(new ResponseTransformer<FaceExpress>())
-                .B(new ErrorMapper());
+        return applySchedulers(api.getFaceExpress(mchId, version)).map(new BaseResponseMapper<FaceExpress>())
+                .retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<String> requestFaceVerify(String mchId) {
-        return call(api.olpayMerchantIn(mchId)).x(new ResponseTransformer<String>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> requestFaceVerify(String mchId) {
+        return applySchedulers(api.olpayMerchantIn(mchId)).map(new BaseResponseMapper<String>())
+                .retryWhen(new LoginRedirect());
     }
 }

@@ -10,71 +10,67 @@ import com.brisaria.jst.org.workbench.model.bean.FacilitatorRate;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
-public class FacilitatorLoader extends BaseLoader {
-    private AgentApi api = ApiFactory.instance().create(AgentApi.class);
+public class FacilitatorLoader extends SchedulerTransformer {
+    private AgentApi api = ApiClient.getInstance().create(AgentApi.class);
 
-    public y5.e_2<Facilitator> addFacilitator(Map<String, String> map) {
-        return call(api.addAgent(map)).x(new ResponseTransformer<Facilitator>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Facilitator> addFacilitator(Map<String, String> map) {
+        return applySchedulers(api.addAgent(map)).map(new BaseResponseMapper<Facilitator>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<String> saveFacilitator(Map<String, String> map) {
-        return call(api.addRecommendedAgent(map)).x(new ResponseTransformer<String>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> saveFacilitator(Map<String, String> map) {
+        return applySchedulers(api.addRecommendedAgent(map)).map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<Facilitator> modifyFacilitator(Map<String, String> map) {
-        return call(api.modifyAgent(map)).x(new ResponseTransformer<Facilitator>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Facilitator> modifyFacilitator(Map<String, String> map) {
+        return applySchedulers(api.modifyAgent(map)).map(new BaseResponseMapper<Facilitator>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<Facilitator> fetchFacilitator(String agentId) {
+    public io.reactivex.rxjava3.core.Observable<Facilitator> fetchFacilitator(String agentId) {
 
-        return call(api.queryUnfinishedAgent(agentId)).x(new ResponseTransformer<Facilitator>())
-                .B(new ErrorMapper());
+        return applySchedulers(api.queryUnfinishedAgent(agentId)).map(new BaseResponseMapper<Facilitator>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<Facilitator> findFacilitator(String agentId) {
-        return call(api.getAgent(agentId)).x(new ResponseTransformer<Facilitator>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Facilitator> findFacilitator(String agentId) {
+        return applySchedulers(api.getAgent(agentId)).map(new BaseResponseMapper<Facilitator>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<ListData<Facilitator>> fetchFacilitatorPage(int page, int size,
-                                                               String agentName,
-                                                               String mobile,
-                                                               String startTime,
-                                                               String endTime) {
+    public io.reactivex.rxjava3.core.Observable<ListData<Facilitator>> fetchFacilitatorPage(int page, int size,
+                                                               String beginTime,
+                                                               String endTime,
+                                                               String sortFlag,
+                                                               String inputParam) {
 
-        return call(api.queryAgentList("1", page, size, agentName, mobile,
-                startTime, endTime)).x(new ResponseTransformer<ListData<Facilitator>>()).B(new ErrorMapper());
+        return applySchedulers(api.queryAgentList("1", page, size, beginTime, endTime,
+                sortFlag, inputParam)).map(new BaseResponseMapper<ListData<Facilitator>>()).retryWhen(new LoginRedirect());
 
     }
 
 
-    public y5.e_2<List<FacilitatorPolicy>> fetchFacilitatorPolicies(String agentId) {
+    public io.reactivex.rxjava3.core.Observable<List<FacilitatorPolicy>> fetchFacilitatorPolicies(String agentId) {
 
-        return call(api.queryPoliciesByAgent(agentId)).x(new ResponseTransformer<List<FacilitatorPolicy>>()).B(new ErrorMapper());
-
-    }
-
-    public y5.e_2<List<FacilitatorPolicy>> fetchDefaultPolicies() {
-        return call(api.queryPolicies("1")).x(new ResponseTransformer<List<FacilitatorPolicy>>()).B(new ErrorMapper());
-    }
-
-    public y5.e_2<FacilitatorRate> fetchFacilitatorRate() {
-
-        return call(api.getAgentRate("1")).x(new ResponseTransformer<FacilitatorRate>()).B(new ErrorMapper());
+        return applySchedulers(api.queryPoliciesByAgent(agentId)).map(new BaseResponseMapper<List<FacilitatorPolicy>>()).retryWhen(new LoginRedirect());
 
     }
 
+    public io.reactivex.rxjava3.core.Observable<List<FacilitatorPolicy>> fetchDefaultPolicies() {
+        return applySchedulers(api.queryPolicies("1")).map(new BaseResponseMapper<List<FacilitatorPolicy>>()).retryWhen(new LoginRedirect());
+    }
 
-    public y5.e_2<List<FacilitatorPolicy>> fetchAllPolicies() {
+    public io.reactivex.rxjava3.core.Observable<FacilitatorRate> fetchFacilitatorRate() {
 
-        return call(api.queryDirectAgentPolicies("1")).x(new ResponseTransformer<List<FacilitatorPolicy>>()).B(new ErrorMapper());
+        return applySchedulers(api.getAgentRate("1")).map(new BaseResponseMapper<FacilitatorRate>()).retryWhen(new LoginRedirect());
+
+    }
+
+
+    public io.reactivex.rxjava3.core.Observable<List<FacilitatorPolicy>> fetchAllPolicies() {
+
+        return applySchedulers(api.queryDirectAgentPolicies("1")).map(new BaseResponseMapper<List<FacilitatorPolicy>>()).retryWhen(new LoginRedirect());
 
     }
 }

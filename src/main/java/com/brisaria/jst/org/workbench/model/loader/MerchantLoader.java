@@ -12,82 +12,78 @@ import com.brisaria.jst.org.workbench.model.bean.Terminal;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.SchedulerTransformer;
+import net.garrobex.LoginRedirect;
+import net.garrobex.BaseResponseMapper;
 
-public class MerchantLoader extends BaseLoader {
-    private MerchantApi api = ApiFactory.instance().create(MerchantApi.class);
+public class MerchantLoader extends SchedulerTransformer {
+    private MerchantApi api = ApiClient.getInstance().create(MerchantApi.class);
 
-    public y5.e_2<String> countMerchants(Map<String, Object> map) {
-        return call(api.countMerchants("1", map)).x(new ResponseTransformer<String>()).B(new ErrorMapper());
-    }
-
-    public y5.e_2<List<Statistic>> fetchStatistics(String mchId,
+    public io.reactivex.rxjava3.core.Observable<List<Statistic>> fetchStatistics(String mchId,
                                                     String type,
                                                     String version) {
 
-        return call(api.getSubAgentStat(mchId, type, version)).x(new ResponseTransformer<List<Statistic>>()).B(new ErrorMapper());
+        return applySchedulers(api.getSubAgentStat(mchId, type, version)).map(new BaseResponseMapper<List<Statistic>>()).retryWhen(new LoginRedirect());
     }
 
 
-    public y5.e_2<List<Card>> fetchMerchantCards(String mchId) {
-        return call(api.queryCreditCards("1", mchId)).x(new ResponseTransformer<List<Card>>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<List<Card>> fetchMerchantCards(String mchId) {
+        return applySchedulers(api.queryCreditCards("1", mchId)).map(new BaseResponseMapper<List<Card>>()).retryWhen(new LoginRedirect());
 
     }
 
 
-    public y5.e_2<List<Terminal>> fetchMerchantTerminals(String mchId) {
-        return call(api.queryMerchantDevices("1", mchId)).x(new ResponseTransformer<List<Terminal>>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<List<Terminal>> fetchMerchantTerminals(String mchId) {
+        return applySchedulers(api.queryMerchantDevices("1", mchId)).map(new BaseResponseMapper<List<Terminal>>())
+                .retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<Merchant> fetchMerchant(String mchInfo) {
-        return call(api.getMerchant("1", mchInfo)).x(new ResponseTransformer<Merchant>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Merchant> fetchMerchant(String mchInfo) {
+        return applySchedulers(api.getMerchant("1", mchInfo)).map(new BaseResponseMapper<Merchant>())
+                .retryWhen(new LoginRedirect());
     }
 
 
-    public y5.e_2<ListData<Merchant>> fetchMerchantPage(int page,
+    public io.reactivex.rxjava3.core.Observable<ListData<Merchant>> fetchMerchantPage(int page,
                                                          int size,
-                                                         String mchName,
-                                                         String mobile,
-                                                         String startTime,
-                                                         String endTime) {
-        return call(api.queryMerchantList("1", page, size, mchName, mobile, startTime, endTime))
-                .x(new ResponseTransformer<ListData<Merchant>>()).B(new ErrorMapper());
+                                                         String startDate,
+                                                         String endDate,
+                                                         String orderSort,
+                                                         String keyword) {
+        return applySchedulers(api.queryMerchantList("1", page, size, startDate, endDate, orderSort, keyword))
+                .map(new BaseResponseMapper<ListData<Merchant>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<Merchant> findMerchant(String mchId) {
-        return call(api.getMerchantParam("1", mchId)).x(new ResponseTransformer<Merchant>())
-                .B(new ErrorMapper());
-
-    }
-
-
-    public y5.e_2<Settlement> fetchSettlement(String agentId) {
-
-        return call(api.getSettlementAccount("1", agentId)).x(new ResponseTransformer<Settlement>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Merchant> findMerchant(String mchId) {
+        return applySchedulers(api.getMerchantParam("1", mchId)).map(new BaseResponseMapper<Merchant>())
+                .retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<Statistic> fetchStatistic(String date, String version) {
-        return call(api.getSelfAgentStat(date, version)).x(new ResponseTransformer<Statistic>())
-                .B(new ErrorMapper());
+
+    public io.reactivex.rxjava3.core.Observable<Settlement> fetchSettlement(String agentId) {
+
+        return applySchedulers(api.getSettlementAccount("1", agentId)).map(new BaseResponseMapper<Settlement>())
+                .retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<String> fetchMerchantStatus(String code) {
-        return call(api.logoutMerchant(code)).x(new ResponseTransformer<String>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Statistic> fetchStatistic(String date, String version) {
+        return applySchedulers(api.getSelfAgentStat(date, version)).map(new BaseResponseMapper<Statistic>())
+                .retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<String> submitMerchant( Map<String,Object> params) {
-        return call(api.modifyMerchantParam("1",  params)).x(new ResponseTransformer<String>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> fetchMerchantStatus(String code) {
+        return applySchedulers(api.logoutMerchant(code)).map(new BaseResponseMapper<String>())
+                .retryWhen(new LoginRedirect());
+
+    }
+
+    public io.reactivex.rxjava3.core.Observable<String> submitMerchant( Map<String,Object> params) {
+        return applySchedulers(api.modifyMerchantParam("1",  params)).map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
 
     }
 }

@@ -13,81 +13,81 @@ import com.brisaria.jst.org.workbench.model.bean.Terminal;
 
 import java.util.List;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
-public class TerminalLoader extends BaseLoader {
-    private DeviceApi api = ApiFactory.instance().create(DeviceApi.class);
+public class TerminalLoader extends SchedulerTransformer {
+    private DeviceApi api = ApiClient.getInstance().create(DeviceApi.class);
 
 
-    public y5.e_2<SelfmachineResult> submitSelfMachine(String deviceNum, String deviceType, String vendorCode, String vendorDeviceSn, String verifyCode) {
-        return call(api.importDevices(deviceNum, deviceType, vendorCode, vendorDeviceSn, verifyCode))
-                .x(new ResponseTransformer<SelfmachineResult>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<SelfmachineResult> submitSelfMachine(String deviceNum, String deviceType, String vendorCode, String vendorDeviceSn, String verifyCode) {
+        return applySchedulers(api.importDevices(deviceNum, deviceType, vendorCode, vendorDeviceSn, verifyCode))
+                .map(new BaseResponseMapper<SelfmachineResult>()).retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<String> bindTerminal(String snCode, String verifyCode, String posModel) {
-        return call(api.bindTerminal("1", snCode,verifyCode,posModel))
-                .x(new ResponseTransformer<String>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> bindTerminal(String snCode, String verifyCode, String posModel) {
+        return applySchedulers(api.bindTerminal("1", snCode,verifyCode,posModel))
+                .map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<List<String>> fetchTerminalNames() {
+    public io.reactivex.rxjava3.core.Observable<List<String>> fetchTerminalNames() {
 
-        return call(api.queryDeviceReasons("1")).x(new ResponseTransformer<List<String>>()).B(new ErrorMapper());
+        return applySchedulers(api.queryDeviceReasons("1")).map(new BaseResponseMapper<List<String>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<String> updateTerminal(int deviceId, String deviceName, String modelName, String machineType) {
-        return call(api.editDevice("1", deviceId, deviceName, modelName, machineType))
-                .x(new ResponseTransformer<String>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> updateTerminal(int deviceId, String deviceName, String modelName, String machineType) {
+        return applySchedulers(api.editDevice("1", deviceId, deviceName, modelName, machineType))
+                .map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
 
     }
 
     /**
      * 查询政策
      */
-    public y5.e_2<List<PolicyList>> fetchPolicyLists(String code, String code1) {
-        return call(api.queryPolicyList(code, code1)).x(new ResponseTransformer<List<PolicyList>>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<List<PolicyList>> fetchPolicyLists(String code, String code1) {
+        return applySchedulers(api.queryPolicyList(code, code1)).map(new BaseResponseMapper<List<PolicyList>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<List<Manufacturer>> fetchManufacturers(String version) {
+    public io.reactivex.rxjava3.core.Observable<List<Manufacturer>> fetchManufacturers(String version) {
 
-        return call(api.queryManufacturers(version)).x(new ResponseTransformer<List<Manufacturer>>()).B(new ErrorMapper());
+        return applySchedulers(api.queryManufacturers(version)).map(new BaseResponseMapper<List<Manufacturer>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<List<Model>> fetchModels(String version,String vendorCode) {
-        return call(api.queryModels(version,vendorCode)).x(new ResponseTransformer<List<Model>>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<List<Model>> fetchModels(String version,String vendorCode) {
+        return applySchedulers(api.queryModels(version,vendorCode)).map(new BaseResponseMapper<List<Model>>())
+                .retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<List<Policy>> fetchPolicies(int deviceId) {
+    public io.reactivex.rxjava3.core.Observable<List<Policy>> fetchPolicies(int deviceId) {
 
-        return call(api.queryDevicePolicies(deviceId)).x(new ResponseTransformer<List<Policy>>())
-                .B(new ErrorMapper());
-    }
-
-
-    public y5.e_2<ListData<SelfMachine>> fetchSelfMachinePage(int page,int size) {
-
-
-        return call(api.queryStorageRecords(page,size)).x(new ResponseTransformer<ListData<SelfMachine>>()).B(new ErrorMapper());
-
-    }
-
-    public y5.e_2<SelfMachine> fetchSelfMachine(String machineSnCode) {
-        return call(api.getStorageInfo(machineSnCode)).x(new ResponseTransformer<SelfMachine>())
-                .B(new ErrorMapper());
-
+        return applySchedulers(api.queryDevicePolicies(deviceId)).map(new BaseResponseMapper<List<Policy>>())
+                .retryWhen(new LoginRedirect());
     }
 
 
-    public y5.e_2<Terminal> fetchTerminal(int deviceId) {
-        return call(api.getDeviceDetail("1", deviceId)).x(new ResponseTransformer<Terminal>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<ListData<SelfMachine>> fetchSelfMachinePage(int page,int size) {
+
+
+        return applySchedulers(api.queryStorageRecords(page,size)).map(new BaseResponseMapper<ListData<SelfMachine>>()).retryWhen(new LoginRedirect());
+
     }
 
-    public y5.e_2<ListData<Terminal>> fetchTerminalPage(int page,
+    public io.reactivex.rxjava3.core.Observable<SelfMachine> fetchSelfMachine(String machineSnCode) {
+        return applySchedulers(api.getStorageInfo(machineSnCode)).map(new BaseResponseMapper<SelfMachine>())
+                .retryWhen(new LoginRedirect());
+
+    }
+
+
+    public io.reactivex.rxjava3.core.Observable<Terminal> fetchTerminal(int deviceId) {
+        return applySchedulers(api.getDeviceDetail("1", deviceId)).map(new BaseResponseMapper<Terminal>())
+                .retryWhen(new LoginRedirect());
+    }
+
+    public io.reactivex.rxjava3.core.Observable<ListData<Terminal>> fetchTerminalPage(int page,
                                                          int size,
                                                          String agentId,
                                                          String merchantId,
@@ -97,30 +97,30 @@ public class TerminalLoader extends BaseLoader {
                                                          String bindingDateEnd) {
 
 
-        return call(api.queryDeviceList("1", page, size, agentId, merchantId,
+        return applySchedulers(api.queryDeviceList("1", page, size, agentId, merchantId,
                 bindingStatus, deviceStatus,
-                bindingDateStart, bindingDateEnd)).x(new ResponseTransformer<ListData<Terminal>>()).B(new ErrorMapper());
+                bindingDateStart, bindingDateEnd)).map(new BaseResponseMapper<ListData<Terminal>>()).retryWhen(new LoginRedirect());
 
     }
 
 
-    public y5.e_2<Terminal> findTerminal(String deviceSn) {
-        return call(api.getDeviceDetailBySn(deviceSn)).x(new ResponseTransformer<Terminal>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Terminal> findTerminal(String deviceSn) {
+        return applySchedulers(api.getJoinPolicyMsg(deviceSn)).map(new BaseResponseMapper<Terminal>())
+                .retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<String> resetTerminal(int deviceId, String posModel) {
+    public io.reactivex.rxjava3.core.Observable<String> resetTerminal(int deviceId, String posModel) {
 
-        return call(api.modifyDevicePolicy(deviceId, posModel)).x(new ResponseTransformer<String>())
-                .B(new ErrorMapper());
+        return applySchedulers(api.modifyDevicePolicy(deviceId, posModel)).map(new BaseResponseMapper<String>())
+                .retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<String> unbindTerminal(int deviceId, String deviceMemo) {
+    public io.reactivex.rxjava3.core.Observable<String> unbindTerminal(int deviceId, String deviceMemo) {
 
-        return call(api.unbindTerminal("1", deviceId, deviceMemo))
-                .x(new ResponseTransformer<String>()).B(new ErrorMapper());
+        return applySchedulers(api.unbindTerminal("1", deviceId, deviceMemo))
+                .map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
 
     }
 }

@@ -6,27 +6,27 @@ import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.TradingRecord;
 import com.brisaria.jst.org.workbench.model.bean.TradingTotal;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
-public class TradingLoader extends BaseLoader {
-    private TradeOrderApi api = ApiFactory.instance().create(TradeOrderApi.class);
+public class TradingLoader extends SchedulerTransformer {
+    private TradeOrderApi api = ApiClient.getInstance().create(TradeOrderApi.class);
 
-    public y5.e_2<TradingRecord> fetchTradingRecord(String orderId) {
-        return call(api.getTradeOrder(orderId)).x(new ResponseTransformer<TradingRecord>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<TradingRecord> fetchTradingRecord(String orderId) {
+        return applySchedulers(api.getTradeOrder(orderId)).map(new BaseResponseMapper<TradingRecord>())
+                .retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<ListData<TradingRecord>> fetchTradingRecords(int page, int pageSize, String startTime, String endTime, String sortBy) {
+    public io.reactivex.rxjava3.core.Observable<ListData<TradingRecord>> fetchTradingRecords(int page, int pageSize, String startTime, String endTime, String sortBy) {
 
-        return call(api.queryTradeList(page, pageSize, startTime, endTime, sortBy))
-                .x(new ResponseTransformer<ListData<TradingRecord>>()).B(new ErrorMapper());
+        return applySchedulers(api.queryTradeList(page, pageSize, startTime, endTime, sortBy))
+                .map(new BaseResponseMapper<ListData<TradingRecord>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<TradingTotal> fetchTradingTotal(String startTime, String endTime, String version) {
-        return call(api.getTradeStat(startTime, endTime, version))
-                .x(new ResponseTransformer<TradingTotal>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<TradingTotal> fetchTradingTotal(String startTime, String endTime, String version) {
+        return applySchedulers(api.getTradeStat(startTime, endTime, version))
+                .map(new BaseResponseMapper<TradingTotal>()).retryWhen(new LoginRedirect());
     }
 }

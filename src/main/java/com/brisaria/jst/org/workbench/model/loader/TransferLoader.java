@@ -9,58 +9,58 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 
 import java.util.List;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
-public class TransferLoader extends BaseLoader {
-    private AllocationApi api = ApiFactory.instance().create(AllocationApi.class);
+public class TransferLoader extends SchedulerTransformer {
+    private AllocationApi api = ApiClient.getInstance().create(AllocationApi.class);
 
-    public y5.e_2<TransferRecord> createTransfer(String originId,
+    public io.reactivex.rxjava3.core.Observable<TransferRecord> createTransfer(String originId,
                                                   String targetId,
                                                   String deviceIds,
                                                   int payUp) {
-        return call(api.transferBack(originId, targetId, deviceIds,payUp))
-                .x(new ResponseTransformer<TransferRecord>()).B(new ErrorMapper());
+        return applySchedulers(api.transferBack(originId, targetId, deviceIds,payUp))
+                .map(new BaseResponseMapper<TransferRecord>()).retryWhen(new LoginRedirect());
     }
 
 
-    public y5.e_2<ListData<TransferRecord>> fetchTransferPage(int page, int size) {
+    public io.reactivex.rxjava3.core.Observable<ListData<TransferRecord>> fetchTransferPage(int page, int size) {
 
-        return call(api.queryReturnPage(page,size)).x(new ResponseTransformer<ListData<TransferRecord>>()).B(new ErrorMapper());
+        return applySchedulers(api.queryReturnPage(page,size)).map(new BaseResponseMapper<ListData<TransferRecord>>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<List<Agent>> fetchAgents() {
-        return call(api.queryAgents("1")).x(new ResponseTransformer<List<Agent>>())
-                .B(new ErrorMapper());
-    }
-
-
-    public y5.e_2<TransferRecord> fetchTransfer(int deviceId) {
-
-        return call(api.returnAllocation(deviceId)).x(new ResponseTransformer<TransferRecord>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<List<Agent>> fetchAgents() {
+        return applySchedulers(api.queryAgents("1")).map(new BaseResponseMapper<List<Agent>>())
+                .retryWhen(new LoginRedirect());
     }
 
 
-    public y5.e_2<TransferRecord> updateTransfer(String originId, String targetId, String deviceIds, int payUp) {
-        return call(api.transferAllocation(originId,targetId,deviceIds,payUp))
-                .x(new ResponseTransformer<TransferRecord>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<TransferRecord> fetchTransfer(int deviceId) {
+
+        return applySchedulers(api.returnAllocation(deviceId)).map(new BaseResponseMapper<TransferRecord>())
+                .retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<TransferRecord> fetchLatestTransfer(int agentId) {
-        return call(api.getAllocation("1", agentId)).x(new ResponseTransformer<TransferRecord>())
-                .B(new ErrorMapper());
+
+    public io.reactivex.rxjava3.core.Observable<TransferRecord> updateTransfer(String originId, String targetId, String deviceIds, int payUp) {
+        return applySchedulers(api.transferAllocation(originId,targetId,deviceIds,payUp))
+                .map(new BaseResponseMapper<TransferRecord>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<TransferPreview> previewTransfer(String recMchId, String page, String pageSize, String allocationTime) {
-        return call(api.previewTransfer(recMchId,page,pageSize,allocationTime))
-                .x(new ResponseTransformer<TransferPreview>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<TransferRecord> fetchLatestTransfer(int agentId) {
+        return applySchedulers(api.getAllocation("1", agentId)).map(new BaseResponseMapper<TransferRecord>())
+                .retryWhen(new LoginRedirect());
+    }
+
+    public io.reactivex.rxjava3.core.Observable<TransferPreview> previewTransfer(String recMchId, String page, String pageSize, String allocationTime) {
+        return applySchedulers(api.previewTransfer(recMchId,page,pageSize,allocationTime))
+                .map(new BaseResponseMapper<TransferPreview>()).retryWhen(new LoginRedirect());
 
     }
 
-    public y5.e_2<ListData<TransferRecord>> fetchTransferHistory(int page, int size) {
-        return call(api.queryTransferPage(page,size)).x(new ResponseTransformer<ListData<TransferRecord>>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<ListData<TransferRecord>> fetchTransferHistory(int page, int size) {
+        return applySchedulers(api.queryTransferPage(page,size)).map(new BaseResponseMapper<ListData<TransferRecord>>()).retryWhen(new LoginRedirect());
     }
 }

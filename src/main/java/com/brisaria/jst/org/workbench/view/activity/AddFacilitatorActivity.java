@@ -15,10 +15,10 @@ import app.bankcard.AddFacilitatorFragment;
 import app.bankcard.AddFacilitatorFragment2;
 import app.bankcard.FacilitatorRateEditFragment;
 import app.common.ActivityHelper;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.TabPagerAdapter;
 import app.ui2.StatusBarHelper;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.workbench.presenter.FacilitatorByIdPresenter;
 import app.workbench.view.FacilitatorDetailView;
 
@@ -160,16 +160,16 @@ public class AddFacilitatorActivity extends BaseActivity implements FacilitatorD
         setContentView(binding.getRoot());
 
         ViewManager.getInstance().addAct(this);
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
-                .setDrawable(R.drawable.background_title_bar)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         ActivityHelper.setup(this);
 
         initViewPager();
         presenter = new FacilitatorByIdPresenter(this);
-        if(!StringUtils.isEmpty(agentId)){
+        if(!MaskUtils.isEmpty(agentId)){
             presenter.loadFacilitatorById();
         }
     }

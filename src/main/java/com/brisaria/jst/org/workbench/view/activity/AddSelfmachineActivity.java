@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.binding.ListPanelBinding;
-import app.common.ActivityHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.ui2.StatusBarHelper;
-import app.utils.ToastUtils;
-import app.workbench.presenter.SelfmachinePresenter;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import app.workbench.presenter.SelfMachinePresenter;
 import app.workbench.view.SelfMachineResultView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,14 +30,14 @@ public class AddSelfmachineActivity extends BaseActivity implements SelfMachineR
     private Manufacturer manufacturer;
     private Model model;
 
-    private SelfmachinePresenter presenter;
+    private SelfMachinePresenter presenter;
 
     private void initPresenter(){
-        this.presenter = new SelfmachinePresenter(this);
+        this.presenter = new SelfMachinePresenter(this);
     }
 
     private void initListeners(){
-        binding.headView.setBackListener(new View.OnClickListener() {
+        binding.headView.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -75,7 +75,7 @@ public class AddSelfmachineActivity extends BaseActivity implements SelfMachineR
             i.putExtra("vendorNo", this.manufacturer.getVendorNo());
             startActivityForResult(i, 1003);
         }else{
-            ToastUtils.makeText(AddSelfmachineActivity.this, "请先选择厂商", false).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, "请先选择厂商", false).show();
         }
     }
 
@@ -120,23 +120,23 @@ public class AddSelfmachineActivity extends BaseActivity implements SelfMachineR
     public void submit(){
         String sn = binding.inputEdit.getText().toString().trim();
         if(sn == null || "".equals(sn)){
-            ToastUtils.makeText(AddSelfmachineActivity.this, "请先输入SN号", false).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, "请先输入SN号", false).show();
             return;
         }
 
         if(this.manufacturer == null){
-            ToastUtils.makeText(AddSelfmachineActivity.this, "请先选择厂商", false).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, "请先选择厂商", false).show();
             return;
         }
 
         if(this.model == null){
-            ToastUtils.makeText(AddSelfmachineActivity.this, "请先选择型号", false).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, "请先选择型号", false).show();
             return;
         }
 
 
         if(this.policy == null) {
-            ToastUtils.makeText(AddSelfmachineActivity.this, "请先选择政策", false).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, "请先选择政策", false).show();
             return;
         }
 
@@ -156,17 +156,17 @@ public class AddSelfmachineActivity extends BaseActivity implements SelfMachineR
     @Override
     public void showResult(SelfmachineResult result) {
         if(result.getTotalCount() == result.getSuccessCount()){
-            ToastUtils.makeText(AddSelfmachineActivity.this, "添加成功", true).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, "添加成功", true).show();
             finish();
         }else{
             SelfmachineResult.ErrRows rows = result.getErrRows().get(0);
-            ToastUtils.makeText(AddSelfmachineActivity.this, rows.getMessage(), false).show();
+            ToastHelper.makeText(AddSelfmachineActivity.this, rows.getMessage(), false).show();
         }
     }
 
     @Override
     public void showResultEmpty() {
-        ToastUtils.makeText(AddSelfmachineActivity.this, "添加失败", false).show();
+        ToastHelper.makeText(AddSelfmachineActivity.this, "添加失败", false).show();
     }
 
 
@@ -197,9 +197,9 @@ public class AddSelfmachineActivity extends BaseActivity implements SelfMachineR
         binding = ListPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(R.drawable.background_title_bar)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initPresenter();
     }

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.binding.SearchListBinding;
-import app.common.ActivityHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.ui.adapter.AgentAdapter;
 import app.ui2.StatusBarHelper;
 import app.workbench.presenter.AgentPresenter;
@@ -39,7 +39,7 @@ public class AgentActivity extends BaseActivity implements AgentListView {
     }
 
     private void initViews(){
-        binding.header.setBackListener(new View.OnClickListener() {
+        binding.header.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -129,9 +129,9 @@ public class AgentActivity extends BaseActivity implements AgentListView {
         binding = SearchListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(R.drawable.background_title_bar)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();
     }

@@ -31,9 +31,9 @@ import app.ui.DividerDecoration;
 
 import app.workbench.presenter.ApplyPresenter;
 
-import screen.ScreenCompat;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,15 +51,15 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
     static private int loadedCount = 0;
 
     private void appendApplies(List<Apply> items) {
-        binding.refreshLayout.l();
-        applyAdapter.g(items);
+        binding.smartRefreshLayout.finishLoadMore();
+        applyAdapter.addData(items);
         loadedCount += items.size();
     }
     private void initRefreshLayout() {
         applyList = new ArrayList<>();
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 0;
@@ -67,13 +67,13 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
                 presenter.loadApplies();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (loadedCount < totalRows) {
                     presenter.loadApplies();
                 } else {
-                    binding.refreshLayout.B(true);
+                    binding.smartRefreshLayout.setNoMoreData(true);
                 }
             }
         });
@@ -81,27 +81,27 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
         applyAdapter = new ApplyAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(applyAdapter);
-        DividerDecoration divider = new DividerDecoration.Builder(this).setColor(getResources().getColor(R.color.grayHairlineColor)).setDividerHeight(R.dimen.hairlineHeight).build();
+        DividerDecoration divider = new DividerDecoration.Builder(this).setColor(getResources().getColor(R.color.grayHairlineColor)).setDividerHeight(getResources().getDimensionPixelSize(R.dimen.hairlineHeight)).build();
         binding.recyclerView.addItemDecoration(divider);
 
-        binding.refreshLayout.j();
+        binding.smartRefreshLayout.autoRefresh();
     }
     private void initPresenter() {
         presenter = new ApplyPresenter(this);
     }
     private void initListeners() {
         binding.headView.setLeftClickListener(this::onBackClicked).build();
-        binding.titleText.setOnClickListener(this::onSearchClicked);
-        binding.inputText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.tvKey.setOnClickListener(this::onSearchClicked);
+        binding.etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    InputMethodManager imm = (InputMethodManager) binding.inputText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(binding.inputText.getWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) binding.etKey.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(binding.etKey.getWindowToken(), 0);
 
-                    keyword = binding.inputText.getText().toString();
-                    binding.refreshLayout.j();
+                    keyword = binding.etKey.getText().toString();
+                    binding.smartRefreshLayout.autoRefresh();
 
                     handled = true;
                 }
@@ -115,16 +115,16 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
     }
 
     private void onSearchClicked(View v) {
-        keyword = binding.inputText.getText().toString();
-        binding.refreshLayout.j();
+        keyword = binding.etKey.getText().toString();
+        binding.smartRefreshLayout.autoRefresh();
     }
     private void refreshAdapter() {
         applyAdapter.notifyDataSetChanged();
     }
 
     private void resetApplies(List<Apply> items) {
-        binding.refreshLayout.q();
-        applyAdapter.Q(items);
+        binding.smartRefreshLayout.finishRefresh();
+        applyAdapter.setList(items);
         loadedCount = items.size();
     }
 
@@ -134,8 +134,8 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
 
         binding = RefreshSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper.create(this).setDrawable(R.drawable.header_bg).apply();
-        ScreenCompat.setup(this);
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initPresenter();
         initRefreshLayout();
@@ -152,7 +152,7 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
             resetApplies(newList);
             if (newList.size() <= 0) {
                 // empty list layout
-                applyAdapter.N(2131493089);
+                applyAdapter.setEmptyView(2131493089);
             }
         } else {
             appendApplies(newList);
@@ -184,9 +184,9 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
     @Override
     public void onLoadMoreDone() {
         if (pageNo == 1) {
-            binding.refreshLayout.q();
+            binding.smartRefreshLayout.finishRefresh();
             // error layout
-            applyAdapter.N(2131493094);
+            applyAdapter.setEmptyView(2131493094);
         }
     }
 }

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
-import com.brisaria.jst.org.common.base.ViewManager;
 
 import app.workbench.view.ProfileView;
 
@@ -19,11 +18,11 @@ import app.dialog.MessageDialog;
 
 import app.workbench.presenter.PaymentPresenter;
 
-import screen.ScreenCompat;
+import insets.InsetsHelper;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/aidutfail")
 public class AuditFailActivity extends BaseActivity implements ProfileView {
@@ -62,7 +61,9 @@ public class AuditFailActivity extends BaseActivity implements ProfileView {
         MessageDialog dialog = new MessageDialog(this, R.style.dialog, "是否确认注销", new MessageDialog.ResultListener() {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
-                revokePresenter.submitCode();
+                if (confirm) {
+                    revokePresenter.submitCode();
+                }
             }
         });
         dialog.setConfirmText("立即注销").setCancelText("取消").show();
@@ -77,8 +78,7 @@ public class AuditFailActivity extends BaseActivity implements ProfileView {
         ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this).setDrawable(R.drawable.header_bg).apply();
-        ScreenCompat.setup(this);
-        ViewManager.getInstance().addAct(this);
+        InsetsHelper.apply(this);
         initListeners();
         initPresenter();
     }
@@ -96,13 +96,13 @@ public class AuditFailActivity extends BaseActivity implements ProfileView {
 
     @Override
     public void showProfileSaved() {
-        ToastUtils.make(this, "商户已注销", true).show();
+        ToastHelper.makeText(this, "商户已注销", true).show();
         finish();
     }
 
     @Override
     public void hideProfileForm() {
-        ToastUtils.make(this, "商户注销失败", false).show();
+        ToastHelper.makeText(this, "商户注销失败", false).show();
     }
 
     @Override

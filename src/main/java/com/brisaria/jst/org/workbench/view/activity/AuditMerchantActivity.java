@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.R;
@@ -22,9 +22,9 @@ import app.binding.TabPagerBinding3;
 import app.bankcard.AuditListFragment;
 import app.bankcard.AuditWaitFragment;
 
-import screen.ScreenCompat;
+import insets.InsetsHelper;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -105,7 +105,7 @@ public class AuditMerchantActivity extends BaseActivity {
             title = title + "(" + count + ")";
         }
         tabTitles.set(tabIndex, title);
-        binding.tabLayout.h();
+        binding.tabLayout.notifyDataSetChanged();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AuditMerchantActivity extends BaseActivity {
 
         // 沉浸式状态栏
         StatusBarHelper.create(this).setDrawable(R.drawable.header_bg).apply();
-        ScreenCompat.setup(this);
+        InsetsHelper.apply(this);
 
         // 初始界面
         binding.headView.setLeftClickListener(new View.OnClickListener() {
@@ -128,13 +128,13 @@ public class AuditMerchantActivity extends BaseActivity {
         initTabs();
     }
 
-    private class FragmentAdapter extends n_2 {
+    private class FragmentAdapter extends FragmentPagerAdapter {
         public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = tabFragments.get(position);
             Bundle args = new Bundle();
             args.putInt("position", position);

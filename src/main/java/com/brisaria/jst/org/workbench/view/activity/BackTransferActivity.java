@@ -12,11 +12,11 @@ import com.brisaria.jst.org.workbench.model.bean.Agent;
 
 import app.binding.HeadButtonFormBinding;
 
-import screen.ScreenCompat;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import validator.FormValidator;
 import validator.I18nManager;
@@ -52,13 +52,13 @@ public class BackTransferActivity extends BaseActivity {
 
     private void initPresenter() {
         transferPresenter = new FormValidator();
-        transferPresenter.addInput(binding.phoneInput, I18nManager.create().message("请输入起始序列号"));
-        transferPresenter.addInput(binding.codeInput, I18nManager.create().message("请输入结束序列号"));
-        transferPresenter.addText(binding.countdownText, I18nManager.create().message("请选择回拨对象"));
+        transferPresenter.add(binding.phoneInput, I18nManager.required().message("请输入起始序列号"));
+        transferPresenter.add(binding.codeInput, I18nManager.required().message("请输入结束序列号"));
+        transferPresenter.add(binding.countdownText, I18nManager.required().message("请选择回拨对象"));
         transferPresenter.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String message) {
-                ToastUtils.make(BackTransferActivity.this, message, false).show();
+                ToastHelper.makeText(BackTransferActivity.this, message, false).show();
             }
         });
     }
@@ -122,8 +122,8 @@ public class BackTransferActivity extends BaseActivity {
         binding = HeadButtonFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(R.drawable.header_bg).apply();
-        ScreenCompat.setup(this);
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initNothing();
 

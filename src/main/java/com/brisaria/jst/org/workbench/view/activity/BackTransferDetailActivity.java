@@ -17,11 +17,11 @@ import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 import app.ui.adapter.StringListAdapter;
 import app.workbench.view.TransferRecordView;
 import app.binding.HeadListBinding;
-import helper.ActivityHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.workbench.presenter.TransferDetailPresenter;
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,11 +45,11 @@ public class BackTransferDetailActivity extends BaseActivity implements Transfer
         binding = HeadListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // 注入 @Autowired 参数
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initTitleBar();
         // The presenter must exist before onStart runs, because onStart calls it straight away.
         initPresenter();
@@ -61,7 +61,7 @@ public class BackTransferDetailActivity extends BaseActivity implements Transfer
             public void onClick(View v) {
                 finish();
             }
-        }).apply();
+        }).build();
     }
 
     private void initPresenter() {

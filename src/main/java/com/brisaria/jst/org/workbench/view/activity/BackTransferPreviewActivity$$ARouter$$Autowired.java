@@ -3,7 +3,7 @@
  */
 package com.brisaria.jst.org.workbench.view.activity;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -13,7 +13,7 @@ public class BackTransferPreviewActivity$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BackTransferPreviewActivity substitute = (BackTransferPreviewActivity)target;
     // All four fields are read the same way. With no extras Bundle a field keeps its value, and a
     // missing key also falls back to the current value, so only keys that are present overwrite

@@ -19,13 +19,13 @@ import com.brisaria.jst.org.workbench.model.bean.TransferPreview;
 
 import app.workbench.view.TransferPreviewView;
 import app.binding.DetailHeaderBinding;
-import helper.ActivityHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.dialog2.DeviceListDialog;
 import app.workbench.presenter.TransferPresenter2;
-import statusbar.StatusBarHelper;
-import toast.ToastUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/jst/org/backtransferpreview")
 public class BackTransferPreviewActivity extends BaseActivity
@@ -57,12 +57,12 @@ public class BackTransferPreviewActivity extends BaseActivity
         setContentView(binding.getRoot());
 
         // 注入 @Autowired 参数
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initClickListeners();
         initPresenter();
@@ -74,7 +74,7 @@ public class BackTransferPreviewActivity extends BaseActivity
             public void onClick(View v) {
                 finish();
             }
-        }).apply();
+        }).build();
 
         binding.section1.setOnClickListener(this::onSuccessDetailClick);   // 回拨成功
         binding.section2.setOnClickListener(this::onErrorDetailClick);     // 回拨失败
@@ -88,7 +88,7 @@ public class BackTransferPreviewActivity extends BaseActivity
         if (successDialog != null && preview.getSuccessCount() > 0) {
             successDialog.show();
         } else {
-            ToastUtils.makeText2(this, "无成功详情!", false).show();
+            ToastHelper.makeText(this, "无成功详情!", false).show();
         }
     }
 
@@ -97,7 +97,7 @@ public class BackTransferPreviewActivity extends BaseActivity
         if (errorDialog != null && preview.getErrorCount() > 0) {
             errorDialog.show();
         } else {
-            ToastUtils.makeText2(this, "无失败详情!", false).show();
+            ToastHelper.makeText(this, "无失败详情!", false).show();
         }
     }
 
@@ -108,7 +108,7 @@ public class BackTransferPreviewActivity extends BaseActivity
         if (preview.getSuccessCount() > 0) {
             presenter.loadTransfer();
         } else {
-            ToastUtils.makeText2(this, "无可成功回拨设备!", false).show();
+            ToastHelper.makeText(this, "无可成功回拨设备!", false).show();
         }
     }
 
@@ -126,7 +126,7 @@ public class BackTransferPreviewActivity extends BaseActivity
 
     @Override
     public void showPreviewError() {
-        ToastUtils.makeText2(this, "回拨成功", true).show();
+        ToastHelper.makeText(this, "回拨成功", true).show();
         ViewManager.getInstance().finishActivity(2);
     }
 

@@ -18,22 +18,22 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.TransferRecord;
 
-import h3.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.adapter.BackTransferAdapter;
 import app.workbench.view.TransferListView;
 import app.binding.RefreshRecyclerBinding;
 import app.ui.DividerDecoration;
 import app.dialog.MessageDialog;
-import helper.ActivityHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import app.workbench.presenter.TransferListPresenter;
-import statusbar.StatusBarHelper;
-import toast.ToastUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import j3.e_2;
-import j3.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class BackTransferRecordActivity extends BaseActivity implements
         binding = RefreshRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // 注入 @Autowired 参数
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initTitleBar();
         initRefresh();
         initPresenter();
@@ -82,16 +82,16 @@ public class BackTransferRecordActivity extends BaseActivity implements
             public void onClick(View v) {
                 finish();
             }
-        }).apply();
+        }).build();
         binding.actionButton.setOnClickListener(BackTransferRecordActivity::openBackTransfer);
     }
 
     private void initRefresh() {
-        binding.refreshLayout.G(new ClassicsHeader(this));
-        binding.refreshLayout.E(new ClassicsFooter(this));   // 底部“上拉加载”
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));   // 底部“上拉加载”
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 0 makes the next getPageSize call return 1, so a refresh always
                 // starts from the first page.
                 pageNo = 0;
@@ -100,9 +100,9 @@ public class BackTransferRecordActivity extends BaseActivity implements
         });
 
         // ===== 上拉加载 =====
-        binding.refreshLayout.C(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Example with 20 rows per page and totalRows 45: after two pages totalCount is
                 // 40, so a third request is made. After that page totalCount is 45 and loading
                 // stops.
@@ -111,7 +111,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
                     presenter.loadTransferRecords();
                 } else {
                     // 已经全部加载完了，告诉刷新控件：不能再加载
-                    binding.refreshLayout.B(true);
+                    binding.refreshLayout.setNoMoreData(true);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
     @Override
     protected void onStart() {
         super.onStart();
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void confirmCancel(int position) {
@@ -159,7 +159,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
     }
 
     private static void openBackTransfer(View v) {
-        a_2.c().a("/jst/org/backtransfer").navigation();
+        ARouter.getInstance().build("/jst/org/backtransfer").navigation();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
         // Page 1 replaces the list and resets totalCount; any other page is appended.
         if (pageNo == 1) {
             setRecords(records);
-            if (records.size() <= 0) adapter.N(2131493089);
+            if (records.size() <= 0) adapter.setEmptyView(2131493089);
         } else {
             appendRecords(records);
         }
@@ -186,8 +186,8 @@ public class BackTransferRecordActivity extends BaseActivity implements
         // An empty result changes the view only for the first page. An empty later page leaves the
         // loaded rows in place.
         if (pageNo == 1) {
-            binding.refreshLayout.q();
-            adapter.N(2131493094);
+            binding.refreshLayout.finishRefresh();
+            adapter.setEmptyView(2131493094);
         }
     }
 
@@ -203,13 +203,13 @@ public class BackTransferRecordActivity extends BaseActivity implements
 
     @Override
     public void showTransferError() {
-        ToastUtils.makeText2(this, "操作失败", false).show();
+        ToastHelper.makeText(this, "操作失败", false).show();
     }
 
     @Override
     public void hideTransferList() {
-        ToastUtils.makeText2(this, "操作成功", true).show();
-        binding.refreshLayout.j();
+        ToastHelper.makeText(this, "操作成功", true).show();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -220,15 +220,15 @@ public class BackTransferRecordActivity extends BaseActivity implements
     }
 
     private void setRecords(List<TransferRecord> records) {
-        binding.refreshLayout.q();
-        adapter.Q(records);
+        binding.refreshLayout.finishRefresh();
+        adapter.setList(records);
         // totalCount restarts from this page's size, for example 20 for a full first page.
         totalCount = records.size();
     }
 
     private void appendRecords(List<TransferRecord> records) {
-        binding.refreshLayout.l();
-        adapter.g(records);
+        binding.refreshLayout.finishLoadMore();
+        adapter.addData(records);
         // totalCount grows by the page size so the load-more check counts every loaded row.
         totalCount += records.size();
     }

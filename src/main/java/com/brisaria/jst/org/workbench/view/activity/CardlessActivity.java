@@ -16,7 +16,7 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 
 import app.binding.ButtonsHeadBinding;
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import util.StatusBarHelper;
 import app.ui2.StringUtils;
 import app.workbench.presenter.FaceExpressPresenter;

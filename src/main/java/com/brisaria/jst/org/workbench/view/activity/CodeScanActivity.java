@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.view.View;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.ScanBinding;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/mch/codescan")
 public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegate {
@@ -34,23 +34,23 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
         binding = ScanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this).setColor(2131099681).apply();
-        StatusBarMode.setLightMode(this);
-        binding.headView.setBackListener(new View.OnClickListener() {
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        binding.headView.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CodeScanActivity.this.finish();
             }
-        }).apply();
+        }).build();
 
         binding.scanView.setDelegate(this);
-        binding.scanView.z();
-        binding.scanView.y();
+        binding.scanView.stopSpot();
+        binding.scanView.stopCamera();
     }
 
     @Override
     protected void onDestroy() {
-        binding.scanView.j();
-        StatusBarMode.setDefault(this);
+        binding.scanView.onDestroy();
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         super.onDestroy();
 
     }
@@ -58,22 +58,22 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     protected void onStart() {
         super.onStart();
-        binding.scanView.t();
+        binding.scanView.startCamera();
         binding.scanView.getScanBoxView().setOnlyDecodeScanBoxArea(true);
         binding.scanView.setType(BarcodeType.ALL, null);
-        binding.scanView.x();
+        binding.scanView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
-        binding.scanView.y();
+        binding.scanView.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        binding.scanView.z();
-        binding.scanView.y();
+        binding.scanView.stopSpot();
+        binding.scanView.stopCamera();
         vibrate2();
         Intent intent = new Intent();
         intent.putExtra("sncode", result);
@@ -88,10 +88,10 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
             @Override
             public void run() {
-                binding.scanView.t();
+                binding.scanView.startCamera();
                 binding.scanView.getScanBoxView().setOnlyDecodeScanBoxArea(true);
                 binding.scanView.setType(BarcodeType.ONLY_QR_CODE, null);
-                binding.scanView.x();
+                binding.scanView.startSpotAndShowRect();
             }
         }, 1000);
     }

@@ -2,7 +2,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 
 import android.util.Log;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -14,7 +14,7 @@ public class EditFacilitatorBasicActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EditFacilitatorBasicActivity substitute = (EditFacilitatorBasicActivity)target;
     if (null != serializationService) {
       substitute.facilitator = serializationService.parseObject(substitute.getIntent().getStringExtra("facilitator"), new TypeWrapper<Facilitator>(){}.getType());

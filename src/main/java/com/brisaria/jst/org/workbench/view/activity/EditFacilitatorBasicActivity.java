@@ -10,20 +10,20 @@ import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 
 import app.binding.EditFormBinding5;
 import app.ui2.SettlementParams;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import app.workbench.presenter.FacilitatorPresenter2;
 import app.workbench.view.SettingsFormView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import validation.FormValidator;
-import validation.I18nManager;
-import validation.ValidationCallback;
-import validation.ValidationError;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
 import java.util.Map;
 
@@ -44,12 +44,12 @@ public class EditFacilitatorBasicActivity extends BaseActivity implements Settin
     }
 
     private void initViews() {
-        binding.head.setBackListener(new View.OnClickListener() {
+        binding.head.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
-        }).apply();
+        }).build();
         binding.input5.setText(facilitator.getAgentName());
         binding.input3.setText(facilitator.getLegalPerson());
         binding.input2.setText(facilitator.getLegalMobile());
@@ -62,13 +62,13 @@ public class EditFacilitatorBasicActivity extends BaseActivity implements Settin
 
     private void initValidator() {
         validator = new FormValidator();
-        validator.addRule(binding.input5, I18nManager.getInstance().getString("请输入服务商名称"));
-        validator.addRule(binding.input1, I18nManager.getInstance().getString("请输入登录账号"));
-        validator.addRule(binding.input6, I18nManager.getInstance().getString("请输入绑定手机号"));
+        validator.add(binding.input5, I18nManager.required().message("请输入服务商名称"));
+        validator.add(binding.input1, I18nManager.required().message("请输入登录账号"));
+        validator.add(binding.input6, I18nManager.required().message("请输入绑定手机号"));
         validator.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationFailed(ValidationError error, String errorMessage) {
-                ToastUtils.makeText(EditFacilitatorBasicActivity.this, errorMessage, false).show();
+            public void onError(ValidationError error, String errorMessage) {
+                ToastHelper.makeText(EditFacilitatorBasicActivity.this, errorMessage, false).show();
             }
         });
     }
@@ -79,12 +79,12 @@ public class EditFacilitatorBasicActivity extends BaseActivity implements Settin
 
     @Override
     public void showFormError() {
-        ToastUtils.makeText(this, "提交失败", true).show();
+        ToastHelper.makeText(this, "提交失败", true).show();
     }
 
     @Override
     public void showFormSaved() {
-        ToastUtils.makeText(this, "信息已提交", true).show();
+        ToastHelper.makeText(this, "信息已提交", true).show();
         finish();
     }
 
@@ -120,9 +120,9 @@ public class EditFacilitatorBasicActivity extends BaseActivity implements Settin
         super.onCreate(savedInstanceState);
         binding = EditFormBinding5.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
-        StatusBarMode.setDefault(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();
     }

@@ -2,7 +2,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 
 import android.util.Log;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -14,7 +14,7 @@ public class EditFacilitatorCardActivity$$ARouter$$Autowired implements ISyringe
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         EditFacilitatorCardActivity substitute = (EditFacilitatorCardActivity) target;
         if (null != serializationService) {
             substitute.facilitator = (Facilitator) serializationService.parseObject(substitute.getIntent().getStringExtra("facilitator"), new TypeWrapper<Facilitator>(){}.getType());

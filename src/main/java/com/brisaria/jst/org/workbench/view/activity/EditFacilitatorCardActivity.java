@@ -13,15 +13,15 @@ import databinding.ActivityEditFacilitatorCardBinding;
 import app.dialog.MenuPopup;
 
 import app.ui2.CardScanner;
-import app.ui2.ImageLoader;
+import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.SettlementParams;
-import helper.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import app.workbench.presenter.BankCardPresenter;
 
 import app.workbench.view.BankCardFormView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import setup.ActivitySetup;
 
@@ -49,12 +49,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import validation.FormValidator;
-import validation.I18nManager;
-import validation.ValidationCallback;
-import validation.ValidationError;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/editfacilitatorcard")
 public class EditFacilitatorCardActivity extends BaseActivity implements BankCardFormView {
@@ -85,7 +85,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         uploader.setListener(new CardScanner.ImagePickerListener() {
             @Override
             public void onScan() {
-                User user = UserUtils.getUser(new User());
+                User user = UserUtils.loadObject(new User());
                 String ocrKey = "YOUR_OCR_LICENCE";
                 if (user != null && user.getOcrKey() != null && !"".equals(user.getOcrKey())) {
                     ocrKey = user.getOcrKey();
@@ -187,8 +187,8 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         }
         validator.setValidationCallback(new ValidationCallback() {
             @Override
-            public void onValidationFailed(ValidationError error, String message) {
-                ToastUtils.makeText(EditFacilitatorCardActivity.this, message, false).show();
+            public void onError(ValidationError error, String message) {
+                ToastHelper.makeText(EditFacilitatorCardActivity.this, message, false).show();
             }
         });
     }
@@ -255,7 +255,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
 
     @Override
     public String getFormCode() {
-        User userInfo = UserUtils.getUser(new User());
+        User userInfo = UserUtils.loadObject(new User());
         if ("AGENT".equals(userInfo.getAppType())) {
             return "agent";
         } else {
@@ -293,7 +293,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
             if (requestCode == 1001) {
                 imagePath = ImageFileUtils.getPathFromUri(this, resultIntent.getData());
                 if (imagePath == null) {
-                    ToastUtils.makeText(this, "图片压缩错误", false).show();
+                    ToastHelper.makeText(this, "图片压缩错误", false).show();
                     return;
                 }
                 presenter.uploadImage();
@@ -327,7 +327,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         super.onCreate(savedInstanceState);
         binding = ActivityEditFacilitatorCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
         ActivitySetup.init(this);
         EventBus.getDefault().register(this);
@@ -407,12 +407,12 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
 
     @Override
     public void showFormSaved() {
-        ToastUtils.makeText(this, "提交失败", true).show();
+        ToastHelper.makeText(this, "提交失败", true).show();
     }
 
     @Override
     public void showFormError() {
-        ToastUtils.makeText(this, "信息已提交", true).show();
+        ToastHelper.makeText(this, "信息已提交", true).show();
         finish();
     }
 
@@ -446,11 +446,11 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
 
     public void openSubBankPicker() {
         if (bankCode == null || "".equals(bankCode)) {
-            ToastUtils.makeText(this, "请选择总行", false).show();
+            ToastHelper.makeText(this, "请选择总行", false).show();
             return;
         }
         if (provinceCode == null || "".equals(provinceCode) || cityCode == null || "".equals(cityCode)) {
-            ToastUtils.makeText(this, "请选择省市", false).show();
+            ToastHelper.makeText(this, "请选择省市", false).show();
             return;
         }
         Intent intent = new Intent(this, SubBankActivity.class);
@@ -494,7 +494,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
                 presenter.load();
             }
         } else {
-            ToastUtils.makeText(this, "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
+            ToastHelper.makeText(this, "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
         }
     }
 }

@@ -8,15 +8,15 @@ import databinding.ActivityEditFacilitatorPolicyBinding;
 import app.ui.adapter.FacilitatorPolicyEditAdapter;
 
 import app.ui2.SettlementParams;
-import helper.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import app.workbench.presenter.FacilitatorDetailPresenter;
 
 import app.workbench.view.FacilitatorPolicyView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import setup.ActivitySetup;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -24,14 +24,14 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.bean.FacilitatorPolicy;
 
-import json.JsonUtils;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 import java.util.Map;
 
-import jsonfilter.PropertyIncludeFilter;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/editfacilitatorpolicy")
 public class EditFacilitatorPolicyActivity extends BaseActivity implements FacilitatorPolicyView {
@@ -64,10 +64,10 @@ public class EditFacilitatorPolicyActivity extends BaseActivity implements Facil
         List<FacilitatorPolicy> policies = adapter.getEditablePolicies();
         // only policyNo and rewardMoney are serialized
         String[] fields = { "policyNo", "rewardMoney", };
-        PropertyIncludeFilter propertyFilter = new PropertyIncludeFilter(FacilitatorPolicy.class, fields);
-        String policyJson = JsonUtils.toJson(policies, propertyFilter);
+        SimplePropertyPreFilter propertyFilter = new SimplePropertyPreFilter(FacilitatorPolicy.class, fields);
+        String policyJson = JSON.toJSONString(policies, propertyFilter);
         facilitator.setPolicyListJson(policyJson);
-        presenter.loadFacilitator();
+        presenter.modifyFacilitator();
     }
 
     @Override
@@ -113,13 +113,13 @@ public class EditFacilitatorPolicyActivity extends BaseActivity implements Facil
 
     @Override
     public void showFormSaved() {
-        ToastUtils.makeText(this, "提交失败", true).show();
+        ToastHelper.makeText(this, "信息已提交", true).show();
+        finish();
     }
 
     @Override
     public void showFormError() {
-        ToastUtils.makeText(this, "信息已提交", true).show();
-        finish();
+        ToastHelper.makeText(this, "提交失败", false).show();
     }
 
     @Override
@@ -127,9 +127,9 @@ public class EditFacilitatorPolicyActivity extends BaseActivity implements Facil
         super.onCreate(savedInstanceState);
         binding = ActivityEditFacilitatorPolicyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
-        ActivitySetup.init(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         bindListeners();
         initPresenter();
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import app.bankcard.BankCardInfoFragment;
 import app.bankcard.CardListFragment;
@@ -30,7 +30,7 @@ import app.workbench.presenter.MerchantInfoPresenter;
 
 import app.workbench.view.MerchantDetailView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import tablayout.TabSelectListener;
 
@@ -92,7 +92,7 @@ public class MchInfoAcctivity extends BaseActivity implements MerchantDetailView
         // resetHeight is called with the index of the page about to show, here 0, just as the
         // listener does for each selected tab.
         binding.pager.setScrollble(false);
-        binding.pager.resetHeight(0);
+        binding.pager.adjustHeight(0);
         binding.pager.setOffscreenPageLimit(4);
         binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
             @Override
@@ -102,7 +102,7 @@ public class MchInfoAcctivity extends BaseActivity implements MerchantDetailView
 
             @Override
             public void onTabSelected(int position) {
-                binding.pager.resetHeight(position);
+                binding.pager.adjustHeight(position);
                 binding.pager.setCurrentItem(position);
             }
         });
@@ -159,10 +159,10 @@ public class MchInfoAcctivity extends BaseActivity implements MerchantDetailView
         super.onCreate(bundle);
         binding = TabPagerBinding5.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
-        StatusBarHelper.with(this)
-                .statusBarRes(2131231208)
-                .init();
+        ARouter.getInstance().inject(this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
         InsetsHelper.apply(this);
         binding.headView
                 .setOnBackClickListener(new View.OnClickListener() {
@@ -171,12 +171,12 @@ public class MchInfoAcctivity extends BaseActivity implements MerchantDetailView
                         finish();
                     }
                 })
-                .setOnRightClickListener(new View.OnClickListener() {
+                .setRightClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens InformationActivity by its route path; the extra names "mchNo" and
                         // "model" match the names that screen injects.
-                        Router.getInstance().build("/jst/org/information")
+                        ARouter.getInstance().build("/jst/org/information")
                                 .withString("mchNo", mchNo)
                                 .withString("model", "02")
                                 .navigation();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import app.binding.SearchListBinding2;
 
@@ -38,15 +38,15 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.ListData;
-import com.brisaria.jst.org.common.widget.DateRangePicker;
+import app.dialog.DateRangePicker;
 import com.brisaria.jst.org.workbench.model.bean.Merchant;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import refresh.RefreshableView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,16 +88,16 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
     private void initRefresh() {
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshableView refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 0;
                 presenter.loadMerchants();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshableView refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Example: with totalRows 45 and totalCount 40 another page is loaded. Once
                 // totalCount reaches 45, the footer is marked as having no more data instead.
                 if (totalCount < totalRows) {
@@ -244,9 +244,9 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         // Today's date is both the picker's upper bound and its preset end date.
         String endAt = format.format(new Date());
-        DateRangePicker dateRangePicker = new DateRangePicker(this, new DateRangePicker.OnDateRangeListener() {
+        DateRangePicker dateRangePicker = new DateRangePicker(this, new DateRangePicker.Callback() {
             @Override
-            public void onDateRangeSelected(String startDate, String endDate) {
+            public void onRangeSelected(String startDate, String endDate) {
                 binding.panel2.setVisibility(View.VISIBLE);
                 binding.label1.setVisibility(View.GONE);
                 binding.label2.setText(startDate + "\n" + endDate);
@@ -260,6 +260,11 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
             }
 
             @Override
+            public void onSingleSelected(String theDate) {
+                onRangeSelected(theDate, theDate);
+            }
+
+            @Override
             public void reset() {
                 binding.panel2.setVisibility(View.GONE);
                 binding.label1.setVisibility(View.VISIBLE);
@@ -270,8 +275,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
                 binding.refreshLayout.autoRefresh();
             }
         }, "1900-01-01", endAt);
-        dateRangePicker.setCancelable(false);
-        dateRangePicker.setEndDate(endAt);
+        dateRangePicker.show();
     }
 
     public void toggleSort() {
@@ -292,10 +296,10 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
         super.onCreate(bundle);
         binding = SearchListBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
-        StatusBarHelper.with(this)
-                .statusBarRes(2131231208)
-                .init();
+        ARouter.getInstance().inject(this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
         InsetsHelper.apply(this);
         initListeners();
         initPresenter();

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import util.ActivityUtils;
 import util.ViewScreenshotUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,15 +18,16 @@ import app.workbench.presenter.RecommendPresenter;
 
 import app.workbench.view.RecommendView;
 
-import share.ShareDialog;
+import social.ShareDialog;
 
-import sheet.BottomSheet;
+import sheet.ActionSheet;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import qrcode.QrCodeGenerator;
 
@@ -49,10 +49,10 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
     }
 
     private void setupStatusBar() {
-        StatusBarHelper.with(this)
-                .statusBarColor(2131231208)
-                .init();
-        ActivityUtils.setup(RecommendActivity.this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(RecommendActivity.this);
     }
 
     private void initPresenter() {
@@ -60,7 +60,7 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
     }
 
     private void initListeners() {
-        binding.headView.setBackListener(view -> onBackClick(view)).build();
+        binding.headView.setBackClickListener(view -> onBackClick(view)).build();
         binding.actionButton.setOnClickListener(view -> onSaveClick(view));
         binding.titleText.setOnClickListener(view -> onApplyClick(view));
         binding.subtitleText.setOnClickListener(view -> onShareClick(view));
@@ -75,7 +75,7 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
     }
 
     private static void onApplyClick(View view) {
-        Router.getInstance().build("/jst/org/apply")
+        ARouter.getInstance().build("/jst/org/apply")
                 .navigation();
     }
 
@@ -84,12 +84,12 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
     }
 
     private void showShareDialog(final Recommend recommend) {
-        new BottomSheet.GridBuilder(this)
-                .addItem(2131230921, "分享到微信", 0, 0)
-                .addItem(2131230922, "分享到朋友圈", 1, 0)
-                .setOnItemClickListener(new BottomSheet.GridBuilder.OnItemClickListener() {
+        new ActionSheet.Builder(this)
+                .addAction(2131230921, "分享到微信", 0, 0)
+                .addAction(2131230922, "分享到朋友圈", 1, 0)
+                .setOnActionClickListener(new ActionSheet.Builder.OnActionClickListener() {
                     @Override
-                    public void onClick(BottomSheet dialog, View itemView) {
+                    public void onItemClick(ActionSheet dialog, View itemView) {
                         dialog.dismiss();
                         int tag = (int) itemView.getTag();
                         switch (tag) {
@@ -103,7 +103,7 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
                                 break;
                         }
                     }
-                }).build().show();
+                }).create().show();
     }
 
     @Override
@@ -124,14 +124,14 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
         Bitmap bitmap = ViewScreenshotUtils.capture(binding.contentLayout);
         Object uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            uri = ImageFileUtils.saveToMediaStore(this, bitmap);
+            uri = ImageFileUtils.insertBitmapToMediaStore(this, bitmap);
         } else {
-            uri = ImageFileUtils.saveToGallery(this, bitmap);
+            uri = ImageFileUtils.saveBitmapToGallery(this, bitmap);
         }
         if (uri != null)
-            ToastUtils.make(this, "图片已保存！", true).show();
+            ToastHelper.makeText(this, "图片已保存！", true).show();
         else {
-            ToastUtils.make(this, "图片保存失败！", false).show();
+            ToastHelper.makeText(this, "图片保存失败！", false).show();
         }
 
     }

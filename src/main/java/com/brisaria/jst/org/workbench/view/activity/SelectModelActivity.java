@@ -18,9 +18,9 @@ import app.workbench.presenter.ModelPresenter;
 
 import app.workbench.view.ModelView;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import util.ActivityUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public class SelectModelActivity extends BaseActivity implements ModelView {
     }
 
     private void setupStatusBar() {
-        StatusBarHelper.with(this)
-                .statusBarColor(2131231208)
-                .init();
-        ActivityUtils.setup(this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
 
     private void initToolbar() {
-        binding.head.setBackListener(new View.OnClickListener() {
+        binding.head.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

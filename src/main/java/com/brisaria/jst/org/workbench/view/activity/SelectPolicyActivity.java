@@ -18,9 +18,9 @@ import app.workbench.presenter.PolicyPresenter;
 
 import app.workbench.view.PolicyListView;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import util.ActivityUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public class SelectPolicyActivity extends BaseActivity implements PolicyListView
     }
 
     private void setupStatusBar() {
-        StatusBarHelper.with(this)
-                .statusBarColor(2131231208)
-                .init();
-        ActivityUtils.setup(this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
 
     private void initToolbar() {
-        binding.head.setBackListener(new View.OnClickListener() {
+        binding.head.setBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

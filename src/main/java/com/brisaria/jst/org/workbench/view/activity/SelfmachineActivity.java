@@ -18,17 +18,17 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.ListData;
 import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import quickadapter.BaseAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import helper.StatusBarHelper;
-import screen.StatusBarUtil;
+import app.ui2.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,20 +101,20 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 					public void onClick(View v) {
 						finish();
 					}
-				}).apply();
+				}).build();
 
 		binding.addButton.setOnClickListener(v -> onAddClick(v));
 	}
 
-	private void onItemClick(BaseAdapter2 baseAdapter, View view, int index) {
+	private void onItemClick(BaseQuickAdapter baseAdapter, View view, int index) {
 		SelfMachine machine = machines.get(index);
-		Router.getInstance().build("/jst/org/selfmachinedetail")
+		ARouter.getInstance().build("/jst/org/selfmachinedetail")
 		.withString("deviceSn", machine.getDeviceSn())
 		.navigation();
 	}
 
 	private static void onAddClick(View v) {
-		Router.getInstance().build("/jst/org/addselfmachine")
+		ARouter.getInstance().build("/jst/org/addselfmachine")
 		.navigation();
     }
 
@@ -181,10 +181,10 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 		binding = ActivitySelfmachineBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
-		StatusBarHelper.with(this)
-				.background(2131231208)
+		StatusBarHelper.create(this)
+				.setDrawable(2131231208)
 				.apply();
-		StatusBarUtil.setDarkText(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 
 		initListeners();
 		initPresenter();

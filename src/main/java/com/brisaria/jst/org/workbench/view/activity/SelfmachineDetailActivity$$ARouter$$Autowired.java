@@ -1,6 +1,6 @@
 package com.brisaria.jst.org.workbench.view.activity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class SelfmachineDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SelfmachineDetailActivity substitute = (SelfmachineDetailActivity)target;
     substitute.deviceSn = substitute.getIntent().getExtras() == null ? substitute.deviceSn : substitute.getIntent().getExtras().getString("deviceSn", substitute.deviceSn);
   }

@@ -9,13 +9,13 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 
 import app.binding.ActivitySelfmachineDetailBinding;
-import app.workbench.presenter.SelfMachinePresenter;
+import app.workbench.presenter.SelfMachineDetailPresenter;
 import app.workbench.view.SelfMachineDetailView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import helper.StatusBarHelper;
-import screen.StatusBarUtil;
+import app.ui2.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -25,13 +25,13 @@ public class SelfmachineDetailActivity extends BaseActivity implements SelfMachi
 
 	private ActivitySelfmachineDetailBinding binding;
 
-	private SelfMachinePresenter presenter;
+	private SelfMachineDetailPresenter presenter;
 
 	@Autowired(name = "deviceSn")
 	protected String deviceSn;
 
 	private void initPresenter() {
-		presenter = new SelfMachinePresenter(this);
+		presenter = new SelfMachineDetailPresenter(this);
 	}
 
 	private void initListeners() {
@@ -41,7 +41,7 @@ public class SelfmachineDetailActivity extends BaseActivity implements SelfMachi
 					public void onClick(View v) {
 						finish();
 					}
-				}).apply();
+				}).build();
 	}
 
 	@Override
@@ -79,12 +79,12 @@ public class SelfmachineDetailActivity extends BaseActivity implements SelfMachi
 		binding = ActivitySelfmachineDetailBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
-		Router.getInstance().inject(this);
+		ARouter.getInstance().inject(this);
 
-		StatusBarHelper.with(this)
-				.background(2131231208)
+		StatusBarHelper.create(this)
+				.setDrawable(2131231208)
 				.apply();
-		StatusBarUtil.setDarkText(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 
 		initListeners();
 		initPresenter();

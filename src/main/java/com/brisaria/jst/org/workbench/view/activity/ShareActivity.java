@@ -18,12 +18,12 @@ import app.workbench.view.ShareView;
 
 import sharing.ShareDialog;
 
-import helper.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import screen.StatusBarUtil;
 import screen.ViewScreenshotUtils;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import qrcode.QrCodeGenerator;
 
@@ -77,9 +77,9 @@ public class ShareActivity extends BaseActivity implements ShareView {
 		}
 
 		if (path != null) {
-			ToastUtils.make(this, "图片已保存！", true).show();
+			ToastHelper.makeText(this, "图片已保存！", true).show();
 		} else {
-			ToastUtils.make(this, "图片保存失败！", false).show();
+			ToastHelper.makeText(this, "图片保存失败！", false).show();
 		}
 	}
 
@@ -106,8 +106,8 @@ public class ShareActivity extends BaseActivity implements ShareView {
 		binding = HeadImageBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		
-		StatusBarHelper.with(this)
-		.background(2131099898)
+		StatusBarHelper.create(this)
+		.setDrawable(2131099898)
 		.apply();
 		StatusBarUtil.setLightText(this);
 				

@@ -21,9 +21,9 @@ import app.workbench.presenter.StatisticPresenter;
 import app.workbench.view.StatisticView;
 
 import app.ui2.AppUtils;
-import helper.StatusBarHelper;
-import app.ui2.StringUtils;
-import screen.StatusBarUtil;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticView {
 					public void onClick(View v) {
 						finish();
 					}
-				}).apply();
+				}).build();
 
 		binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
@@ -199,7 +199,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticView {
 
 	@Override
 	public void showStatistic(Statistic statistic) {
-		binding.agentNameText.setText(StringUtils.toDisplayText(statistic.getAgentName()));
+		binding.agentNameText.setText(MaskUtils.toDisplayText(statistic.getAgentName()));
 		binding.totalCountText.setText(String.valueOf(statistic.getTotalCount()));
 		binding.bindCountText.setText(String.valueOf(statistic.getBindCount()));
 		binding.activateCountText.setText(String.valueOf(statistic.getActivateCount()));
@@ -363,10 +363,10 @@ public class StatisticsActivity extends BaseActivity implements StatisticView {
 		binding = EditListBinding2.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
-		StatusBarHelper.with(this)
-		.background(2131231208)
+		StatusBarHelper.create(this)
+		.setDrawable(2131231208)
 		.apply();
-		StatusBarUtil.setDarkText(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 
 		initListeners();
 		initRecycler();

@@ -1,11 +1,11 @@
 /*
- * Copies route extras into TerminalActivity's public fields when Router inject runs. The keys
+ * Copies route extras into TerminalActivity's public fields when ARouter inject runs. The keys
  * "start", "end", "status" and "findType" are each read as a String, and a missing Bundle or key
  * keeps the field's current value.
  */
 package com.brisaria.jst.org.workbench.view.activity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -16,7 +16,7 @@ public class TerminalActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The service is fetched on every inject call, before the fields are filled.
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TerminalActivity substitute = (TerminalActivity)target;
     substitute.startTime = substitute.getIntent().getExtras() == null ? substitute.startTime : substitute.getIntent().getExtras().getString("start", substitute.startTime);
     substitute.endTime = substitute.getIntent().getExtras() == null ? substitute.endTime : substitute.getIntent().getExtras().getString("end", substitute.endTime);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.TerminalAdapter;
 
-import baseadapter.BaseAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.RefreshListBinding;
 
@@ -33,11 +33,11 @@ import app.ui.DividerDecoration;
 import app.dialog2.ActionPopup;
 import app.dialog2.PolicyDialog;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.workbench.presenter.TerminalPolicyPresenter;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -48,13 +48,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.ListData;
-import com.brisaria.jst.org.common.widget.DateSpanDialog;
+import app.dialog.DateRangePicker;
 import com.brisaria.jst.org.workbench.model.bean.Policy;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -151,12 +151,12 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
         setContentView(binding.getRoot());
         // Must run before initViews, which reads the injected status and dates to set the filter
         // labels.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        WindowInsetsHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initViews();
         initList();
@@ -248,13 +248,13 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
      * Reads from terminals rather than the adapter, so it depends on both lists staying in step.
      * The deviceId is sent as "tid", which TerminalDetailActivity injects into terminalId.
      */
-    private void onTerminalClicked(BaseAdapter2 adapter, View itemView, int position) {
+    private void onTerminalClicked(BaseQuickAdapter adapter, View itemView, int position) {
         Terminal terminal = terminals.get(position);
-        Router.getInstance().build("/jst/org/terminaldetail").withInt("tid", terminal.getDeviceId()).navigation();
+        ARouter.getInstance().build("/jst/org/terminaldetail").withInt("tid", terminal.getDeviceId()).navigation();
     }
 
     private void initViews() {
-        binding.headView.setOnLeftClickListener(new View.OnClickListener() {
+        binding.headView.setLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
@@ -340,7 +340,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
         binding.firstContainer.setOnClickListener(this::onDateClick);
         binding.thirdContainer.setOnClickListener(this::onStatusClick);
         binding.fourthContainer.setOnClickListener(this::onSortClick);
-        // Both handlers are static because they only navigate through Router and touch no instance
+        // Both handlers are static because they only navigate through ARouter and touch no instance
         // state.
         binding.submitButton.setOnClickListener(TerminalActivity::onTransferRecordClick);
         binding.searchButton.setOnClickListener(TerminalActivity::onBackTransferClick);
@@ -374,11 +374,11 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
     }
 
     private static void onTransferRecordClick(View view) {
-        Router.getInstance().build("/jst/org/transferrecord").navigation();
+        ARouter.getInstance().build("/jst/org/transferrecord").navigation();
     }
 
     private static void onBackTransferClick(View view) {
-        Router.getInstance().build("/jst/org/backtransferrecord").navigation();
+        ARouter.getInstance().build("/jst/org/backtransferrecord").navigation();
     }
 
     /**
@@ -448,7 +448,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
 
     @Override
     public void showTerminal() {
-        ToastUtils.make(this, "政策已修改", true).show();
+        ToastHelper.makeText(this, "政策已修改", true).show();
         // Reloads from page 1 so the changed policy shows in the list.
         binding.refreshLayout.autoRefresh();
     }
@@ -459,7 +459,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
 
     @Override
     public void showTerminalEmpty() {
-        ToastUtils.make(this, "政策修改失败", false).show();
+        ToastHelper.makeText(this, "政策修改失败", false).show();
     }
 
     @Override
@@ -533,7 +533,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
         // Today's date in yyyy-MM-dd is used both as the upper bound and as the maximum selectable
         // date.
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        DateSpanDialog dateSpanDialog = new DateSpanDialog(this, new DateSpanDialog.DateSpanListener() {
+        DateRangePicker dateRangePicker = new DateRangePicker(this, new DateRangePicker.Callback() {
             // A picked range replaces the other filters. It sets the dates, resets the sort to
             // desc, clears the search text and sets the status to "0".
             @Override
@@ -550,6 +550,11 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
             }
 
             @Override
+            public void onSingleSelected(String theDate) {
+                onRangeSelected(theDate, theDate);
+            }
+
+            @Override
             public void reset() {
                 binding.secondContainer.setVisibility(View.GONE);
                 binding.firstLabel.setVisibility(View.VISIBLE);
@@ -561,8 +566,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
                 binding.refreshLayout.autoRefresh();
             }
         }, "1900-01-01", todayDate);
-        dateSpanDialog.setShowDay(false);
-        dateSpanDialog.setMaxDate(todayDate);
+        dateRangePicker.show();
     }
 
     public void terminalStatusLl(View view) {

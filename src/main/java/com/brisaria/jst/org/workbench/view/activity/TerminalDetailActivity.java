@@ -15,19 +15,19 @@ import app.binding.ProfileDetailBinding;
 
 import app.workbench.view.TerminalDetailView;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.workbench.presenter.TerminalPresenter;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -54,12 +54,12 @@ public class TerminalDetailActivity extends BaseActivity implements TerminalDeta
         binding = ProfileDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Must run before onStart triggers the load, because the presenter reads terminalId.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        WindowInsetsHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initViews();
         initPresenter();
@@ -74,7 +74,7 @@ public class TerminalDetailActivity extends BaseActivity implements TerminalDeta
     }
 
     private void initViews() {
-        binding.header.setOnLeftClickListener(new View.OnClickListener() {
+        binding.header.setLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
@@ -147,10 +147,10 @@ public class TerminalDetailActivity extends BaseActivity implements TerminalDeta
             binding.rowTwo.setVisibility(View.VISIBLE);
             binding.rowOne.setVisibility(View.VISIBLE);
             binding.labelTwo.setText(sdf.format(Long.valueOf(data.getActivateTime())));
-            binding.labelOne.setText("¥" + StringUtils.formatAmount(data.getFeePayable()));
+            binding.labelOne.setText("¥" + MaskUtils.formatAmount(data.getFeePayable()));
 
             binding.valueSeven.setText(data.getTradeOrderCount());
-            binding.valueSix.setText("¥" + StringUtils.formatAmount(data.getSumTradeNum()));
+            binding.valueSix.setText("¥" + MaskUtils.formatAmount(data.getSumTradeNum()));
         } else {
             binding.valueEleven.setText("未知");
             binding.rowTwo.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.TradingRecordAdapter;
 
-import baseadapter.BaseAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.RefreshListBinding2;
 
@@ -25,11 +25,11 @@ import app.ui.DividerDecoration;
 
 import app.dialog2.DateRangeDialog;
 
-import insets.WindowInsetsHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.workbench.presenter.TradingPresenter;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -43,8 +43,8 @@ import com.brisaria.jst.org.workbench.model.bean.TradingRecord;
 import com.brisaria.jst.org.workbench.model.bean.TradingTotal;
 
 import app.ui2.AppUtils;
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        WindowInsetsHelper.applyWindowInsets(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         // initViews sets the default dates and initPresenter creates the presenter, both before
         // initList calls autoRefresh.
@@ -147,10 +147,10 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
     }
 
 
-    private void onRecordClick(BaseAdapter2 adapter, View itemView, int position) {
+    private void onRecordClick(BaseQuickAdapter adapter, View itemView, int position) {
         // Relies on records matching the adapter's rows. The order id is passed as "trId".
         String trId = records.get(position).getOrderId();
-        Router.getInstance().build("/jst/org/trading_detail").withString("trId", trId).navigation();
+        ARouter.getInstance().build("/jst/org/trading_detail").withString("trId", trId).navigation();
     }
 
     private void replaceRecords(List<TradingRecord> list) {
@@ -171,7 +171,7 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
 
     private void initViews() {
 
-        binding.headView.setOnLeftClickListener(this::onBackClick)
+        binding.headView.setLeftClickListener(this::onBackClick)
                 .build();
         binding.headerLayout.setOnClickListener(this::onSearchClick);
 
@@ -330,8 +330,8 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
 
     @Override
     public void showTradingTotal(TradingTotal data) {
-        // The total amount is formatted by StringUtils.formatAmount.
-        binding.hintTextView.setText(StringUtils.formatAmount(data.getTotalAmount()));
+        // The total amount is formatted by MaskUtils.formatAmount.
+        binding.hintTextView.setText(MaskUtils.formatAmount(data.getTotalAmount()));
     }
 
     private void initPresenter() {

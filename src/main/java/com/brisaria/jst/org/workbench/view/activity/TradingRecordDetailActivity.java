@@ -11,7 +11,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import windowinsets.SystemBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,8 +27,8 @@ import app.workbench.view.TradingRecordView;
 
 import app.dialog2.MaskedTextDialog;
 
-import app.ui2.StringUtils;
-import util.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/org/trading_detail")
 public class TradingRecordDetailActivity extends BaseActivity implements TradingRecordView {
@@ -80,12 +80,12 @@ public class TradingRecordDetailActivity extends BaseActivity implements Trading
 		
 		// The first two fields both show the trade amount with a ¥ prefix, and the third shows the
 		// arrival amount.
-		binding.nameView.setText("¥" + StringUtils.formatMoney(tradingRecord.getTradeAmount()));
-		binding.jobView.setText("¥" + StringUtils.formatMoney(tradingRecord.getTradeAmount()));
-		binding.phoneView.setText("¥" + StringUtils.formatMoney(tradingRecord.getArrivalAmount()));
+		binding.nameView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getTradeAmount()));
+		binding.jobView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getTradeAmount()));
+		binding.phoneView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getArrivalAmount()));
 		binding.companyView.setText(tradingRecord.getOrderId());
 		binding.addressView.setText(tradingRecord.getMchCode());
-		binding.remarkView.setText(StringUtils.defaultIfEmpty(tradingRecord.getDeviceSn(), "----"));
+		binding.remarkView.setText(MaskUtils.defaultIfEmpty(tradingRecord.getDeviceSn(), "----"));
 		binding.statusView.setText(tradingRecord.getTradeDate() + " " + tradingRecord.getTradeTime());
 		String status = tradingRecord.getPayState();
 		if ("S".equals(status)) {
@@ -133,7 +133,7 @@ public class TradingRecordDetailActivity extends BaseActivity implements Trading
 		}
 		
 		// ext3 is shown as is, with "----" when defaultIfEmpty finds it empty.
-		binding.createTimeView.setText(StringUtils.defaultIfEmpty(tradingRecord.getExt3(), "----"));
+		binding.createTimeView.setText(MaskUtils.defaultIfEmpty(tradingRecord.getExt3(), "----"));
 	}
 	
 	@Override
@@ -156,7 +156,7 @@ public class TradingRecordDetailActivity extends BaseActivity implements Trading
 			.setDrawable(2131231208)
 			.apply();
 		
-		SystemBarHelper.apply(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		
 		initListeners();
 		initPresenter();

@@ -11,9 +11,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import windowinsets.SystemBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,12 +22,12 @@ import com.brisaria.jst.org.workbench.model.bean.Agent;
 
 import app.binding.HeadEditFormBinding;
 
-import validation.FormValidator;
-import validation.ValidationCallback;
-import validation.ValidationError;
-import validation.I18nManager;
+import validator.FormValidator;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import validator.I18nManager;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/transfer")
 public class TransferActivity extends BaseActivity {
@@ -64,13 +64,13 @@ public class TransferActivity extends BaseActivity {
 	 */
 	private void initValidator() {
 		validator = new FormValidator();
-		validator.addEditText(binding.phoneInput, I18nManager.getInstance().required("请输入起始序列号"));
-		validator.addEditText(binding.codeInput, I18nManager.getInstance().required("请输入结束序列号"));
-		validator.addTextView(binding.titleText, I18nManager.getInstance().required("请选择划拨对象"));
+		validator.add(binding.phoneInput, I18nManager.required().message("请输入起始序列号"));
+		validator.add(binding.codeInput, I18nManager.required().message("请输入结束序列号"));
+		validator.add(binding.titleText, I18nManager.required().message("请选择划拨对象"));
 		validator.setCallback(new ValidationCallback() {
 			@Override
 			public void onError(ValidationError error, String message) {
-				ToastUtils.makeText(TransferActivity.this, message, false).show();
+				ToastHelper.makeText(TransferActivity.this, message, false).show();
 			}
 		});
 	}
@@ -142,7 +142,7 @@ public class TransferActivity extends BaseActivity {
 		StatusBarHelper.create(this)
 			.setDrawable(2131231208)
 			.apply();
-		SystemBarHelper.apply(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		initListeners();
 	}
 	

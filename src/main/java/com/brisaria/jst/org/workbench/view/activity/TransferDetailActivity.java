@@ -11,7 +11,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import windowinsets.SystemBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,7 +31,7 @@ import app.workbench.view.TransferRecordDetailView;
 
 import app.ui.adapter.StringListAdapter;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 @Route(path = "/jst/org/transferdetail")
 public class TransferDetailActivity extends BaseActivity implements TransferRecordDetailView {
@@ -144,7 +144,7 @@ public class TransferDetailActivity extends BaseActivity implements TransferReco
 			.setDrawable(2131231208)
 			.apply();
 		
-		SystemBarHelper.apply(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		
 		initViews();
 		initPresenter();

@@ -11,7 +11,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import windowinsets.SystemBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,9 +28,9 @@ import app.workbench.view.TransferPreviewDetailView;
 
 import app.dialog2.DeviceListDialog;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/transferpreview")
 public class TransferPreviewActivity extends BaseActivity implements TransferPreviewDetailView {
@@ -82,7 +82,7 @@ public class TransferPreviewActivity extends BaseActivity implements TransferPre
 		if (successDialog != null && preview.getSuccessCount() > 0) {
 			successDialog.show();
 		} else {
-			ToastUtils.makeText(this, "无成功详情!", false).show();
+			ToastHelper.makeText(this, "无成功详情!", false).show();
 		}
 	}
 	
@@ -90,7 +90,7 @@ public class TransferPreviewActivity extends BaseActivity implements TransferPre
 		if (errorDialog != null && preview.getErrorCount() > 0) {
 			errorDialog.show();
 		} else {
-			ToastUtils.makeText(this, "无失败详情!", false).show();
+			ToastHelper.makeText(this, "无失败详情!", false).show();
 		}
 	}
 	
@@ -100,13 +100,13 @@ public class TransferPreviewActivity extends BaseActivity implements TransferPre
 		if (preview != null && preview.getSuccessCount() > 0) {
 			presenter.loadTransfers();
 		} else {
-			ToastUtils.makeText(this, "无可成功划拨设备!", false).show();
+			ToastHelper.makeText(this, "无可成功划拨设备!", false).show();
 		}
 	}
 
 	@Override
 	public void showPreviewDetailEmpty() {
-		ToastUtils.makeText(this, "划拨成功", true).show();
+		ToastHelper.makeText(this, "划拨成功", true).show();
 		// Shows the success toast, then leaves the rest to ViewManager.finishActivity with
 		// argument 2.
 		ViewManager.getInstance().finishActivity(2);
@@ -172,7 +172,7 @@ public class TransferPreviewActivity extends BaseActivity implements TransferPre
 		StatusBarHelper.create(this)
 			.setDrawable(2131231208)
 			.apply();
-		SystemBarHelper.apply(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		initListeners();
 		initPresenter();
 	}

@@ -5,7 +5,7 @@
  * and getPageIndex, which is fixed at 20. The presenter answers with showRecords or showLoadError.
  * Page 1 replaces the adapter contents and later pages are appended. A confirmed revoke stores the
  * row value as revokeId for getTransferStatus; hideRecordList then shows a toast and calls
- * refreshLayout.j() again.
+ * refreshLayout.autoRefresh() again.
  */
 package com.brisaria.jst.org.workbench.view.activity;
 
@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import windowinsets.SystemBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,9 +42,9 @@ import app.dialog.MessageDialog;
 
 import app.ui.DividerDecoration;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 @Route(path = "/jst/org/transferrecord")
 public class TransferRecordActivity extends BaseActivity implements TransferRecordListView {
@@ -76,8 +76,8 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 	private int revokeId;
 	
 	private void appendRecords(List<TransferRecord> tradingRecords) {
-		binding.refreshLayout.l();
-		adapter.g(tradingRecords);
+		binding.refreshLayout.finishLoadMore();
+		adapter.addData(tradingRecords);
 		// Counts only what arrived, so a short last page still brings loadedCount level with
 		// totalCount.
 		loadedCount += tradingRecords.size();
@@ -106,7 +106,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 				if (loadedCount < totalCount) {
 					presenter.loadTransferRecords();
 				} else {
-					binding.refreshLayout.B(true);
+					binding.refreshLayout.setNoMoreData(true);
 				}
 			}
         	
@@ -122,7 +122,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 			.build();
 		binding.recyclerView.addItemDecoration(m);
         
-		binding.refreshLayout.j();
+		binding.refreshLayout.autoRefresh();
 	}
 	
 	private void initPresenter() {
@@ -170,8 +170,8 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 	}
 	
 	private void setRecords(List<TransferRecord> tradingRecords) {
-		binding.refreshLayout.q();
-		adapter.Q(tradingRecords);
+		binding.refreshLayout.finishRefresh();
+		adapter.setList(tradingRecords);
 		loadedCount = tradingRecords.size();
 	}
 	
@@ -182,14 +182,14 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 
 	@Override
 	public void hideRecordList() {
-		ToastUtils.makeText(this, "操作成功", true).show();
+		ToastHelper.makeText(this, "操作成功", true).show();
 		// Called after a revoke; the j() call is the same one made at the end of initRefresh.
-		binding.refreshLayout.j();
+		binding.refreshLayout.autoRefresh();
 	}
 	
 	@Override
 	public void showRecordError() {
-		ToastUtils.makeText(this, "操作失败", false).show();
+		ToastHelper.makeText(this, "操作失败", false).show();
 	}
 	
 	@Override
@@ -204,7 +204,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		if (pageNo == 1) {
 			setRecords(records);
 			if (records.size() <= 0) {
-				adapter.N(2131493089);
+				adapter.setEmptyView(2131493089);
 			}
 		} else {
 			appendRecords(records);
@@ -217,9 +217,9 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		// Only a failed first page changes the list; pageNo holds whatever getPageSize or
 		// showRecords last left, so after a refresh that reads page 1 the check matches.
 		if (pageNo == 1) {
-			binding.refreshLayout.q();
+			binding.refreshLayout.finishRefresh();
 
-			adapter.N(2131493094);
+			adapter.setEmptyView(2131493094);
 		}
 	}
 	
@@ -245,7 +245,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		StatusBarHelper.create(this)
 			.setDrawable(2131231208)
 			.apply();
-		SystemBarHelper.apply(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		initListeners();
 		initRefresh();
 		initPresenter();

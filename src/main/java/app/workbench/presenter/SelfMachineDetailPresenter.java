@@ -3,18 +3,18 @@ package app.workbench.presenter;
 import app.workbench.view.SelfMachineDetailView;
 import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
-import functions.Consumer;
-import exception.ApiException;
-import retrofit2.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
-public class SelfMachinePresenter {
+public class SelfMachineDetailPresenter {
 
     private SelfMachineDetailView view;
     private TerminalLoader loader;
 
-    public SelfMachinePresenter(SelfMachineDetailView view) {
+    public SelfMachineDetailPresenter(SelfMachineDetailView view) {
         this.view = view;
         loader = new TerminalLoader();
     }
@@ -31,7 +31,7 @@ public class SelfMachinePresenter {
             public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");

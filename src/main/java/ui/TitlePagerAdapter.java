@@ -1,0 +1,36 @@
+package ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages of fragments with a title each (the tab strip reads the titles).
+ */
+public class TitlePagerAdapter extends FragmentPagerAdapter {
+    private final List<String> titles;
+    private final List<Fragment> fragments;
+
+    public TitlePagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

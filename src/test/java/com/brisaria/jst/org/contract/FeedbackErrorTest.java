@@ -1,0 +1,48 @@
+package com.brisaria.jst.org.contract;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.brisaria.jst.org.AppTestBase;
+import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.common.bean.User;
+import com.brisaria.jst.org.common.utils.UserUtils;
+import com.brisaria.jst.org.contract.view.activity.FeedbackErrorActivty;
+import com.brisaria.jst.org.contract.view.activity.FeedbackStatusActivty;
+import com.brisaria.jst.org.login.view.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** C4: report wrong onboarding info → feedback status → call sales (the server's number) or log out. */
+public class FeedbackErrorTest extends AppTestBase {
+
+    @Test
+    public void feedbackThenCallSalesThenLogOut() throws Exception {
+        OrgMainTest.saveSession(7, "org02", "ORG");
+        device.open(new Intent(RuntimeEnvironment.getApplication(), FeedbackErrorActivty.class));
+        device.settle();
+
+        click("feedback_error_btn");
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(FeedbackErrorActivty.class, current().getClass());
+
+        type("feedback_error_et", "签约公司名称有误");
+        click("feedback_error_btn");
+        device.waitFor(500);
+        assertEquals(FeedbackStatusActivty.class, current().getClass());
+
+        click("feedback_status_contact");
+        OrgMainTest.latestDialog().findViewById(R.id.submit).performClick();
+        Intent dial = Shadows.shadowOf(current()).getNextStartedActivity();
+        assertEquals("tel:021-60001234", dial.getDataString());
+
+        click("feedback_status_exit");
+        device.waitFor(300);
+        assertEquals(LoginActivity.class, current().getClass());
+        assertEquals("", UserUtils.loadObject(new User()).getToken());
+    }
+}

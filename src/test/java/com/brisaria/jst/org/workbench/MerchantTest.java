@@ -1,0 +1,49 @@
+package com.brisaria.jst.org.workbench;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.AppTestBase;
+import com.brisaria.jst.org.workbench.view.activity.MerchantActivity;
+
+import org.junit.Test;
+
+/** Workbench merchant jobs (issue 5): W2 merchant list. */
+public class MerchantTest extends AppTestBase {
+
+    /** Opens a workbench entry after logging in, as the home grid does. */
+    protected void openEntry(String account, String password, String role, String path) {
+        logIn(account, password, role);
+        ARouter.getInstance().build(path).navigation(current());
+        device.settle();
+        device.waitFor(800);
+    }
+
+    protected RecyclerView.Adapter<?> adapter(String idName) {
+        return ((RecyclerView) view(idName)).getAdapter();
+    }
+
+    /** W2: the list shows the agent's merchants; a keyword search narrows it to the one that matches. */
+    @Test
+    public void merchantListSearchesByKeyword() {
+        openEntry("agent01", "Agent123", "AGENT", "/jst/org/merchant");
+        assertEquals(MerchantActivity.class, current().getClass());
+        int all = adapter("rev_merchant").getItemCount();
+        EditText search = view("merchant_et");
+        search.setText("西湖");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.settle();
+        device.waitFor(800);
+        RecyclerView list = view("rev_merchant");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("杭州西湖茶馆", ((TextView) list.getChildAt(0).findViewById(
+                current().getResources().getIdentifier("tv_item_merchant_name", "id", current().getPackageName()))).getText().toString());
+        assertEquals(true, all > 1);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for BGAQRCode-Android's cn.bingoogolapple.qrcode.core.BarcodeType (library not served):
+ * the kinds of code a scan view looks for.
+ */
+package cn.bingoogolapple.qrcode.core;
+
+public enum BarcodeType {
+    ALL, ONE_DIMENSION, TWO_DIMENSION, ONLY_QR_CODE, ONLY_CODE_128, ONLY_EAN_13, HIGH_FREQUENCY, CUSTOM
+}
