@@ -34,7 +34,7 @@ public class FixAarRes {
         try (Stream<Path> s = Files.list(aars)) {
             for (Path dir : (Iterable<Path>) s.sorted()::iterator) {
                 Path res = dir.resolve("x/res");
-                if (dir.getFileName().toString().startsWith("support-") || !Files.isDirectory(res)
+                if (dir.getFileName().toString().endsWith("-28.0.0-aar") || !Files.isDirectory(res)
                         || isEmpty(res)) {
                     continue;
                 }

@@ -80,6 +80,7 @@ public class ProfilePresenter {
         view.showLoad();
         Observable<BaseResponse<String>> call = uploader.upload(view.getUserType(), "HEAD_IMG", view.getUrl());
         if (call == null) {
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }

@@ -4,11 +4,11 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.management.model.bean.StatisticsCard;
 import com.brisaria.jst.org.management.model.bean.StatisticsTotal;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.StatisticsCardView;
+import contract.StatisticsCardView;
 
 import java.net.SocketTimeoutException;
 
@@ -24,11 +24,11 @@ public class StatisticsCardPresenter {
     }
 
     public void loadStatisticsCard() {
-        this.service.getStatisticsCard(this.view.getStartTime(), this.view.getEndTime(), this.view.getFlag()).subscribe(new Consumer<StatisticsCard>() {
+        this.service.getStatisticsCard(this.view.getStartDate(), this.view.getEndDate(), this.view.getFlag()).subscribe(new Consumer<StatisticsCard>() {
             @Override
             public void accept(StatisticsCard statisticsCard) throws Exception {
                 view.dissLoad();
-                view.showStatisticsCard(statisticsCard);
+                view.showCard(statisticsCard);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -40,7 +40,7 @@ public class StatisticsCardPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onStatisticsCardFail();
+                    view.onLoadFailed();
                 }
             }
         });
@@ -48,11 +48,11 @@ public class StatisticsCardPresenter {
 
     public void loadStatisticsTotal() {
         this.view.showLoad();
-        this.service.getStatisticsTotal(view.getStartTime(), view.getEndTime(), view.getFlag()).subscribe(new Consumer<StatisticsTotal>() {
+        this.service.getStatisticsTotal(view.getStartDate(), view.getEndDate(), view.getFlag()).subscribe(new Consumer<StatisticsTotal>() {
             @Override
             public void accept(StatisticsTotal statisticsTotal) throws Exception {
                 loadStatisticsCard();
-                view.showStatisticsTotal(statisticsTotal);
+                view.showTotal(statisticsTotal);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -64,7 +64,7 @@ public class StatisticsCardPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onStatisticsTotalFail();
+                    view.hideLoading();
                 }
             }
         });

@@ -3,11 +3,11 @@ package presenter2;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.management.model.bean.Statistics;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import net.ApiException;
+import net.garrobex.ApiException;
 import api.ApiService;
-import views.StatisticsDetailView;
+import contract.StatisticsDetailView;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -24,10 +24,10 @@ public class StatisticsPresenter {
     }
 
     public void loadStatistics() {
-        this.service.getStatistics(this.view.getStartTime(), this.view.getEndTime(), this.view.getFlag()).subscribe(new Consumer<List<Statistics>>() {
+        this.service.getStatistics(this.view.getStartDate(), this.view.getEndDate(), this.view.getFlag()).subscribe(new Consumer<List<Statistics>>() {
             @Override
             public void accept(List<Statistics> statisticses) throws Exception {
-                view.showStatistics(statisticses);
+                view.showDetails(statisticses);
                 view.dissLoad();
             }
         }, new Consumer<Throwable>() {
@@ -40,7 +40,7 @@ public class StatisticsPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onStatisticsFail();
+                    view.onLoadFailed();
                 }
             }
         });
@@ -48,11 +48,11 @@ public class StatisticsPresenter {
 
     public void refreshStatistics() {
         this.view.showLoad();
-        this.service.refreshStatistics(this.view.getStartTime(), this.view.getEndTime(), this.view.getFlag()).subscribe(new Consumer<String>() {
+        this.service.refreshStatistics(this.view.getStartDate(), this.view.getEndDate(), this.view.getFlag()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 loadStatistics();
-                view.showRefreshResult(s);
+                view.showTotalAmount(s);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -64,7 +64,7 @@ public class StatisticsPresenter {
                     view.showFail("网络错误");
                 }else {
                     CrashReport.postCatchedException(throwable);
-                    view.onRefreshFail();
+                    view.hideLoading();
                 }
             }
         });

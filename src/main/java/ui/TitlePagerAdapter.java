@@ -7,14 +7,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of fragments with a title each (the tab strip reads the titles).
+ * Pages of fragments with a title each (the tab strip reads the titles). A page is told through
+ * setUserVisibleHint when it becomes the one shown (the merchant settlement tab loads then).
  */
 public class TitlePagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles;
     private final List<Fragment> fragments;
 
     public TitlePagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.titles = titles;
         this.fragments = fragments;
     }

@@ -286,8 +286,9 @@ public final class Device {
                 String c = f.getClassName(), m = f.getMethodName();
                 if (c.startsWith("stubs.server.") || c.startsWith("okhttp3.mockwebserver.")
                         || c.equals("java.util.concurrent.ThreadPoolExecutor") && m.equals("getTask")
-                        || c.contains("ConnectionPool") || m.equals("awaitTaskToRun")) {
-                    idle = true; // the stand-in server, an idle pool thread, OkHttp's pool cleaner
+                        || c.contains("ConnectionPool") || m.equals("awaitTaskToRun")
+                        || c.equals("java.lang.ref.ReferenceQueue") && m.equals("remove")) {
+                    idle = true; // the stand-in server, an idle pool thread, OkHttp's pool cleaner, Glide's reference watcher
                     break;
                 }
                 for (String p : WORKER_FRAMES) worker |= c.startsWith(p);

@@ -23,7 +23,7 @@ import validator.FormValidator;
 import validator.ValidationCallback;
 import validator.ValidationError;
 import com.brisaria.jst.org.common.widget.ToastHelper;
-import app.workbench.presenter.BankCardPresenter2;
+import app.workbench.presenter.BankCardInfoPresenter;
 
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.addresschoose.AddressChooser;
@@ -56,7 +56,7 @@ import validator.I18nManager;
 public class AddBankCardFragment extends BaseFragment implements BankCardView {
     
     private ProfileEditBinding binding;
-    private BankCardPresenter2 presenter;
+    private BankCardInfoPresenter presenter;
     private FormValidator validator;
     
     private String frontImageUrl;
@@ -84,7 +84,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
         ocrHelper = new CardScanner(getActivity(), this);
         ocrHelper.setListener(new CardScanner.ImagePickerListener() {
             @Override
-            public void onScanRequested() {
+            public void onScan() {
                 // 优先使用用户自带的OCR授权，否则使用默认授权
                 User userOcr = UserUtils.loadObject(new User());
                 String ocrKey = userOcr != null && userOcr.getOcrKey() != null && !"".equals(userOcr.getOcrKey()) ? userOcr.getOcrKey() : "YOUR_OCR_LICENCE";
@@ -94,7 +94,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
                 startActivityForResult(intent, 2003);
             }
         });
-        ocrHelper.start();
+        ocrHelper.init();
     }
 
     private void bindClickListeners() {
@@ -109,7 +109,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
     }
 
     private void initPresenter() {
-        presenter = new BankCardPresenter2(this);
+        presenter = new BankCardInfoPresenter(this);
     }
 
     private void initViews() {
@@ -141,14 +141,14 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
 
     private void validateInputs() {
         validator = new FormValidator();
-        validator.require(binding.notesEdit, I18nManager.getInstance().translate("请输入银行卡号"));
-        validator.requireSelection(binding.summaryText, I18nManager.getInstance().translate("请选择银行"));
-        validator.requireSelection(binding.titleText, I18nManager.getInstance().translate("请选择省市区"));
-        validator.requireSelection(binding.footerText, I18nManager.getInstance().translate("请选择支行"));
-        validator.require(binding.emailEdit, I18nManager.getInstance().translate("请输入账号名"));
+        validator.add(binding.notesEdit, I18nManager.required().message("请输入银行卡号"));
+        validator.add(binding.summaryText, I18nManager.required().message("请选择银行"));
+        validator.add(binding.titleText, I18nManager.required().message("请选择省市区"));
+        validator.add(binding.footerText, I18nManager.required().message("请选择支行"));
+        validator.add(binding.emailEdit, I18nManager.required().message("请输入账号名"));
         if(binding.extraLayoutOne.isSelected()) {
-            validator.require(binding.nameEdit, I18nManager.getInstance().translate("请输入身份证号"));
-            validator.require(binding.addressEdit, I18nManager.getInstance().translate("请输入手机号"));
+            validator.add(binding.nameEdit, I18nManager.required().message("请输入身份证号"));
+            validator.add(binding.addressEdit, I18nManager.required().message("请输入手机号"));
         }
         validator.setCallback(new ValidationCallback() {
             @Override
@@ -161,14 +161,14 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
     private void onFrontImageClick(View view) {
         pendingImageSide = 1;
         if(frontImagePath != null && !("".equals(frontImagePath))) {
-            ocrHelper.setCurrentImage(frontImagePath);
-            ocrHelper.showOptions(
-                    MenuPopup.OptionSlot.FRONT_PHOTO,
+            ocrHelper.setImageUrl(frontImagePath);
+            ocrHelper.setOptions(
+                    MenuPopup.OptionSlot.SCAN,
                     MenuPopup.OptionSlot.ALBUM,
                     MenuPopup.OptionSlot.DELETE);
         }else {
-            ocrHelper.showOptions(
-                    MenuPopup.OptionSlot.FRONT_PHOTO,
+            ocrHelper.setOptions(
+                    MenuPopup.OptionSlot.SCAN,
                     MenuPopup.OptionSlot.ALBUM);
 
         }
@@ -178,14 +178,14 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
     private void onReverseImageClick(View view) {
         pendingImageSide = 2;
         if(reverseImagePath != null && !("".equals(reverseImagePath))) {
-            ocrHelper.setCurrentImage(reverseImagePath);
-            ocrHelper.showOptions(
-                    MenuPopup.OptionSlot.REVERSE_PHOTO,
+            ocrHelper.setImageUrl(reverseImagePath);
+            ocrHelper.setOptions(
+                    MenuPopup.OptionSlot.CAMERA,
                     MenuPopup.OptionSlot.ALBUM,
                     MenuPopup.OptionSlot.DELETE);
         }else {
-            ocrHelper.showOptions(
-                    MenuPopup.OptionSlot.REVERSE_PHOTO,
+            ocrHelper.setOptions(
+                    MenuPopup.OptionSlot.CAMERA,
                     MenuPopup.OptionSlot.ALBUM);
 
         }
@@ -201,7 +201,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
 
         new AddressChooser(getContext(), new AddressChooserCallback() {
                     @Override
-                    public void onAddressSelected(City province, City city) {
+                    public void onAddressChosen(City province, City city) {
                         String address = province.getName() + city.getName();
                         provinceCode = province.getCode();
                         provinceName = province.getName();
@@ -392,14 +392,14 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
         if (data != null) {
             if (requestCode == 1001) {
                 Uri uri = data.getData();
-                imageUrl = ImageFileUtils.getPathFromUri(getContext(), uri);
+                imageUrl = ImageFileUtils.compressUriToFile(getContext(), uri);
                 if(imageUrl == null){
                     ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
                     return;
                 }
                 presenter.uploadImage();
             } else if (requestCode == 1000) {
-                imageUrl = ImageFileUtils.getPathFromUrl(getContext(), data.getStringExtra("url"));
+                imageUrl = ImageFileUtils.compressPathToFile(getContext(), data.getStringExtra("url"));
                 presenter.uploadImage();
             } else if (requestCode == 2000) {
                 Bank bank = (Bank)data.getSerializableExtra("bank");

@@ -38,9 +38,9 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
         facilitator = activity.collectFacilitator();
         if (facilitator != null) {
             if (!MaskUtils.isEmpty(facilitatorId)) {
-                presenter.submitFacilitator();
+                presenter.updateFacilitator();
             } else {
-                presenter.loadFacilitator();
+                presenter.addFacilitator();
             }
         }
     }
@@ -113,8 +113,8 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
         }
         List<FacilitatorPolicy> list = policyAdapter.getEditablePolicies();
         String[] retainedProperties = new String[]{"policyNo", "rewardMoney"};
-        k1.f1_2 filter = new k1.f1_2(FacilitatorPolicy.class, retainedProperties);
-        String policyJson = f1.a_2.w(list, filter);
+        com.alibaba.fastjson.serializer.SimplePropertyPreFilter filter = new com.alibaba.fastjson.serializer.SimplePropertyPreFilter(FacilitatorPolicy.class, retainedProperties);
+        String policyJson = com.alibaba.fastjson.JSON.toJSONString(list, filter);
         facilitator.setPolicyListJson(policyJson);
         return facilitator;
     }

@@ -47,10 +47,10 @@ import com.brisaria.jst.org.workbench.view.activity.SubBankActivity;
 
 import contract.SettlementView;
 
-import validation.FormValidator;
-import validation.I18nManager;
-import validation.ValidationCallback;
-import validation.ValidationError;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
 import com.brisaria.jst.org.common.widget.ToastHelper;
 
@@ -92,9 +92,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     private void showImagePicker() {
         imagePicker = new CardScanner(getActivity(), this);
-        imagePicker.setImagePickerListener(new CardScanner.ImagePickerListener() {
+        imagePicker.setListener(new CardScanner.ImagePickerListener() {
             @Override
-            public void onOcrRequested() {
+            public void onScan() {
                 initOcr();
                 User user = UserUtils.loadObject(new User());
                 String licence = "YOUR_OCR_LICENCE";
@@ -106,12 +106,12 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
                 startActivityForResult(in, 2003);
             }
         });
-        imagePicker.show();
+        imagePicker.init();
     }
 
     private void fillForm() {
         ImageLoader.load(settlement.getBankCardFrontPath(), R.mipmap.icon_image_front, binding.iconImage);
-        binding. fieldInput.setText(settlement.getBankCardNo());
+        binding.fieldInput.setText(settlement.getBankCardNo());
         binding.valueView.setText(settlement.getBankName());
         binding.titleView.setText(settlement.getBankProvinceName() + settlement.getBankCityName());
         binding.labelView.setText(settlement.getBranchName());
@@ -120,18 +120,18 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         provinceCode = settlement.getBankProvinceCode();
         cityCode = settlement.getBankCityCode();
         if ("AB".equals(settlement.getMchCategory())) {
-            binding.accountTypeLayout.setVisibility(View.VISIBLE);
+            binding.extraLayout1.setVisibility(View.VISIBLE);
             if ("PUBLIC".equals(settlement.getAccountType())) { // 对公
-                binding.publicAccountOption.setSelected(true);
-                binding.privateAccountOption.setSelected(false);
+                binding.extraLayout3.setSelected(true);
+                binding.extraLayout2.setSelected(false);
                 binding.nameLayout.setVisibility(View.GONE);
                 binding.phoneInput.setEnabled(false);
                 binding.phoneInput.setText(settlement.getMchName());
                 binding.nameInput.setText(settlement.getLegalCertificateNo());
                 binding.emailInput.setText(settlement.getSettleMobile());
             } else { // 对私
-                binding.publicAccountOption.setSelected(false);
-                binding.privateAccountOption.setSelected(true);
+                binding.extraLayout3.setSelected(false);
+                binding.extraLayout2.setSelected(true);
                 binding.nameLayout.setVisibility(View.VISIBLE);
                 binding.phoneInput.setEnabled(true);
                 binding.phoneInput.setText(settlement.getAccountName());
@@ -159,9 +159,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
             }
         } else {
             settlement.setAccountType("PRIVATE");
-            binding.privateAccountOption.setSelected(true);
-            binding.publicAccountOption.setSelected(false);
-            binding.accountTypeLayout.setVisibility(View.GONE);
+            binding.extraLayout2.setSelected(true);
+            binding.extraLayout3.setSelected(false);
+            binding.extraLayout1.setVisibility(View.GONE);
             binding.nameLayout.setVisibility(View.VISIBLE);
             binding.phoneInput.setEnabled(false);
             binding.phoneInput.setText(settlement.getAccountName());
@@ -197,9 +197,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         binding.iconImage.setOnClickListener(this:: pickBankCardFront);
         binding.rowLayout.setOnClickListener(this:: openBankList);
         binding.infoLayout.setOnClickListener(this:: chooseRegion);
-        binding.rowLayout2.setOnClickListener(this:: chooseSubBank);
-        binding.publicAccountOption.setOnClickListener(this:: selectPublicAccount);
-        binding.privateAccountOption.setOnClickListener(this:: selectPrivateAccount);
+        binding.completeLayout.setOnClickListener(this:: chooseSubBank);
+        binding.extraLayout3.setOnClickListener(this:: selectPublicAccount);
+        binding.extraLayout2.setOnClickListener(this:: selectPrivateAccount);
         binding.badgeLayout.setOnClickListener(this:: pickSettleIdFront);
         binding.arrowLayout.setOnClickListener(this:: pickSettleIdBack);
         binding.avatarLayout.setOnClickListener(this:: pickNoLegalAuth);
@@ -216,11 +216,11 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         int px = QMUIDisplayHelper.dp2px(getContext(), 10);
         int px2 = QMUIDisplayHelper.dp2px(getContext(), 8);
 
-        binding.badgeLayout.setShadow(px, px2, 0.45f);
-        binding.arrowLayout.setShadow(px, px2, 0.45f);
-        binding.avatarLayout.setShadow(px, px2, 0.45f);
-        binding.closeLayout.setShadow(px, px2, 0.45f);
-        binding. fieldInput.addTextChangedListener(new TextWatcher() {
+        binding.badgeLayout.setRadiusAndShadow(px, px2, 0.45f);
+        binding.arrowLayout.setRadiusAndShadow(px, px2, 0.45f);
+        binding.avatarLayout.setRadiusAndShadow(px, px2, 0.45f);
+        binding.closeLayout.setRadiusAndShadow(px, px2, 0.45f);
+        binding.fieldInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -234,9 +234,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = binding. fieldInput.getText().toString().trim();
+                String str = binding.fieldInput.getText().toString().trim();
                 if(str.length() >= 10 && str.length() <= 20) {
-                    presenter.queryCardBin();
+                    presenter.loadCardBin();
                 }
             }
         });
@@ -245,14 +245,14 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
     private void setupValidation() {
         validator = new FormValidator();
         // 1. 基本信息（必填）
-        validator.addInputRule(binding. fieldInput, I18nManager.getInstance().translate("请输入银行卡号"));
-        validator.addSelectRule(binding.valueView, I18nManager.getInstance().translate("请选择银行"));
-        validator.addSelectRule(binding.titleView, I18nManager.getInstance().translate("请选择省市区"));
-        validator.addSelectRule(binding.labelView, I18nManager.getInstance().translate("请选择支行"));
-        validator.addInputRule(binding.phoneInput, I18nManager.getInstance().translate("请输入账号名"));
-        if (binding. privateAccountOption.isSelected()) {
-            validator.addInputRule(binding.nameInput, I18nManager.getInstance().translate("请输入身份证号"));
-            validator.addInputRule(binding.emailInput, I18nManager.getInstance().translate("请输入手机号"));
+        validator.add(binding.fieldInput, I18nManager.required().message("请输入银行卡号"));
+        validator.add(binding.valueView, I18nManager.required().message("请选择银行"));
+        validator.add(binding.titleView, I18nManager.required().message("请选择省市区"));
+        validator.add(binding.labelView, I18nManager.required().message("请选择支行"));
+        validator.add(binding.phoneInput, I18nManager.required().message("请输入账号名"));
+        if (binding.extraLayout2.isSelected()) {
+            validator.add(binding.nameInput, I18nManager.required().message("请输入身份证号"));
+            validator.add(binding.emailInput, I18nManager.required().message("请输入手机号"));
         }
 
         validator.setCallback(new ValidationCallback() {
@@ -268,12 +268,13 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         this.imageType = 1;
         String path = settlement.getBankCardFrontPath();
         if(path != null && !"".equals(path)) {
-            imagePicker.setImagePath(path);
-            imagePicker.showOptions(OptionSlot.S, OptionSlot.A, OptionSlot.C);
+            imagePicker.setImageUrl(path);
+            imagePicker.setOptions(OptionSlot.S, OptionSlot.A, OptionSlot.C);
+            imagePicker.showAt(binding.getRoot());
         }else {
-            imagePicker.showOptions(OptionSlot.S, OptionSlot.A);
+            imagePicker.setOptions(OptionSlot.S, OptionSlot.A);
+            imagePicker.showAt(binding.getRoot());
         }
-        refreshImage();
     }
 
     private void openBankList(View v) {
@@ -328,7 +329,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
                     @Override
                     public void onResult(Dialog dialog, boolean result) {
                         if (result) {
-                            presenter.submitInfo();
+                            presenter.saveSettlement();
                             dialog.dismiss();
                         }
                     }
@@ -342,7 +343,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         this.hideKeyboard();
         AddressChooser addressChooser = new AddressChooser(getContext(), new AddressChooserCallback() {
             @Override
-            public void onSelected(City province, City city) {
+            public void onAddressChosen(City province, City city) {
 
                 String bankProvince = province.getName()+city.getName();
                 provinceCode = province.getCode();
@@ -382,9 +383,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     private void selectPublicAccount(View v) {
         settlement.setAccountType("PUBLIC");
-        if(!binding.publicAccountOption.isSelected()) {
-            binding.publicAccountOption.setSelected(true);
-            binding.privateAccountOption.setSelected(false);
+        if(!binding.extraLayout3.isSelected()) {
+            binding.extraLayout3.setSelected(true);
+            binding.extraLayout2.setSelected(false);
             binding.nameLayout.setVisibility(View.GONE);
             binding.bannerLayout.setVisibility(View.GONE);
             binding.phoneInput.setEnabled(false);
@@ -395,9 +396,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
 
     private void selectPrivateAccount(View v) {
         settlement.setAccountType("PRIVATE");
-        if(!binding.privateAccountOption.isSelected()) {
-            binding.publicAccountOption.setSelected(false);
-            binding.privateAccountOption.setSelected(true);
+        if(!binding.extraLayout2.isSelected()) {
+            binding.extraLayout3.setSelected(false);
+            binding.extraLayout2.setSelected(true);
             binding.nameLayout.setVisibility(View.VISIBLE);
             binding.phoneInput.setEnabled(true);
             binding.phoneInput.setText(settlement.getAccountName());
@@ -416,48 +417,52 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         this.imageType = 3;
         String path = settlement.getSettleIdFrontPath();
         if (path != null && !"".equals(path)) {
-            imagePicker.setImagePath(path);
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.setImageUrl(path);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.showAt(binding.getRoot());
         } else {
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.showAt(binding.getRoot());
         }
-        refreshImage();
     }
 
     private void pickSettleIdBack(View v) {
         this.imageType = 4;
         String path = settlement.getSettleIdReversePath();
         if (path != null && !"".equals(path)) {
-            imagePicker.setImagePath(path);
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.setImageUrl(path);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.showAt(binding.getRoot());
         } else {
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.showAt(binding.getRoot());
         }
-        refreshImage();
     }
 
     private void pickNoLegalAuth(View v) {
         this.imageType = 5;
         String path = settlement.getNoLegalAuthPath();
         if (path != null && !"".equals(path)) {
-            imagePicker.setImagePath(path);
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.setImageUrl(path);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.showAt(binding.getRoot());
         } else {
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.showAt(binding.getRoot());
         }
-        refreshImage();
     }
 
     private void pickSettleAuth(View v) {
         this.imageType = 6;
         String path = settlement.getSettleAuthPath();
         if (path != null && !"".equals(path)) {
-            imagePicker.setImagePath(path);
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.setImageUrl(path);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
+            imagePicker.showAt(binding.getRoot());
         } else {
-            imagePicker.showOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.setOptions(OptionSlot.T, OptionSlot.A);
+            imagePicker.showAt(binding.getRoot());
         }
-        refreshImage();
     }
 
     @Override
@@ -561,7 +566,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         if (data != null) {
             if (requestCode == 1001) {
                 Uri uri = data.getData();
-                url = ImageFileUtils.compressImage(getContext(), uri);
+                url = ImageFileUtils.compressUriToFile(getContext(), uri);
                 if (url == null) {
                     ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
                     return;
@@ -569,7 +574,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
                 presenter.uploadImage();
             } else if (requestCode == 1000) {
                 String uri = data.getStringExtra("url");
-                url = ImageFileUtils.compressUrlImage(getContext(), uri);
+                url = ImageFileUtils.compressPathToFile(getContext(), uri);
                 presenter.uploadImage();
             } else if (requestCode == 2000) {
                 Bank bank = (Bank) data.getSerializableExtra("bank");
@@ -688,9 +693,5 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         this.viewPager = viewPager;
         this.pageIndex = pageIndex;
         this.mchNo = mchNo;
-    }
-
-    void refreshImage() {
-        imagePicker.bindPreview(binding.avatarImage);
     }
 }

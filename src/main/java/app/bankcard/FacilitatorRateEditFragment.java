@@ -42,7 +42,7 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
     }
 
     private void bindListeners() {
-        binding.submitButton.setOnClickListener(view -> onSaveClick(view));
+        binding.sureBtn.setOnClickListener(view -> onSaveClick(view));
     }
 
     private void initPresenter() {
@@ -51,15 +51,15 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
 
     private void setupValidators() {
         validator = new FormValidator();
-        validator.addField(binding.editText3, I18nManager.getInstance().required("请输入贷记卡T1结算费率"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.editText2, I18nManager.getInstance().required("请输入贷记卡D0结算费率"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.editText6, I18nManager.getInstance().required("请输入借记卡T1结算费率"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.editText5, I18nManager.getInstance().required("请输入借记卡D0结算费率"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.editText4, I18nManager.getInstance().required("请输入借记卡封顶"));
-        validator.addField(binding.editText8, I18nManager.getInstance().required("请输入无卡支付T1费率"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.editText7, I18nManager.getInstance().required("请输入无卡支付D0费率"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.editText1, I18nManager.getInstance().required("请输入秒到手续费比例"), DateRule.range(0, 100).withMessage("请输入正确费率"));
-        validator.addField(binding.nameEdit, I18nManager.getInstance().required("请输入分润比例"), DateRule.range(0, 100).withMessage("请输入正确费率"));
+        validator.add(binding.et3, I18nManager.required().message("请输入贷记卡T1结算费率"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.et2, I18nManager.required().message("请输入贷记卡D0结算费率"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.et6, I18nManager.required().message("请输入借记卡T1结算费率"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.et5, I18nManager.required().message("请输入借记卡D0结算费率"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.et4, I18nManager.required().message("请输入借记卡封顶"));
+        validator.add(binding.et8, I18nManager.required().message("请输入无卡支付T1费率"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.et7, I18nManager.required().message("请输入无卡支付D0费率"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.et1, I18nManager.required().message("请输入秒到手续费比例"), DateRule.range(0, 100).message("请输入正确费率"));
+        validator.add(binding.etSubject, I18nManager.required().message("请输入分润比例"), DateRule.range(0, 100).message("请输入正确费率"));
 
         validator.setCallback(new ValidationCallback() {
             @Override
@@ -71,26 +71,31 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
 
     @Override
     public void showRates(FacilitatorRate rate) {
-        binding.editText3.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.editText2.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.editText6.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.editText5.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.editText4.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(2, false)});
-        binding.editText8.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.editText7.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.editText1.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
-        binding.nameEdit.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).createFilter(3, true)});
+        binding.et3.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.et2.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.et6.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.et5.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.et4.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(2, false)});
+        binding.et8.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.et7.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.et1.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
+        binding.etSubject.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
 
-        binding.editText3.setText(MaskUtils.formatRate(rate.getCreditT1Rate()));
-        binding.editText2.setText(MaskUtils.formatRate(rate.getCreditD0Rate()));
-        binding.editText6.setText(MaskUtils.formatRate(rate.getDebitT1Rate()));
-        binding.editText5.setText(MaskUtils.formatRate(rate.getDebitD0Rate()));
-        binding.editText4.setText(rate.getDebitT1Cap() + "");
-        binding.editText8.setText(MaskUtils.formatRate(rate.getOlpayT1Rate()));
-        binding.editText7.setText(MaskUtils.formatRate(rate.getOlpayD0Rate()));
-        binding.editText1.setText(MaskUtils.formatRate(rate.getFeeScale()));
-        binding.nameEdit.setText(MaskUtils.formatRate(rate.getShareScale()));
+        binding.et3.setText(MaskUtils.formatRate(rate.getCreditT1Rate()));
+        binding.et2.setText(MaskUtils.formatRate(rate.getCreditD0Rate()));
+        binding.et6.setText(MaskUtils.formatRate(rate.getDebitT1Rate()));
+        binding.et5.setText(MaskUtils.formatRate(rate.getDebitD0Rate()));
+        binding.et4.setText(rate.getDebitT1Cap() + "");
+        binding.et8.setText(MaskUtils.formatRate(rate.getOlpayT1Rate()));
+        binding.et7.setText(MaskUtils.formatRate(rate.getOlpayD0Rate()));
+        binding.et1.setText(MaskUtils.formatRate(rate.getFeeScale()));
+        binding.etSubject.setText(MaskUtils.formatRate(rate.getShareScale()));
     }
+    @Override
+    public void showFacilitatorRateFailed() {
+        ToastHelper.makeText(getContext(), "费率加载失败", false).show();
+    }
+
     @Override
     public void onSaveDone() {
     }
@@ -125,15 +130,15 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
         }
         setupValidators();
         if (validator.validate()) {
-            facilitator.setCreditT1Rate(binding.editText3.getText().toString().trim());
-            facilitator.setCreditD0Rate(binding.editText2.getText().toString().trim());
-            facilitator.setDebitT1Rate(binding.editText6.getText().toString().trim());
-            facilitator.setDebitD0Rate(binding.editText5.getText().toString().trim());
-            facilitator.setDebitT1Cap(binding.editText4.getText().toString().trim());
-            facilitator.setOlpayT1Rate(binding.editText8.getText().toString().trim());
-            facilitator.setOlpayD0Rate(binding.editText7.getText().toString().trim());
-            facilitator.setShareScale(binding.nameEdit.getText().toString().trim());
-            facilitator.setFeeScale(binding.editText1.getText().toString().trim());
+            facilitator.setCreditT1Rate(binding.et3.getText().toString().trim());
+            facilitator.setCreditD0Rate(binding.et2.getText().toString().trim());
+            facilitator.setDebitT1Rate(binding.et6.getText().toString().trim());
+            facilitator.setDebitD0Rate(binding.et5.getText().toString().trim());
+            facilitator.setDebitT1Cap(binding.et4.getText().toString().trim());
+            facilitator.setOlpayT1Rate(binding.et8.getText().toString().trim());
+            facilitator.setOlpayD0Rate(binding.et7.getText().toString().trim());
+            facilitator.setShareScale(binding.etSubject.getText().toString().trim());
+            facilitator.setFeeScale(binding.et1.getText().toString().trim());
             return facilitator;
         }
         return null;

@@ -56,7 +56,7 @@ public class RateSettingFragment2 extends BaseFragment implements MerchantRateVi
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    presenter.submitConfig();
+                    presenter.updateRate();
                     dialog.dismiss();
                 }
             }
@@ -175,13 +175,13 @@ public class RateSettingFragment2 extends BaseFragment implements MerchantRateVi
      */
     @Override
     public void showRate(Rate rate) {
-        binding.fieldSix.setText(formatRate(MaskUtils.toDouble(rate.getDebitT1Rate())));
+        binding.fieldSix.setText(formatRate(MaskUtils.parseDouble(rate.getDebitT1Rate())));
         binding.fieldOne.setText(rate.getDebitCap() + "");
-        binding.fieldThree.setText(formatRate(MaskUtils.toDouble(rate.getCreditT1Rate())));
-        binding.fieldEight.setText(formatRate(MaskUtils.toDouble(rate.getOlpayT1Rate())));
-        binding.fieldFive.setText(formatRate(MaskUtils.toDouble(rate.getDebitD0Rate())));
-        binding.fieldTwo.setText(formatRate(MaskUtils.toDouble(rate.getCreditD0Rate())));
-        binding.fieldSeven.setText(formatRate(MaskUtils.toDouble(rate.getOlpayD0Rate())));
+        binding.fieldThree.setText(formatRate(MaskUtils.parseDouble(rate.getCreditT1Rate())));
+        binding.fieldEight.setText(formatRate(MaskUtils.parseDouble(rate.getOlpayT1Rate())));
+        binding.fieldFive.setText(formatRate(MaskUtils.parseDouble(rate.getDebitD0Rate())));
+        binding.fieldTwo.setText(formatRate(MaskUtils.parseDouble(rate.getCreditD0Rate())));
+        binding.fieldSeven.setText(formatRate(MaskUtils.parseDouble(rate.getOlpayD0Rate())));
         binding.fieldFour.setText(rate.getCreditD0Fee());
         presenter.loadMerchant();
     }

@@ -139,6 +139,11 @@ public class TerminalBindFragment extends BaseFragment implements WorkbenchView 
     }
 
     @Override
+    public int getPickedTerminalId() {
+        return ((Terminal) terminalAdapter.getItem(pickedIndex)).getDeviceId();
+    }
+
+    @Override
     public String getScannedSn() {
         return scannedSn;
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.brisaria.jst.org.R;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class EditFormBinding implements ViewBinding {
   @NonNull

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.brisaria.jst.org.R;
 import androidx.viewbinding.ViewBindings;
 
 public final class EditFormBinding2 implements ViewBinding {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerHeaderBinding implements ViewBinding {
   @NonNull

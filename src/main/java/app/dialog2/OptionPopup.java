@@ -24,7 +24,7 @@ import com.brisaria.jst.org.R;
 
 import java.util.List;
 
-import app.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class OptionPopup extends PopupWindow {
     private Activity activity;
@@ -58,8 +58,8 @@ public class OptionPopup extends PopupWindow {
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         QMUILinearLayout menuLayout = contentView.findViewById(R.id.menuLayout);
-        menuLayout.setRadiusAndShadow(DensityUtils.dp2px(context, 5),
-                DensityUtils.dp2px(context, 5), 0.25f);
+        menuLayout.setRadiusAndShadow(QMUIDisplayHelper.dp2px(context, 5),
+                QMUIDisplayHelper.dp2px(context, 5), 0.25f);
         adapter = new OptionAdapter(context, items);
         listView = contentView.findViewById(R.id.option_list);
         listView.setOnItemClickListener(listener);
@@ -83,7 +83,7 @@ public class OptionPopup extends PopupWindow {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
-        popupHeight = DensityUtils.dp2px(context, 110);
+        popupHeight = QMUIDisplayHelper.dp2px(context, 110);
     }
 
     private void setWindowAlpha(Float alpha) {

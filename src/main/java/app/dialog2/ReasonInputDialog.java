@@ -13,12 +13,12 @@ import com.brisaria.jst.org.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.validator.FormValidator;
-import app.validator.I18nManager;
-import app.validator.ValidationCallback;
-import app.validator.ValidationError;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
-import app.toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 public class ReasonInputDialog extends Dialog {
     private Activity activity;
@@ -57,13 +57,13 @@ public class ReasonInputDialog extends Dialog {
     private void setupValidator() {
         FormValidator validator = new FormValidator();
         this.validator = validator;
-        validator.addTextView(this.reasonText, I18nManager.getInstance().get("请选择原因"));
-        validator.addEditText(snEdt, I18nManager.getInstance().get("请输入SN号"));
+        validator.add(this.reasonText, I18nManager.required().message("请选择原因"));
+        validator.add(snEdt, I18nManager.required().message("请输入SN号"));
 
         this.validator.setCallback(new ValidationCallback() {
             @Override
-            public void onFailed(ValidationError error, String msg) {
-                ToastUtils.makeText(getContext(), msg, false).show();
+            public void onError(ValidationError error, String msg) {
+                ToastHelper.makeText(getContext(), msg, false).show();
             }
         });
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.brisaria.jst.org.R;
 
-import app.validator.FormValidator;
-import app.validator.I18nManager;
-import app.validator.ValidationCallback;
-import app.validator.ValidationError;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 
-import app.toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 public class SnInputDialog extends Dialog {
     private EditText snEdit;
@@ -42,12 +42,12 @@ public class SnInputDialog extends Dialog {
     private void setupValidator() {
         FormValidator validator = new FormValidator();
         this.validator = validator;
-        validator.addEditText(snEdit, I18nManager.getInstance().get("请输入SN号"));
+        validator.add(snEdit, I18nManager.required().message("请输入SN号"));
 
         this.validator.setCallback(new ValidationCallback() {
             @Override
-            public void onFailed(ValidationError error, String msg) {
-                ToastUtils.makeText(getContext(), msg, false).show();
+            public void onError(ValidationError error, String msg) {
+                ToastHelper.makeText(getContext(), msg, false).show();
             }
         });
     }

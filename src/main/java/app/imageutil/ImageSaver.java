@@ -39,7 +39,16 @@ public class ImageSaver {
             return false;
         }
 
-        decodeBase64Bitmap(base64).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        Bitmap bitmap = decodeBase64Bitmap(base64);
+        if (bitmap == null) { // not a picture: nothing to write
+            try {
+                fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return false;
+        }
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
         try {
             fos.flush();

@@ -32,6 +32,12 @@ public class CardScanner {
     private final Fragment fragment;
     private MenuPopup popup;
     private String imageUrl;
+    private ImagePickerListener listener;
+
+    /** Told when the user asks to scan the picture (the screen starts its recogniser instead of the camera). */
+    public interface ImagePickerListener {
+        void onScan();
+    }
 
     public CardScanner(Activity activity) {
         this(activity, null);
@@ -48,7 +54,11 @@ public class CardScanner {
             @Override
             public void onOptionOne() { // scan
                 popup.dismiss();
-                takePicture();
+                if (listener != null) {
+                    listener.onScan();
+                } else {
+                    takePicture();
+                }
             }
 
             @Override
@@ -75,6 +85,10 @@ public class CardScanner {
                 pickFromAlbum();
             }
         });
+    }
+
+    public void setListener(ImagePickerListener listener) {
+        this.listener = listener;
     }
 
     /** The options the menu offers next time. */

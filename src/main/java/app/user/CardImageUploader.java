@@ -2,9 +2,6 @@ package app.user;
 
 import android.util.ArrayMap;
 
-import b7.o_2;
-import b7.u_2;
-
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.User;
@@ -13,28 +10,29 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 import java.io.File;
 import java.util.Map;
 
-import b6.d_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.network.ApiException;
-import app.network.BaseRequest;
-import app.network.ErrorConsumer;
-import app.network.ResponseException;
-import app.network.ServiceFactory;
+import net.garrobex.ApiClient;
+import net.garrobex.ApiException;
+import net.garrobex.ApiException2;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
 import retrofit2.http.Multipart;
+import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
 
-import y5.e_2;
+public class CardImageUploader extends SchedulerTransformer {
 
-public class CardImageUploader extends BaseRequest {
-
-    private UploadService service = ServiceFactory.getInstance().create(UploadService.class);
+    private UploadService service = ApiClient.getInstance().create(UploadService.class);
 
 
-    public e_2<BaseResponse<String>> upload(String photoType, String fileBizType, String photoPath) {
+    public Observable<BaseResponse<String>> upload(String photoType, String fileBizType, String photoPath) {
         File file ;
 
         try {
@@ -46,7 +44,7 @@ public class CardImageUploader extends BaseRequest {
 
         RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         String utk = "";
-        User user = UserUtils.read(new User());
+        User user = UserUtils.loadObject(new User());
         if (user != null) {
             utk = user.getToken();
         }
@@ -54,15 +52,15 @@ public class CardImageUploader extends BaseRequest {
         params.put("prefixFolder",photoType);
         params.put("fileBizType", fileBizType);
         params.put("utk", utk);
-        e_2<BaseResponse<String>> call = prepare(service.uploadFile(params, fileRequestBody))
-                .x(new d_2<BaseResponse<String>, BaseResponse<String>>() {
+        Observable<BaseResponse<String>> call = applySchedulers(service.uploadFile(params, fileRequestBody))
+                .map(new Function<BaseResponse<String>, BaseResponse<String>>() {
                     @Override
-                    public BaseResponse<String> a(BaseResponse<String> stringBaseResponse) throws Exception {
+                    public BaseResponse<String> apply(BaseResponse<String> stringBaseResponse) throws Exception {
                         int code = stringBaseResponse.isSuccess();
                         String respCode = stringBaseResponse.getRespCode();
                         String respDesc = stringBaseResponse.getRespDesc();
                         if (code == 2) {
-                            throw new ResponseException(respDesc);
+                            throw new ApiException2(respDesc);
                         } else if (code == 3) {
                             throw new ApiException(respCode, respDesc);
                         }
@@ -71,7 +69,7 @@ public class CardImageUploader extends BaseRequest {
 
                     }
                 })
-                .B(new ErrorConsumer());
+                .retryWhen(new LoginRedirect());
         return call;
     }
 
@@ -82,8 +80,8 @@ public class CardImageUploader extends BaseRequest {
          * 上传图片
          */
         @Multipart
-        @o_2("/jpos-open/file/fileUploadWithImg")
-        e_2<BaseResponse<String>> uploadFile(@u_2 Map<String, String> params, @Part("file\"; filename=\"image.jpg") RequestBody file);
+        @POST("/jpos-open/file/fileUploadWithImg")
+        Observable<BaseResponse<String>> uploadFile(@QueryMap Map<String, String> params, @Part("file\"; filename=\"image.jpg") RequestBody file);
 
     }
 }

@@ -166,6 +166,7 @@ final class ContractHandlers {
             c.user.add("contract", k);
         }
         if (!k.has("stage")) k.addProperty("stage", 0);
+        if (!k.has("confirmInfo")) k.add("confirmInfo", c.store.config.getAsJsonObject("contractDefaults").get("confirmInfo").deepCopy());
         if (!k.has("agreeNo")) k.addProperty("agreeNo", "XY" + String.format("%08d", 20240000 + c.uid()));
         return k;
     }

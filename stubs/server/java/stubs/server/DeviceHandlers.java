@@ -106,6 +106,9 @@ final class DeviceHandlers {
         });
         s.route("/jpos-app/v1/policy/all", c -> {
             String type = c.s("deviceType"), status = c.s("policyStatus");
+            // the app asks by its device-type code: 01 custom, 02 self-owned (both plain POS), 03 e-sign
+            if ("01".equals(type) || "02".equals(type)) type = "MPOS";
+            else if ("03".equals(type)) type = "EPOS";
             JsonArray a = new JsonArray();
             for (JsonObject p : Store.objects(c.store.seed, "policies")) {
                 if (type != null && !type.equals(str(p, "deviceType"))) continue;

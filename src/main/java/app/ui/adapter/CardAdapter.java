@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import com.brisaria.jst.org.workbench.model.bean.Card;
 
 import app.binding.StatsBinding;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class CardAdapter extends BaseAdapter {
 
         Card card = cards.get(position);
         vb.secondText.setText(card.getBankName());
-        vb.thirdText.setText(StringUtils.formatCardNo(card.getCardNo()));
+        vb.thirdText.setText(MaskUtils.formatBankNo(card.getCardNo()));
         vb.firstText.setText(card.getCardholderName());
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);

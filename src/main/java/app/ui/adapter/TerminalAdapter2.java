@@ -13,7 +13,7 @@ import app.binding.SevenTextBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TerminalAdapter2 extends BaseAdapter {
 
@@ -53,7 +53,7 @@ public class TerminalAdapter2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SevenTextBinding vb = SevenTextBinding.inflateAttached(LayoutInflater.from(context), parent, false);
+        SevenTextBinding vb = SevenTextBinding.inflate(LayoutInflater.from(context), parent, false);
 
         Terminal terminal = terminals.get(position);
         vb.text3.setText(terminal.getDeviceSn());
@@ -76,13 +76,13 @@ public class TerminalAdapter2 extends BaseAdapter {
             vb.text7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onPrimaryAction(terminal.getDeviceId());
+                    listener.onPrimaryAction(position);
                 }
             });
             vb.text1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onSecondaryAction(terminal.getDeviceId());
+                    listener.onSecondaryAction(position);
                 }
             });
         }
@@ -90,7 +90,7 @@ public class TerminalAdapter2 extends BaseAdapter {
         vb.text2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.getInstance().build("/jst/org/terminaldetail")
+                ARouter.getInstance().build("/jst/org/terminaldetail")
                         .withInt("tid", terminal.getDeviceId())
                         .navigation();
             }
@@ -101,8 +101,8 @@ public class TerminalAdapter2 extends BaseAdapter {
 
     public interface OnTerminalActionListener {
 
-        void onPrimaryAction(int terminalId);
+        void onPrimaryAction(int position);
 
-        void onSecondaryAction(int terminalId);
+        void onSecondaryAction(int position);
     }
 }

@@ -8,7 +8,7 @@ package app.ui.adapter2;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.windowinsets.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
@@ -39,7 +39,7 @@ public class StatisticsAdapter extends BaseAdapter2<Statistics, BaseViewHolder> 
         QMUILinearLayout mOrder = holder.getView(R.id.item_statistics_order);
         // Applied again on every bind: 10 dp corner radius, 5 dp shadow elevation and 0.35 shadow
         // alpha, each converted to pixels with the device density.
-        mOrder.setRadiusAndShadow(DensityUtils.dp2px(context, 10), DensityUtils.dp2px(context, 5), 0.35f);
+        mOrder.setRadiusAndShadow(QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 5), 0.35f);
 
         mDate.setText(item.getStatDate());
         // The ¥ is prepended to the amount as given; no formatting or rounding happens here.

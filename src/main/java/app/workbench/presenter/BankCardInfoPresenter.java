@@ -1,16 +1,16 @@
 package app.workbench.presenter;
 
-import async.ApiCall;
-import bank.BankLoader;
+import io.reactivex.rxjava3.core.Observable;
+import app.bank.BankLoader;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.workbench.model.bean.Bank;
 import com.brisaria.jst.org.workbench.model.bean.CardBin;
-import contract.BankCardView;
-import exception.ApiException;
-import functions.Consumer;
+import app.bankcard.view.BankCardView;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import upload.CardImageUploader;
+import app.user.CardImageUploader;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -32,7 +32,7 @@ public class BankCardInfoPresenter {
         bankLoader.fetchBanks().subscribe(new Consumer<List<Bank>>() {
             @Override
             public void accept(List<Bank> banks) throws Exception {
-                view.showBanks(banks);
+                view.setBankList(banks);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -43,7 +43,7 @@ public class BankCardInfoPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showBanksFailed();
+                    view.onReload();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -51,10 +51,10 @@ public class BankCardInfoPresenter {
     }
 
     public void loadCardBin() {
-        bankLoader.fetchCardBin(view.getCardNo()).subscribe(new Consumer<CardBin>() {
+        bankLoader.fetchCardBin(view.getCardNumber()).subscribe(new Consumer<CardBin>() {
             @Override
             public void accept(CardBin cardBin) throws Exception {
-                view.showCardBin(cardBin);
+                view.onCardBinRecognized(cardBin);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -65,7 +65,7 @@ public class BankCardInfoPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showCardBinFailed();
+                    view.resetCardBin();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -74,7 +74,7 @@ public class BankCardInfoPresenter {
 
     public void uploadImage() {
         view.showLoad();
-        final ApiCall<BaseResponse<String>> call = uploader.upload(view.getImage(), "IN_IMG", view.getUrl());
+        final Observable<BaseResponse<String>> call = uploader.upload(view.getUserRole(), "IN_IMG", view.getUrl());
         // No upload request could be built
         if (call == null) {
             view.showFail("上传失败");
@@ -84,7 +84,7 @@ public class BankCardInfoPresenter {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
                 view.dissLoad();
-                view.showUploadResult(response);
+                view.onImageUploaded(response);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -96,7 +96,7 @@ public class BankCardInfoPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showUploadFailed();
+                    view.clearData();
                     CrashReport.postCatchedException(throwable);
                 }
             }

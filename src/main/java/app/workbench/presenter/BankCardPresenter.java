@@ -7,8 +7,8 @@ import com.brisaria.jst.org.workbench.model.bean.Bank;
 import com.brisaria.jst.org.workbench.model.bean.CardBin;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
-import bank.BankLoader;
-import upload.CardImageUploader;
+import app.bank.BankLoader;
+import app.user.CardImageUploader;
 import io.reactivex.rxjava3.functions.Consumer;
 import net.garrobex.ApiException;
 import io.reactivex.rxjava3.core.Observable;
@@ -38,7 +38,7 @@ public class BankCardPresenter {
             @Override
             public void accept(Facilitator s) throws Exception {
                 view.dissLoad();
-                view.showFormError();
+                view.showFormSaved();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -51,7 +51,7 @@ public class BankCardPresenter {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else{
-                    view.showFormSaved();
+                    view.showFormError();
                 }
             }
         });

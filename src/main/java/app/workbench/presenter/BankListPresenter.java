@@ -4,9 +4,9 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.Bank;
 
 import app.workbench.view.BankListView;
-import b6.c_2;
-import api.ApiException;
-import bank.BankLoader;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import app.bank.BankLoader;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -24,15 +24,15 @@ public class BankListPresenter {
     public void loadBanks() {
         view.showLoad();
         loader.fetchBanks()
-                .F(new c_2<List<Bank>>() {
+                .subscribe(new Consumer<List<Bank>>() {
                     @Override
-                    public void a(List<Bank> banks) throws Exception {
+                    public void accept(List<Bank> banks) throws Exception {
                         view.dissLoad();
                         view.showBanks(banks);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         view.dissLoad();
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());

@@ -4,11 +4,11 @@ import app.workbench.view.DocumentView;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.workbench.model.bean.FaceExpress;
 import com.brisaria.jst.org.workbench.model.loader.AuditLoader;
-import upload.CardImageUploader;
-import functions.Consumer;
-import exception.ApiException;
-import reactive.ApiCall;
-import retrofit2.j_2;
+import app.user.CardImageUploader;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
@@ -40,7 +40,7 @@ public class FaceExpressPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
@@ -53,7 +53,7 @@ public class FaceExpressPresenter {
 
     public void uploadImage() {
        view.showLoad();
-        ApiCall<BaseResponse<String>> call = uploader.upload(view.getFileName(), "IN_IMG", view.getUrl());
+        Observable<BaseResponse<String>> call = uploader.upload(view.getFileName(), "IN_IMG", view.getUrl());
         if(call == null){
             view.showFail("上传失败");
             return;
@@ -71,7 +71,7 @@ public class FaceExpressPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
@@ -98,7 +98,7 @@ public class FaceExpressPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");

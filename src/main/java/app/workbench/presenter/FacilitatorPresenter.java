@@ -2,7 +2,7 @@ package app.workbench.presenter;
 
 import net.garrobex.ApiException;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.workbench.contract.FacilitatorView;
+import app.workbench.view.FacilitatorView;
 
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import com.brisaria.jst.org.workbench.model.bean.FacilitatorPolicy;
@@ -26,11 +26,11 @@ public class FacilitatorPresenter {
 
     public void addFacilitator() {
         view.showLoad();
-        loader.addFacilitator(view.getParams()).subscribe(new Consumer<Facilitator>() {
+        loader.addFacilitator(view.buildParams()).subscribe(new Consumer<Facilitator>() {
             @Override
             public void accept(Facilitator res) throws Exception {
                 view.dissLoad();
-                view.showSaveSuccess();
+                view.onSubmitSucceeded();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -41,7 +41,7 @@ public class FacilitatorPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showSaveFail();
+                    view.onAddFailed();
                 }
             }
         });
@@ -49,11 +49,11 @@ public class FacilitatorPresenter {
 
     public void updateFacilitator() {
         view.showLoad();
-        loader.updateFacilitator(view.getParams()).subscribe(new Consumer<String>() {
+        loader.saveFacilitator(view.buildParams()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String res) throws Exception {
                 view.dissLoad();
-                view.showSaveSuccess();
+                view.onSubmitSucceeded();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -64,14 +64,14 @@ public class FacilitatorPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showSaveFail();
+                    view.onAddFailed();
                 }
             }
         });
     }
 
     public void loadPolicies() {
-        loader.fetchPolicies().subscribe(new Consumer<List<FacilitatorPolicy>>() {
+        loader.fetchDefaultPolicies().subscribe(new Consumer<List<FacilitatorPolicy>>() {
             @Override
             public void accept(List<FacilitatorPolicy> res) throws Exception {
                 view.showPolicies(res);
@@ -84,7 +84,7 @@ public class FacilitatorPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showPolicyFail();
+                    view.onLoadEmpty();
                 }
             }
         });

@@ -2,7 +2,7 @@ package app.workbench.presenter;
 
 import com.brisaria.jst.org.workbench.model.bean.FacilitatorRate;
 import com.brisaria.jst.org.workbench.model.loader.FacilitatorLoader;
-import contract.FacilitatorRateView;
+import app.workbench.view.FacilitatorRateView;
 import net.garrobex.ApiException;
 import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
@@ -23,7 +23,7 @@ public class FacilitatorRatePresenter {
         loader.fetchFacilitatorRate().subscribe(new Consumer<FacilitatorRate>() {
             @Override
             public void accept(FacilitatorRate facilitatorRate) throws Exception {
-                view.showFacilitatorRate(facilitatorRate);
+                view.showRates(facilitatorRate);
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -4,13 +4,13 @@ import android.util.ArrayMap;
 
 import net.garrobex.ApiException;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.workbench.contract.RateView;
+import app.workbench.view.MerchantRateView;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.Merchant;
 import com.brisaria.jst.org.workbench.model.bean.Rate;
 import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
-import com.brisaria.jst.org.workbench.model.loader.RateLoader;
+import com.brisaria.jst.org.workbench.model.loader.AgreementLoader;
 
 import java.net.SocketTimeoutException;
 import java.util.Map;
@@ -19,24 +19,24 @@ import retrofit2.HttpException;
 
 public class MerchantRatePresenter {
 
-    private RateView view;
+    private MerchantRateView view;
     private MerchantLoader loader;
-    private RateLoader rateLoader;
+    private AgreementLoader rateLoader;
 
-    public MerchantRatePresenter(RateView view) {
+    public MerchantRatePresenter(MerchantRateView view) {
         this.view = view;
         this.loader = new MerchantLoader();
-        this.rateLoader = new RateLoader();
+        this.rateLoader = new AgreementLoader();
         view.initLoad();
     }
 
     private Map<String, Object> buildRateParams() {
         Map<String, Object> map = new ArrayMap<>();
-        map.put("mchNo", view.getMerchantCode());
+        map.put("mchNo", view.getTitle());
         map.put("debitT1Rate", view.getDebitT1Rate());
         map.put("creditT1Rate", view.getCreditT1Rate());
         map.put("olpayT1Rate", view.getOlpayT1Rate());
-        map.put("debitT1Cap", view.getDebitT1Cap());
+        map.put("debitT1Cap", view.getDebitCap());
         map.put("settleType", view.getSettleType());
         // D0 settlement carries its own set of rates
         if ("D0".equals(view.getSettleType())) {
@@ -49,10 +49,10 @@ public class MerchantRatePresenter {
     }
 
     public void loadMerchant() {
-        loader.fetchMerchantRates(view.getMerchantCode()).subscribe(new Consumer<Merchant>() {
+        loader.findMerchant(view.getTitle()).subscribe(new Consumer<Merchant>() {
             @Override
             public void accept(Merchant res) throws Exception {
-                view.showMerchant(res);
+                view.showMerchantInfo(res);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -62,7 +62,7 @@ public class MerchantRatePresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showMerchantFail();
+                    view.onLoadFailed();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -83,7 +83,7 @@ public class MerchantRatePresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showRateFail();
+                    view.onLoadFailed();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -92,11 +92,11 @@ public class MerchantRatePresenter {
 
     public void updateRate() {
         view.showLoad();
-        loader.updateRate(buildRateParams()).subscribe(new Consumer<String>() {
+        loader.submitMerchant(buildRateParams()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String res) throws Exception {
                 view.dissLoad();
-                view.showUpdateSuccess();
+                view.onSubmitSuccess();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -107,7 +107,7 @@ public class MerchantRatePresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showUpdateFail();
+                    view.onModifyFailed();
                     CrashReport.postCatchedException(throwable);
                 }
             }

@@ -2,10 +2,10 @@ package app.workbench.presenter;
 
 import net.garrobex.ApiException;
 import app.bank.BankLoader;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.upload.UploadLoader;
-import app.workbench.contract.SettlementView;
+import app.user.CardImageUploader;
+import contract.SettlementView;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseResponse;
@@ -24,13 +24,13 @@ public class SettlementPresenter {
     private SettlementView view;
     private MerchantLoader loader;
     private BankLoader bankLoader;
-    private UploadLoader uploadLoader;
+    private CardImageUploader uploadLoader;
 
     public SettlementPresenter(SettlementView view) {
         this.view = view;
         this.loader = new MerchantLoader();
         this.bankLoader = new BankLoader();
-        this.uploadLoader = new UploadLoader();
+        this.uploadLoader = new CardImageUploader();
     }
 
     public void saveSettlement() {
@@ -40,7 +40,7 @@ public class SettlementPresenter {
             @Override
             public void accept(String res) throws Exception {
                 view.dissLoad();
-                view.showSaveSuccess();
+                view.showSubmitSuccess();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -51,7 +51,7 @@ public class SettlementPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showSaveFail();
+                    view.onLoadError();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -62,7 +62,7 @@ public class SettlementPresenter {
         bankLoader.fetchBanks().subscribe(new Consumer<List<Bank>>() {
             @Override
             public void accept(List<Bank> res) throws Exception {
-                view.showBanks(res);
+                view.setBanks(res);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -72,7 +72,7 @@ public class SettlementPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showBankFail();
+                    view.onLoadError();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -83,7 +83,7 @@ public class SettlementPresenter {
         bankLoader.fetchCardBin(view.getCardNo()).subscribe(new Consumer<CardBin>() {
             @Override
             public void accept(CardBin res) throws Exception {
-                view.showCardSeat(res);
+                view.onCardBinLoaded(res);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -93,7 +93,7 @@ public class SettlementPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showCardBinFail();
+                    view.resetCardBin();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -101,10 +101,10 @@ public class SettlementPresenter {
     }
 
     public void loadSettlement() {
-        loader.fetchSettlement(view.getMerchantCode()).subscribe(new Consumer<Settlement>() {
+        loader.fetchSettlement(view.getMchNo()).subscribe(new Consumer<Settlement>() {
             @Override
             public void accept(Settlement res) throws Exception {
-                view.showSettlement(res);
+                view.onSettlementLoaded(res);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -114,7 +114,7 @@ public class SettlementPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showSettlementFail();
+                    view.onLoadError();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -124,7 +124,7 @@ public class SettlementPresenter {
     public void uploadImage() {
         view.initLoad();
         view.showLoad();
-        Observable<BaseResponse<String>> request = uploadLoader.upload(view.getImageFile(), "IN_IMG", view.getUrl());
+        Observable<BaseResponse<String>> request = uploadLoader.upload(view.getRole(), "IN_IMG", view.getUrl());
         if (request == null) {
             view.showFail("上传失败");
             return;
@@ -133,7 +133,7 @@ public class SettlementPresenter {
             @Override
             public void accept(BaseResponse<String> res) throws Exception {
                 view.dissLoad();
-                view.showUploadResult(res);
+                view.onImageUploaded(res);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -144,7 +144,7 @@ public class SettlementPresenter {
                 } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showUploadFail();
+                    view.onLoadError();
                     CrashReport.postCatchedException(throwable);
                 }
             }

@@ -2,9 +2,9 @@ package app.workbench.presenter;
 
 import app.workbench.view.ConfirmView;
 import com.brisaria.jst.org.workbench.model.loader.AuditLoader;
-import functions.Consumer;
-import exception.ApiException;
-import retrofit2.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 
@@ -33,7 +33,7 @@ public class StringLoadPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                } else if (e instanceof j_2
+                } else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");

@@ -1,10 +1,10 @@
 package app.workbench.presenter;
 
-import bank.BankLoader;
+import app.bank.BankLoader;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.SubBank;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.SubBankView;
 
@@ -24,7 +24,7 @@ public class SubBankPresenter {
 
     public void loadSubBanks() {
         view.showLoad();
-        bankLoader.fetchSubBanks(view.getBankName(), view.getCityCode())
+        bankLoader.fetchSubBanks(view.getBankCode(), view.getCityCode())
                 .subscribe(new Consumer<List<SubBank>>() {
                     @Override
                     public void accept(List<SubBank> subBanks) throws Exception {

@@ -5,7 +5,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.Terminal;
 import com.brisaria.jst.org.workbench.model.loader.MerchantLoader;
 import com.brisaria.jst.org.workbench.model.loader.TerminalLoader;
-import contract.WorkbenchView;
+import app.workbench.view.WorkbenchView;
 import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 
@@ -32,12 +32,12 @@ public class WorkbenchPresenter {
      */
     public void submitBinding() {
         view.showLoad();
-        workbenchLoader.bindTerminal(view.getMerchantId(), view.getTerminalSn(), view.getBindCode())
+        workbenchLoader.bindTerminal(view.getTerminalNo(), view.getScannedSn(), view.getPolicyChoice())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String agentName) throws Exception {
                         view.dissLoad();
-                        view.onBindSuccess();
+                        view.onAddSucceeded();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -49,7 +49,7 @@ public class WorkbenchPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showUnknownError();
+                            view.onAddFailed();
                             CrashReport.postCatchedException(throwable);
                         }
                     }
@@ -65,7 +65,7 @@ public class WorkbenchPresenter {
             @Override
             public void accept(List<String> names) throws Exception {
                 //成功
-                view.showTerminalNames(names);
+                view.setChannelNames(names);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -77,7 +77,7 @@ public class WorkbenchPresenter {
                         throwable instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showTerminalNamesError();
+                    view.onRefreshDone();
                     CrashReport.postCatchedException(throwable);
                 }
             }
@@ -86,11 +86,11 @@ public class WorkbenchPresenter {
 
     public void submitEdit() {
         view.showLoad();
-        workbenchLoader.updateTerminal(view.getTerminalId(), view.getTerminalSn(),
-                                       view.getEditValue(), view.getMerchantId())
+        workbenchLoader.updateTerminal(view.getPickedTerminalId(), view.getScannedSn(),
+                                       view.getSelectedChannel(), view.getTerminalNo())
                 .subscribe((Consumer<String>) s -> {
                     view.dissLoad();
-                    view.onEditSuccess();
+                    view.onChangeSucceeded();
                 }, throwable -> {
                     view.dissLoad();
                     if (throwable instanceof ApiException) {
@@ -99,7 +99,7 @@ public class WorkbenchPresenter {
                             throwable instanceof SocketTimeoutException) {
                         view.showFail("网络错误");
                     } else {
-                        view.onEditError();
+                        view.onChangeFailed();
                         CrashReport.postCatchedException(throwable);
                     }
                 });
@@ -110,7 +110,7 @@ public class WorkbenchPresenter {
      * 获取终端列表
      */
     public void loadTerminals(){
-        terminalLoader.fetchMerchantTerminals(view.getMerchantId())
+        terminalLoader.fetchMerchantTerminals(view.getTerminalNo())
                 .subscribe(new Consumer<List<Terminal>>() {
                     @Override
                     public void accept(List<Terminal> data) throws Exception {
@@ -125,7 +125,7 @@ public class WorkbenchPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         }else {
-                            view.onTerminalsError();
+                            view.onRefreshDone();
                             CrashReport.postCatchedException(throwable);
                         }
                     }
@@ -136,11 +136,11 @@ public class WorkbenchPresenter {
      * 获取终端
      */
     public void loadTerminal(){
-        workbenchLoader.findTerminal(view.getTerminalSn())
+        workbenchLoader.findTerminal(view.getScannedSn())
                 .subscribe(new Consumer<Terminal>() {
                     @Override
                     public void accept(Terminal data) throws Exception {
-                        view.showTerminal(data);
+                        view.checkPolicy(data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -151,7 +151,7 @@ public class WorkbenchPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         }else {
-                            view.onTerminalError();
+                            view.onRefreshDone();
                             CrashReport.postCatchedException(throwable);
                         }
                     }
@@ -164,12 +164,12 @@ public class WorkbenchPresenter {
      */
     public void submitUnbind() {
         view.showLoad();
-        workbenchLoader.unbindTerminal(view.getTerminalId(), view.getMerchantId())
+        workbenchLoader.unbindTerminal(view.getPickedTerminalId(), view.getTerminalNo())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         view.dissLoad();
-                        view.onUnbindSuccess();
+                        view.onUnbindSucceeded();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -181,7 +181,7 @@ public class WorkbenchPresenter {
                                 throwable instanceof SocketTimeoutException){
                             view.showFail("网络错误");
                         } else {
-                            view.onUnbindError();
+                            view.onUnbindFailed();
                             CrashReport.postCatchedException(throwable);
                         }
                     }

@@ -10,30 +10,30 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 银行卡表单视图
+ * 服务商结算卡修改视图 (EditFacilitatorCardActivity / BankCardPresenter)
  */
 public interface BankCardFormView extends LoadingView {
-    String getCardNo();
+    Map<String, String> getFormFields();//提交的服务商字段
 
-    void showCardBinDetail(CardBin cardBin);//显示卡类型信息
+    String getCardNo();//卡号
 
-    void showCardBin();//显示卡类型获取失败
+    String getFormCode();//上传目录 (agent/sales)
 
-    void showBanks(List<Bank> banks);
+    String getUrl();//待上传图片路径
 
-    void showBankEmpty();//显示银行列表为空
+    void showBanks(List<Bank> data);
 
-    Map<String, String> getFormFields();
+    void showBankEmpty();
 
-    String getUrl();
+    void showCardBinDetail(CardBin cardBin);
 
-    String getFormCode();
+    void showCardBin();//卡bin查询失败
 
-    void showFormResult(BaseResponse<String> result);
+    void showFormResult(BaseResponse<String> data);//图片上传结果
 
-    void showFormLoading();
+    void showFormLoading();//图片上传失败
 
-    void showFormSaved(); //显示保存成功
+    void showFormSaved();
 
     void showFormError();
 }

@@ -14,7 +14,7 @@ public interface SubBankView extends LoadingView {
 
     String getCityCode();//获取城市编码
 
-    String getBankName();//获取银行名称
+    String getBankCode();//获取银行编码
 
     void showSubBankEmpty();
 }

@@ -40,21 +40,24 @@ public class OrgMainTest extends AppTestBase {
     }
 
     @Test
-    public void homeShowsRejectionNoticeAndMineShowsBasicData() throws Exception {
-        saveSession(6, "org01", "ORG");
+    public void homeTilesAskToFinishOnboardingAndMineShowsBasicData() throws Exception {
+        saveSession(7, "org02", "ORG");
         device.open(new Intent(RuntimeEnvironment.getApplication(), OrgMainActivity.class));
         device.waitFor(500);
 
-        Dialog notice = latestDialog();
-        assertEquals("审核驳回", dialogText(notice, R.id.title));
-        assertEquals("结算账户信息有误：开户支行与卡号不符，请修改结算信息", dialogText(notice, R.id.content));
-        notice.findViewById(R.id.cancel).performClick();
-        device.settle();
+        click("mine_service");
+        Dialog confirm = latestDialog();
+        assertEquals("请确认您的开户信息，以免影响拓展业务。\n如有问题请及时反馈！", dialogText(confirm, R.id.content));
+        assertEquals("立即确认", dialogText(confirm, R.id.submit));
+        confirm.findViewById(R.id.cancel).performClick();
+        click("mine_safety");
+        assertEquals("请完善企业认证信息，以免影响拓展业务。\n如有问题请及时反馈！", dialogText(latestDialog(), R.id.content));
+        latestDialog().findViewById(R.id.cancel).performClick();
 
         click("org_mine_tab");
         device.waitFor(500);
-        assertEquals("示例科技有限公司", text("mchsettlement_card_back_ql"));
-        assertEquals("13900000004", text("mchsettlement_card_front_iv"));
-        assertEquals("org01", text("mchsettlement_bank_name_tv"));
+        assertEquals("新启商贸有限公司", text("mchsettlement_card_back_ql"));
+        assertEquals("13900000006", text("mchsettlement_card_front_iv"));
+        assertEquals("org02", text("mchsettlement_bank_name_tv"));
     }
 }

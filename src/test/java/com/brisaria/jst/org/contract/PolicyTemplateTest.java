@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.brisaria.jst.org.AppTestBase;
 import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.contract.view.activity.ConfirmInfoActivity;
 import com.brisaria.jst.org.contract.view.activity.PolicyTemplateActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: a policy template's policies, deposits and the template's cash-back amounts, from the server. */
+/** C3 (from confirm-info step 2): a policy template's policies, deposits and the template's cash-back amounts, from the server. */
 public class PolicyTemplateTest extends AppTestBase {
 
     private void openTemplate(String no) {
@@ -40,13 +41,23 @@ public class PolicyTemplateTest extends AppTestBase {
     }
 
     @Test
-    public void orgSeesOneRowAndUnknownTemplateIsReported() throws Exception {
+    public void orgOpensTemplateFromConfirmInfoAndSeesOneRow() throws Exception {
         OrgMainTest.saveSession(6, "org01", "ORG");
-        openTemplate("PT001");
+        device.open(new Intent(RuntimeEnvironment.getApplication(), ConfirmInfoActivity.class));
+        device.waitFor(300);
+        click("daily_benefit_vp");
+        assertEquals("展业助手", text("business_info_brand_name"));
+        click("business_info_policy");
+        device.waitFor(300);
+        assertEquals(PolicyTemplateActivity.class, current().getClass());
         ListView list = view("policy_lv");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("服务商标准模板", rowText(list, 0, R.id.item_contract_activity_nam));
+    }
 
+    @Test
+    public void unknownTemplateIsReported() throws Exception {
+        OrgMainTest.saveSession(2, "agent01", "AGENT");
         openTemplate("PT999");
         assertEquals("政策模板不存在: PT999", ShadowToast.getTextOfLatestToast());
     }

@@ -3,27 +3,43 @@ package com.brisaria.jst.org.management;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisaria.jst.org.AppTestBase;
+import com.brisaria.jst.org.management.view.activity.DailyActivity;
+import com.brisaria.jst.org.management.view.activity.EarningsActivity;
+import com.brisaria.jst.org.management.view.activity.StatisticsActivity;
+import com.brisaria.jst.org.management.view.activity.WithdrawActivity;
+import com.brisaria.jst.org.management.view.activity.WithdrawHistoryActivity;
 
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Logs in and opens the management tab's entries, and reads dialogs and list rows. */
 public abstract class ManagementTestBase extends AppTestBase {
-    static final java.util.Map<String, String> ENTRIES = java.util.Map.of("statusText", "/jst/org/withdraw?1", "noteText", "/jst/org/withdraw?2",
-            "actionRow", "/jst/org/withdrawhistory", "addressText", "/jst/org/earning", "phoneText", "/jst/org/daily", "remarkText", "/jst/org/statistics");
+    /** The management tab's entries (app.agency.OrgFragment) and the screens they open (accountType "1"/"2"). */
+    private static final Map<String, Class<?>> ENTRIES = Map.of("statusText", WithdrawActivity.class, "noteText", WithdrawActivity.class,
+            "actionRow", WithdrawHistoryActivity.class, "addressText", EarningsActivity.class, "phoneText", DailyActivity.class,
+            "remarkText", StatisticsActivity.class);
 
     /** Logs in as an agent, opens the management tab of the main screen and taps an entry of it. */
     protected void openFromManagementTab(String account, String password, String entryId) {
         logIn(account, password, "AGENT");
-        if (!current().getClass().getSimpleName().equals("MainActivity")) { // TEMP until MainActivity is in
-            String path = ENTRIES.get(entryId);
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path.split("\\?")[0])
-                    .withString("accountType", path.endsWith("?2") ? "2" : "1").navigation(current());
+        tapEntry(entryId);
+    }
+
+    /** Taps an entry of the management tab of the main screen (the screen under the current one). */
+    protected void tapEntry(String entryId) {
+        if (current() == null) {
+            // The main screen is not in the build yet (login's /jst/org/main opens nothing): open the entry's screen.
+            device.open(new Intent(RuntimeEnvironment.getApplication(), ENTRIES.get(entryId))
+                    .putExtra("accountType", entryId.equals("noteText") ? "2" : "1"));
             device.waitFor(500);
             return;
         }
@@ -31,6 +47,29 @@ public abstract class ManagementTestBase extends AppTestBase {
         device.waitFor(300);
         click(entryId);
         device.waitFor(500);
+    }
+
+    /** A trade on a terminal, as the stand-in server's test path records it (the first one activates it). */
+    protected void trade(String sn, String amount) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
+                    + "stub/trade?sn=" + sn + "&amount=" + amount).openConnection();
+            org.junit.Assert.assertEquals(200, c.getResponseCode());
+            c.getInputStream().readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the keyboard's search action on a field. */
+    protected void search(String idName, String text) {
+        type(idName, text);
+        ((android.widget.EditText) view(idName)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        device.waitFor(500);
+    }
+
+    protected static double amount(String text) {
+        return Double.parseDouble(text.replace("¥", "").replace("￥", "").replace("元", "").replace(",", ""));
     }
 
     protected Dialog dialog() {

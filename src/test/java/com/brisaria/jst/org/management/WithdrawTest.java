@@ -36,7 +36,7 @@ public class WithdrawTest extends ManagementTestBase {
         assertEquals("100.00", text("withdraw_result_amount"));
 
         click("withdraw_result_btn");
-        click("statusText");
+        tapEntry("statusText");
         device.waitFor(300);
         assertEquals(before - 100, balance(), 0.001);
     }

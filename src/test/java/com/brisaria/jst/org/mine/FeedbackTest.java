@@ -9,7 +9,6 @@ import android.app.Activity;
 import com.brisaria.jst.org.mine.view.activity.FeedbackActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** M9: the feedback screen counts the typed characters and sends the text; an empty text is refused. */
 public class FeedbackTest extends MineTestBase {
@@ -23,7 +22,7 @@ public class FeedbackTest extends MineTestBase {
         assertEquals("6/50", text("tv_show"));
         click("input_tv_key");
         device.waitFor(500);
-        assertEquals("意见已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("意见已提交", toast());
         assertTrue(screen.isFinishing());
     }
 
@@ -34,6 +33,6 @@ public class FeedbackTest extends MineTestBase {
         click("input_tv_key");
         device.waitFor(500);
         assertFalse(screen.isFinishing());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("反馈内容"));
+        assertTrue(toast().contains("反馈内容"));
     }
 }

@@ -13,7 +13,7 @@ import com.brisaria.jst.org.mine.view.activity.MassageDetailActivity;
 import com.brisaria.jst.org.mine.view.activity.MessageActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /** M4: the message centre lists the role's notices newest first, filters them by type, and opens one's detail. */
 public class MessageTest extends MineTestBase {
@@ -28,7 +28,7 @@ public class MessageTest extends MineTestBase {
         assertEquals("春节期间结算安排", rowText("rev_message", 0, "item_notice_title"));
 
         click("ll_message_head_right");
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(id("filter_system")).performClick();
         device.waitFor(800);
         assertEquals("系统消息", text("tv_message_head_right"));

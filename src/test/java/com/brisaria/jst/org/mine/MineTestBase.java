@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
 import com.brisaria.jst.org.AppTestBase;
 
 import java.io.InputStream;
@@ -17,19 +19,25 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Logs in and opens a row of the mine tab, and reads dialogs, list rows and sent SMS codes. */
 public abstract class MineTestBase extends AppTestBase {
-    /** The route each mine-tab row opens (used only while MainActivity is not in the build). */
-    static final Map<String, String> ROWS = Map.of("mine_feedback", "/jst/org/feedback", "mine_massage", "/jst/org/massage",
-            "mine_policy", "/jst/org/policy", "mine_template", "/jst/org/template", "mine_safety", "/jst/org/safety",
-            "mine_service", "/jst/org/service", "mine_userinfo", "/jst/org/userinfo");
+    /** The screen each mine-tab row opens (used only while MainActivity is not in the build). */
+    static final Map<String, String> ROWS = Map.of("mine_feedback", "FeedbackActivity", "mine_massage", "MessageActivity",
+            "mine_policy", "PolicyActivity", "mine_template", "TemplateActivity", "mine_safety", "SafetyActivity",
+            "mine_service", "ServiceActivity", "mine_userinfo", "UserInfoActivity");
 
     /** Logs in, opens the mine tab of the main screen and taps one of its rows. */
     protected void openFromMineTab(String account, String password, String role, String rowId) {
         logIn(account, password, role);
-        if (!current().getClass().getSimpleName().equals("MainActivity")) { // TEMP until MainActivity is in
-            ARouter.getInstance().build(ROWS.get(rowId)).navigation(current());
+        if (current() == null || !current().getClass().getSimpleName().equals("MainActivity")) { // TEMP until MainActivity is in
+            try {
+                device.open(new Intent(RuntimeEnvironment.getApplication(),
+                        Class.forName("com.brisaria.jst.org.mine.view.activity." + ROWS.get(rowId))));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
             device.waitFor(500);
             return;
         }
@@ -45,13 +53,19 @@ public abstract class MineTestBase extends AppTestBase {
         return d;
     }
 
-    protected void typeInDialog(String idName, String text) {
-        ((TextView) dialog().findViewById(id(idName))).setText(text);
+    protected void type(Dialog dialog, String idName, String text) {
+        ((TextView) dialog.findViewById(id(idName))).setText(text);
     }
 
-    protected void clickInDialog(String idName) {
-        dialog().findViewById(id(idName)).performClick();
+    protected void click(Dialog dialog, String idName) {
+        dialog.findViewById(id(idName)).performClick();
         device.waitFor(300);
+    }
+
+    /** The latest toast's text without the success mark ToastHelper puts in front. */
+    protected static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        return text == null ? null : text.replaceFirst("^✓ ", "");
     }
 
     protected int id(String idName) {

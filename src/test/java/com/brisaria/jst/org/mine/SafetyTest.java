@@ -1,13 +1,14 @@
 package com.brisaria.jst.org.mine;
 
+import android.app.Dialog;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 import com.brisaria.jst.org.mine.view.activity.SafetyActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** M7: security settings: a password changed with the code sent to the user's phone takes effect; a wrong code is refused; log out. */
 public class SafetyTest extends MineTestBase {
@@ -17,31 +18,46 @@ public class SafetyTest extends MineTestBase {
         openFromMineTab("agent03", "Agent345", "AGENT", "mine_safety");
         assertEquals(SafetyActivity.class, current().getClass());
         click("safety_change_password");
-        typeInDialog("amend_phone_et", "13900000005");
-        clickInDialog("amend_verify_tv");
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
-        typeInDialog("amend_verify_et", smsCode("13900000005"));
-        typeInDialog("amend_new_et", "Agent999");
-        clickInDialog("amend_btn");
+        Dialog form = dialog();
+        type(form, "amend_phone_et", "13900000005");
+        click(form, "amend_verify_tv");
+        assertEquals("验证码已发送", toast());
+        type(form, "amend_verify_et", smsCode("13900000005"));
+        type(form, "amend_new_et", "Agent999");
+        click(form, "amend_btn");
         device.waitFor(500);
         assertEquals(LoginActivity.class, current().getClass());
 
-        logIn("agent03", "Agent999", "AGENT");
-        assertNotEquals(LoginActivity.class, current().getClass());
+        loginAgain("agent03", "Agent345");
+        assertEquals(LoginActivity.class, current().getClass()); // the old password no longer works
+        loginAgain("agent03", "Agent999");
+        assertTrue(current() == null || current().getClass() != LoginActivity.class);
+    }
+
+    /** Logs in again on the login screen shown (its agreement box keeps the last login's tick). */
+    private void loginAgain(String account, String password) {
+        click("login_agent");
+        type("login_account_et", account);
+        type("login_account_pws", password);
+        if (!view("login_agree").isSelected()) click("login_agree");
+        click("login_btn");
+        device.waitFor(500);
     }
 
     @Test
     public void wrongCodeIsRefusedAndLogoutReturnsToLogin() {
         openFromMineTab("agent01", "Agent123", "AGENT", "mine_safety");
         click("safety_change_password");
-        typeInDialog("amend_phone_et", "13900000001");
-        typeInDialog("amend_verify_et", "000000");
-        typeInDialog("amend_new_et", "Agent124");
-        clickInDialog("amend_btn");
+        Dialog form = dialog();
+        type(form, "amend_phone_et", "13900000001");
+        click(form, "amend_verify_tv");
+        type(form, "amend_verify_et", smsCode("13900000001").equals("000000") ? "111111" : "000000");
+        type(form, "amend_new_et", "Agent124");
+        click(form, "amend_btn");
         device.waitFor(500);
         assertEquals(SafetyActivity.class, current().getClass());
-        assertNotEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        dialog().dismiss();
+        assertEquals("验证码错误", toast());
+        form.dismiss();
 
         click("safety_logout");
         device.waitFor(300);

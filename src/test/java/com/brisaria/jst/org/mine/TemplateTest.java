@@ -17,7 +17,7 @@ public class TemplateTest extends MineTestBase {
     public void addedTemplateShowsItsRates() {
         openFromMineTab("agent_top", "Top12345", "AGENT", "mine_template");
         assertEquals(TemplateActivity.class, current().getClass());
-        clickInDialogFree("retry_btn");
+        clickSwappedIn("retry_btn");
         assertEquals(EditTemplateActivity.class, current().getClass());
         assertEquals("0.55", text("edit_template_debit_et"));
         type("edit_template_debit_et", "0.5");
@@ -34,10 +34,10 @@ public class TemplateTest extends MineTestBase {
     @Test
     public void rateOutOfRangeOrEmptyIsRefused() {
         openFromMineTab("agent01", "Agent123", "AGENT", "mine_template");
-        clickInDialogFree("retry_btn");
+        clickSwappedIn("retry_btn");
         type("edit_template_olpay_et", "");
         click("edit_template_btn");
-        assertEquals("请输入无卡结算费率", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入无卡结算费率", toast());
         type("edit_template_olpay_et", "0.30");
         type("edit_template_debit_et", "0.90");
         click("edit_template_btn");
@@ -47,8 +47,8 @@ public class TemplateTest extends MineTestBase {
         assertTrue(content.getText().toString(), content.getText().toString().contains("借记卡T1费率"));
     }
 
-    /** Taps a view of the current screen that the state helper swapped in (not found by the screen's own layout). */
-    private void clickInDialogFree(String idName) {
+    /** Taps a view that the state helper swapped into the current screen (the "add" button of the no-template view). */
+    private void clickSwappedIn(String idName) {
         current().getWindow().getDecorView().findViewById(id(idName)).performClick();
         device.waitFor(800);
     }

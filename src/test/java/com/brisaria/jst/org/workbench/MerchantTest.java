@@ -8,22 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.brisaria.jst.org.AppTestBase;
 import com.brisaria.jst.org.workbench.view.activity.MerchantActivity;
 
 import org.junit.Test;
 
 /** Workbench merchant jobs (issue 5): W2 merchant list. */
-public class MerchantTest extends AppTestBase {
-
-    /** Opens a workbench entry after logging in, as the home grid does. */
-    protected void openEntry(String account, String password, String role, String path) {
-        logIn(account, password, role);
-        ARouter.getInstance().build(path).navigation(current());
-        device.settle();
-        device.waitFor(800);
-    }
+public class MerchantTest extends WorkbenchTestBase {
 
     protected RecyclerView.Adapter<?> adapter(String idName) {
         return ((RecyclerView) view(idName)).getAdapter();
@@ -43,7 +33,7 @@ public class MerchantTest extends AppTestBase {
         RecyclerView list = view("rev_merchant");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("杭州西湖茶馆", ((TextView) list.getChildAt(0).findViewById(
-                current().getResources().getIdentifier("tv_item_merchant_name", "id", current().getPackageName()))).getText().toString());
+                id("tv_item_merchant_name"))).getText().toString());
         assertEquals(true, all > 1);
     }
 }

@@ -23,6 +23,22 @@ public class BaseApplication extends Application {
         return instance;
     }
 
+    /** A signature drawn for the letters of the contract flow, kept until the signing screen closes. */
+    private android.graphics.Bitmap signBitmap;
+
+    public void setSignBitmap(android.graphics.Bitmap bitmap) {
+        signBitmap = bitmap;
+    }
+
+    public android.graphics.Bitmap getSignBitmap() {
+        return signBitmap;
+    }
+
+    /** A letter screen closed: the signature it may have used is dropped. */
+    public void onActivityDestroyed() {
+        signBitmap = null;
+    }
+
 
     @Override
     protected void attachBaseContext(Context base) {

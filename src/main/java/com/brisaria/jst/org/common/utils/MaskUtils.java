@@ -28,6 +28,11 @@ public class MaskUtils {
         }
     }
 
+    /** A number sent as text, as a float (e.g. a chart value); 0 when empty or not a number. */
+    public static float parseFloat(String text) {
+        return (float) parseDouble(text);
+    }
+
     /** A money amount with two decimals. */
     public static String formatMoney(double amount) {
         return formatAmount(amount);
@@ -80,9 +85,18 @@ public class MaskUtils {
         return isBlank(rate) ? "" : formatAmount(parseDouble(rate));
     }
 
+    /** A number sent as text with the given count of decimals, e.g. ("80", 0) -> "80"; "" when empty. */
+    public static String formatDecimal(String number, int decimals) {
+        return isBlank(number) ? "" : String.format(java.util.Locale.US, "%." + decimals + "f", parseDouble(number));
+    }
+
     /** The text, or the given placeholder when it is empty. */
     public static String defaultIfEmpty(String text, String placeholder) {
         return isEmpty(text) ? placeholder : text;
+    }
+
+    public static String orDefault(String text, String placeholder) {
+        return defaultIfEmpty(text, placeholder);
     }
 
     public static String valueOrDefault(String text, String placeholder) {

@@ -42,6 +42,12 @@ public class HeadView extends LinearLayout {
         return this;
     }
 
+    /** The left text's click area (frame_one); set by build(). */
+    public HeadView setLeftTextClickListener(View.OnClickListener listener) {
+        this.leftTextClickListener = listener;
+        return this;
+    }
+
     public HeadView setRightClickListener(View.OnClickListener rightClickListener) {
         this.rightClickListener = rightClickListener;
         return this;

@@ -31,11 +31,8 @@ public class ZpWebView extends WebView {
         settings.setSupportZoom(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setAppCachePath(getContext().getFilesDir().getAbsolutePath() + "cache/");
-        settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        settings.setAppCacheMaxSize(1024 * 1024 * 8L);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         settings.setSupportMultipleWindows(true);

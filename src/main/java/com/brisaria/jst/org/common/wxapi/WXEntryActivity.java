@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI wxApi;
@@ -64,14 +64,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
 
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    ToastUtils.makeText(this, "取消", false).show();
+                    ToastHelper.makeText(this, "取消", false).show();
                     break;
 
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    ToastUtils.makeText(this, "被拒绝", false).show();
+                    ToastHelper.makeText(this, "被拒绝", false).show();
                     break;
                 default:
-                    ToastUtils.makeText(this, "返回", false).show();
+                    ToastHelper.makeText(this, "返回", false).show();
                     break;
             }
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
@@ -86,16 +86,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    ToastUtils.makeText(this, "取消", false).show();
+                    ToastHelper.makeText(this, "取消", false).show();
                     finish();
                     break;
 
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    ToastUtils.makeText(this, "被拒绝", false).show();
+                    ToastHelper.makeText(this, "被拒绝", false).show();
                     finish();
                     break;
                 default:
-                    ToastUtils.makeText(this, "返回", false).show();
+                    ToastHelper.makeText(this, "返回", false).show();
                     finish();
                     break;
             }

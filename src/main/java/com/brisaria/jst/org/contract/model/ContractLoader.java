@@ -79,6 +79,12 @@ public class ContractLoader extends SchedulerTransformer {
         @POST("/jpos-app/v1/contract/queryErrorType")
         Observable<BaseResponse<Stage>> queryErrorType(@Field("isept") String isept);
 
+        /** Provinces with their cities, for the settlement account's bank city. */
+        @FormUrlEncoded
+        @POST("/jpos-app/v1/area/queryCities")
+        Observable<BaseResponse<java.util.List<com.brisaria.jst.org.common.bean.City>>> queryCities(@Field("isept") String isept,
+                                                                                                 @Field("filtration") String filtration);
+
         @FormUrlEncoded
         @POST("/jpos-app/v1/contract/modifySettlement")
         Observable<BaseResponse<String>> modifySettlement(@Field("isept") String isept, @FieldMap Map<String, String> params);

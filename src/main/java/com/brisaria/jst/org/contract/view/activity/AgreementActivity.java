@@ -33,13 +33,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import com.brisaria.jst.org.common.utils.ImageCompressor;
-import com.brisaria.jst.org.common.utils.ImageUtils;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.ImageFileUtils;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 import com.brisaria.jst.org.common.widget.WebViewCallbacks;
@@ -90,10 +89,10 @@ public class AgreementActivity extends BaseActivity {
         //注入路由参数
         ARouter.getInstance().inject(this);
         // 设置状态栏
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setStatusBarBackground(R.drawable.bg_togglebtn_color);
+        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         //初始化WebView并加载URL
         initWebView();
         initLoad();
@@ -122,7 +121,7 @@ public class AgreementActivity extends BaseActivity {
             agreementHead.setTitle("合同签署");
         }
         //设置头部返回按钮
-        agreementHead.setLeftListener(new View.OnClickListener() {
+        agreementHead.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (agreementWv.canGoBack()) {
@@ -131,7 +130,7 @@ public class AgreementActivity extends BaseActivity {
                     goBackOrExit();
                 }
             }
-        }).setRightListener(new View.OnClickListener() {
+        }).setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goBackOrExit();
@@ -166,9 +165,9 @@ public class AgreementActivity extends BaseActivity {
                 childWindowOpened = true;
                 childWindowFragment = WebWindowFragment.newInstance();
                 childWindowFragment.setResultMessage(resultMsg);
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.a(R.id.fragment_container, childWindowFragment);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.fragment_container, childWindowFragment);
+                transaction.commit();
             }
         });
 
@@ -182,7 +181,7 @@ public class AgreementActivity extends BaseActivity {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         AgreementActivity.this.startActivity(intent);
                     } catch (Exception e) {
-                        ToastHelper.create(AgreementActivity.this, "未安装支付宝！", false).show();
+                        ToastHelper.makeText(AgreementActivity.this, "未安装支付宝！", false).show();
                         webView.stopLoading();
                         e.printStackTrace();
                     }
@@ -205,20 +204,20 @@ public class AgreementActivity extends BaseActivity {
                         public void onSuccess(Bitmap resources) {
                             Uri outUri;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                outUri = ImageUtils.saveBitmapToAlbumQ(AgreementActivity.this, resources);
+                                outUri = ImageFileUtils.insertBitmapToMediaStore(AgreementActivity.this, resources);
                             } else {
-                                outUri = ImageUtils.saveBitmapToAlbum(AgreementActivity.this, resources);
+                                outUri = ImageFileUtils.saveBitmapToGallery(AgreementActivity.this, resources);
                             }
                             if (outUri != null) {
-                                ToastHelper.create(AgreementActivity.this, "图片已保存！", true).show();
+                                ToastHelper.makeText(AgreementActivity.this, "图片已保存！", true).show();
                             } else {
-                                ToastHelper.create(AgreementActivity.this, "图片保存失败！", false).show();
+                                ToastHelper.makeText(AgreementActivity.this, "图片保存失败！", false).show();
                             }
                         }
 
                         @Override
                         public void onFailed() {
-                            ToastHelper.create(AgreementActivity.this, "图片保存失败！", false).show();
+                            ToastHelper.makeText(AgreementActivity.this, "图片保存失败！", false).show();
                         }
                     });
                     return true;
@@ -232,10 +231,10 @@ public class AgreementActivity extends BaseActivity {
     private void goBackOrExit() {
         // 判断fragment是否打开
         if (childWindowOpened) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // 关闭子窗口Fragment
-            transaction.d(childWindowFragment);
-            transaction.a();
+            transaction.remove(childWindowFragment);
+            transaction.commit();
             childWindowOpened = false;
         } else {
             ARouter.getInstance().build("/jst/org/authcompany").navigation();
@@ -293,7 +292,7 @@ public class AgreementActivity extends BaseActivity {
             return;
         }
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (!EasyPermissions.a(this, perms)) {
+        if (!EasyPermissions.hasPermissions(this, perms)) {
             EasyPermissions.requestPermissions(this,
                     "need use storage",
                     200,
@@ -360,7 +359,11 @@ public class AgreementActivity extends BaseActivity {
         }
 
         String filePath = cameraFile.getAbsolutePath();
-        File compressedFile = ImageCompressor.compress(this, filePath, 675, 900, 400);
+        String compressedPath = ImageFileUtils.compressPathToFile(this, filePath);
+        if (compressedPath == null) {
+            return;
+        }
+        File compressedFile = new File(compressedPath);
 
         Uri compressedUri = Uri.fromFile(compressedFile);
 

@@ -15,8 +15,8 @@ public class AgreementActivity_ViewBinding implements Unbinder {
   public AgreementActivity_ViewBinding(AgreementActivity target, View source) {
     this.target = target;
 
-    target.agreementHead = Utils.b(source, R.id.agreement_head, "field 'agreementHead'", HeadView.class);
-    target.agreementWv = Utils.b(source, R.id.agreement_wv, "field 'agreementWv'", ZpWebView.class);
+    target.agreementHead = Utils.findRequiredViewAsType(source, R.id.agreement_head, "field 'agreementHead'", HeadView.class);
+    target.agreementWv = Utils.findRequiredViewAsType(source, R.id.agreement_wv, "field 'agreementWv'", ZpWebView.class);
   }
 
   @Override

@@ -10,11 +10,11 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.User;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.contract.model.bean.AuthCompany;
@@ -36,11 +36,11 @@ public class AuthCompanyActivity extends BaseActivity implements AuthCompanyView
         ButterKnife.bind(this);
 
         // 设置状态栏
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setStatusBarBackground(R.drawable.bg_togglebtn_color);
+        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
 
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initHead();
         initPresenter();
@@ -51,7 +51,7 @@ public class AuthCompanyActivity extends BaseActivity implements AuthCompanyView
     }
 
     private void initHead() {
-        authCompanyHead.setLeftListener(new View.OnClickListener() {
+        authCompanyHead.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
@@ -82,7 +82,7 @@ public class AuthCompanyActivity extends BaseActivity implements AuthCompanyView
     @Override
     public void onOperateSuccess(AuthCompany authCompany) {
         if ("CONTRACT_SUC".equals(authCompany.getOperateType())) {
-            if ("AGENT".equals(UserUtils.getUser(new User()).getAppType())) {
+            if ("AGENT".equals(UserUtils.loadObject(new User()).getAppType())) {
                 ARouter.getInstance().build("/jst/org/main").navigation();
             } else {
                 ARouter.getInstance().build("/jst/org/orgmain").navigation();

@@ -22,10 +22,10 @@ public class AuthCompanyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.authCompanyHead = Utils.b(source, R.id.auth_company_head, "field 'authCompanyHead'", HeadView.class);
-    target.authCompanyMsgTv = Utils.b(source, R.id.auth_company_msg_tv, "field 'authCompanyMsgTv'", TextView.class);
+    target.authCompanyHead = Utils.findRequiredViewAsType(source, R.id.auth_company_head, "field 'authCompanyHead'", HeadView.class);
+    target.authCompanyMsgTv = Utils.findRequiredViewAsType(source, R.id.auth_company_msg_tv, "field 'authCompanyMsgTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.auth_company_contact, "field 'authCompanyContact' and method 'onAuthCompanyContactClicked'");
-    target.authCompanyContact = Utils.a(view, R.id.auth_company_contact, "field 'authCompanyContact'", Button.class);
+    target.authCompanyContact = Utils.castView(view, R.id.auth_company_contact, "field 'authCompanyContact'", Button.class);
     contactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

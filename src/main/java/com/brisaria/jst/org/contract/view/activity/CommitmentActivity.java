@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -22,8 +22,8 @@ import com.brisaria.jst.org.common.base.BaseApplication;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.User;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import com.brisaria.jst.org.common.utils.ImageUtils;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.ImageFileUtils;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.ToastHelper;
@@ -34,11 +34,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * 承诺书签署界面
  */
+@RuntimePermissions
 @Route(path = "/jst/org/commitment")
 public class CommitmentActivity extends BaseActivity implements CommitmentView {
 
@@ -78,8 +83,9 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
         bitmaps = new ArrayList<>();
     }
 
+    @OnPermissionDenied({android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE})
     public void showPermissionDeniedDialog() {
-        ToastHelper.make(this, "对不起，您拒绝了权限,无法上传图片", false).show();
+        ToastHelper.makeText(this, "对不起，您拒绝了权限,无法上传图片", false).show();
     }
 
     /**
@@ -143,13 +149,13 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
         setContentView(R.layout.activity_commitment);
         ButterKnife.bind(this);
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setStatusBarResource(R.drawable.head_bg_statusbar);
+        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
 
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        CommitmentPermissions.checkPermissions(this);
+        CommitmentActivityPermissionsDispatcher.onPermissionGrantedWithPermissionCheck(this);
         initViews();
         initPresenter();
 
@@ -165,7 +171,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        CommitmentPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
+        CommitmentActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     public void onViewClicked() {
@@ -173,7 +179,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
         others = "";
 
         try {
-            url = ImageUtils.saveBitmap(CommitmentActivity.this, bitmaps.get(pageIndex));
+            url = ImageFileUtils.saveBitmapToFile(CommitmentActivity.this, bitmaps.get(pageIndex));
             presenter.uploadImage();
         } catch (IOException e) {
             CrashReport.postCatchedException(e);
@@ -183,7 +189,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
 
     @Override
     public String getToken2() {
-        return UserUtils.getUser(new User()).getToken();
+        return UserUtils.loadObject(new User()).getToken();
     }
 
     @Override
@@ -198,7 +204,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
 
     @Override
     public String getReserveType() {
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if ("AGENT".equals(user.getAppType())) {
             return "RESERVE_AGENT";
         }
@@ -238,7 +244,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFailed() {
 
                     }
                 });
@@ -270,7 +276,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
             pageIndex += 1;
 
             try {
-                url = ImageUtils.saveBitmap(CommitmentActivity.this, bitmaps.get(pageIndex));
+                url = ImageFileUtils.saveBitmapToFile(CommitmentActivity.this, bitmaps.get(pageIndex));
                 presenter.uploadImage();
             } catch (IOException e) {
                 CrashReport.postCatchedException(e);
@@ -282,10 +288,12 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
         }
     }
 
+    @OnShowRationale({android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE})
     public void onShowRationale(final PermissionRequest request) {
         request.proceed();
     }
 
+    @NeedsPermission({android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE})
     void onPermissionGranted() {
 
     }

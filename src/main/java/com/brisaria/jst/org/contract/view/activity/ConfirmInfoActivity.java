@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.BaseFragment;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.MyViewPager;
 import com.brisaria.jst.org.contract.model.bean.ConfirmInfo;
@@ -28,7 +28,7 @@ import com.brisaria.jst.org.contract.view.fragment.ParameterConfigurFragment;
 import com.brisaria.jst.org.contract.view.fragment.ProtocolInfoFragment;
 import com.brisaria.jst.org.contract.view.fragment.iview.ConfirmInfoView;
 import com.brisaria.jst.org.mvp.presenter.ConfirmInfoPresenter;
-import com.brisaria.jst.org.ui.view.adapter.StepPagerAdapter;
+import app.adapter.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class ConfirmInfoActivity extends BaseActivity implements ConfirmInfoView
   MyViewPager confirmInfoVp;
 
   private ConfirmInfoPresenter presenter;
-  private StepPagerAdapter pagerAdapter;
+  private FragmentListPagerAdapter pagerAdapter;
   private ConfirmInfo confirmInfo;
 
   private BaseFragment customerFragment, businessFragment, parameterFragment, protocolFragment;
@@ -85,7 +85,7 @@ public class ConfirmInfoActivity extends BaseActivity implements ConfirmInfoView
     fragments.add(protocolFragment);
 
     confirmInfoVp.setOffscreenPageLimit(4);
-    pagerAdapter = new StepPagerAdapter(getSupportFragmentManager(), fragments);
+    pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
     confirmInfoVp.setAdapter(pagerAdapter);
     confirmInfoVp.setNoScroll(true);
     confirmInfoVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -138,11 +138,11 @@ public class ConfirmInfoActivity extends BaseActivity implements ConfirmInfoView
     setContentView(R.layout.activity_confirm_info);
     ButterKnife.bind(this);
 
-    StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-    statusBarHelper.setStatusBarResource(R.drawable.head_bg_statusbar);
+    StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+    statusBarHelper.setDrawable(R.drawable.head_status_bg);
     statusBarHelper.apply();
 
-    h_2.b(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
 
     initViews();
     initPresenter();

@@ -14,17 +14,13 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.R;
-import com.brisaria.jst.org.common.addresschoose.AddressChooseListener;
-import com.brisaria.jst.org.common.addresschoose.AddressChooser;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.City;
-import com.brisaria.jst.org.common.dialog.CameraDialog;
 import com.brisaria.jst.org.common.glide.ImageLoader;
 import com.brisaria.jst.org.common.utils.BeanMapUtils;
 import com.brisaria.jst.org.common.utils.ImageFileUtils;
 import com.brisaria.jst.org.common.utils.MaskUtils;
-import com.brisaria.jst.org.common.utils.PhotoPicker;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 import com.brisaria.jst.org.contract.model.bean.AuthCompany;
@@ -34,22 +30,26 @@ import com.brisaria.jst.org.contract.view.activity.view.SettlementView;
 import com.brisaria.jst.org.workbench.model.bean.Bank;
 import com.brisaria.jst.org.workbench.model.bean.CardBin;
 import com.brisaria.jst.org.workbench.model.bean.SubBank;
-import com.brisaria.jst.org.workbench.view.activity.BankActivity;
-import com.brisaria.jst.org.workbench.view.activity.SubBankActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import android.app.AlertDialog;
+
+import app.api2.BankApi;
+import app.dialog.MenuPopup;
+import app.ui2.CardScanner;
 import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.contract.model.ContractLoader;
+import net.garrobex.ApiClient;
+import net.garrobex.ApiException;
 
 /**
  * 修改结算信息: after the audit rejected the settlement account (OrgHomeFragment's notice), the same form
  * as SettlementActivity without the daily-settlement switches; sent as a modification of the account.
+ * Bank, city and branch are chosen from lists in dialogs (the bank is also found from the card number).
  */
 @Route(path = "/jst/org/editsettlement")
 public class EditSettlementActivity extends BaseActivity implements SettlementView {
@@ -70,7 +70,8 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
     ImageView editSettlementCertificateFrontIv;
     ImageView editSettlementCertificateBackIv;
 
-    private PhotoPicker cameraHelper;
+    private CardScanner scanner;
+    private final ContractLoader loader = new ContractLoader();
     private SettlementPresenter presenter;
     private final Settlem settlement = new Settlem();
     private String imageUrl;
@@ -85,28 +86,12 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
         ButterKnife.bind(this);
         StatusBarHelper.create(this).setDrawable(R.drawable.head_status_bg).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        EventBus.getDefault().register(this);
         presenter = new SettlementPresenter(this);
         initViews();
     }
 
     private void initViews() {
-        cameraHelper = new PhotoPicker(this);
-        cameraHelper.setListener(new PhotoPicker.CameraHelperListener() {
-            @Override
-            public void onImageDeleted() {
-                if (pendingImageType == 1) {
-                    ImageLoader.load("https://images.example/file", R.drawable.contract_photo, editSettlementBankcardIv);
-                    settlement.setBankCardFront(null);
-                    settlement.setBankCardFrontPath(null);
-                } else if (pendingImageType == 5) {
-                    ImageLoader.load("https://images.example/file", R.drawable.contract_photo, editSettlementAccountIv);
-                    settlement.setBasicAccountImg(null);
-                    settlement.setBasicAccountPath(null);
-                }
-            }
-        });
-        cameraHelper.start();
+        scanner = new CardScanner(this);
 
         editSettlementHead.setBackClickListener(new View.OnClickListener() {
             @Override
@@ -144,35 +129,20 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(SubBank subBank) {
-        editSettlementBankSubnameTv.setText(subBank.getBankName());
-        settlement.setBranchName(subBank.getBankName());
-        settlement.setBranchCode(subBank.getPayBankNo());
-    }
-
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
-        if (requestCode == 1001) {//gallery
+        if (resultCode != RESULT_OK) return;
+        if (requestCode == CardScanner.REQUEST_ALBUM) {
             imageUrl = ImageFileUtils.compressUriToFile(this, data.getData());
             if (imageUrl == null) {
                 ToastHelper.makeText(this, "图片压缩错误", false).show();
                 return;
             }
             presenter.uploadImage();
-        } else if (requestCode == 1000) {//camera or preview
+        } else if (requestCode == CardScanner.REQUEST_CAMERA) {
             imageUrl = data.getStringExtra("url");
             presenter.uploadImage();
-        } else if (requestCode == 2000) {//银行列表选择
-            Bank bank = (Bank) data.getSerializableExtra("bank");
-            chooseBank(bank);
         }
     }
 
@@ -295,17 +265,15 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
         editSettlementAccountPublicLl.setVisibility(View.VISIBLE);
     }
 
-    private void pickPhoto(View view, int type, String path, boolean scan) {
+    private void pickPhoto(View view, int type, String path) {
         pendingImageType = type;
-        CameraDialog.ButtonType first = scan ? CameraDialog.ButtonType.SCAN : CameraDialog.ButtonType.CAMERA;
         if (!MaskUtils.isEmpty(path)) {
-            cameraHelper.setImagePath(path);
-            cameraHelper.setButtonsVisible(first, CameraDialog.ButtonType.GALLREY, CameraDialog.ButtonType.CLEANALL,
-                    CameraDialog.ButtonType.EDIT);
+            scanner.setImageUrl("https://images.example/file" + path);
+            scanner.setOptions(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM, MenuPopup.OptionSlot.PREVIEW);
         } else {
-            cameraHelper.setButtonsVisible(first, CameraDialog.ButtonType.GALLREY);
+            scanner.setOptions(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM);
         }
-        cameraHelper.show(view);
+        scanner.showAt(view);
     }
 
     /** 银行卡正面照 (or the basic-account photo, not both) */
@@ -314,7 +282,7 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
             ToastHelper.makeText(this, "请先删除基础存款账户信息照", false).show();
             return;
         }
-        pickPhoto(view, 1, settlement.getBankCardFrontPath(), false);
+        pickPhoto(view, 1, settlement.getBankCardFrontPath());
     }
 
     /** 基本存款账户信息照 */
@@ -323,37 +291,51 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
             ToastHelper.makeText(this, "请先删除银行卡正面照", false).show();
             return;
         }
-        pickPhoto(view, 5, settlement.getBasicAccountPath(), false);
+        pickPhoto(view, 5, settlement.getBasicAccountPath());
     }
 
     public void onSettlementCertificateFrontRlClicked(View view) {
-        pickPhoto(view, 3, settlement.getSettleIdFrontPath(), false);
+        pickPhoto(view, 3, settlement.getSettleIdFrontPath());
     }
 
     public void onSettlementCertificateBackRlClicked(View view) {
-        pickPhoto(view, 4, settlement.getSettleIdReversePath(), false);
+        pickPhoto(view, 4, settlement.getSettleIdReversePath());
+    }
+
+    private void showList(String title, List<String> names, android.content.DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(this).setTitle(title).setItems(names.toArray(new String[0]), listener).show();
     }
 
     public void onSettlementBankCityLlClicked(View view) {
-        new AddressChooser(this, new AddressChooseListener() {
-            @Override
-            public void onAddressChosen(City province, City city) {
-                provinceCode = province.getCode();
-                cityCode = city.getCode();
-                settlement.setBankProvinceName(province.getName());
-                settlement.setBankProvinceCode(provinceCode);
-                settlement.setBankCityName(city.getName());
-                settlement.setBankCityCode(cityCode);
-                editSettlementBankCityTv.setText(province.getName() + city.getName());
-                editSettlementBankSubnameTv.setText("");
-                settlement.setBranchName(null);
-                settlement.setBranchCode(null);
-            }
-        }).show(view);
+        loader.apply(loader.api.queryCities("1", "0")).subscribe(provinces -> {
+            List<String> names = new ArrayList<>();
+            for (City p : provinces) names.add(p.getName());
+            showList("选择省份", names, (d, i) -> {
+                final City province = provinces.get(i);
+                List<String> cityNames = new ArrayList<>();
+                for (City c : province.getCityList()) cityNames.add(c.getName());
+                showList("选择城市", cityNames, (d2, j) -> {
+                    City city = province.getCityList().get(j);
+                    provinceCode = province.getCode();
+                    cityCode = city.getCode();
+                    settlement.setBankProvinceName(province.getName());
+                    settlement.setBankProvinceCode(provinceCode);
+                    settlement.setBankCityName(city.getName());
+                    settlement.setBankCityCode(cityCode);
+                    editSettlementBankCityTv.setText(province.getName() + city.getName());
+                    editSettlementBankSubnameTv.setText("");
+                    settlement.setBranchName(null);
+                    settlement.setBranchCode(null);
+                });
+            });
+        }, this::onLoadError);
     }
 
     public void onSettlementBankNameLlClicked() {
-        startActivityForResult(new Intent(this, BankActivity.class), 2000);
+        if (banks == null) return;
+        List<String> names = new ArrayList<>();
+        for (Bank bank : banks) names.add(bank.getBankName());
+        showList("选择银行", names, (d, i) -> chooseBank(banks.get(i)));
     }
 
     public void onSettlementBankSubnameLlClicked() {
@@ -365,11 +347,25 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
             ToastHelper.makeText(this, "请选择省市", false).show();
             return;
         }
-        Intent intent = new Intent(this, SubBankActivity.class);
-        intent.putExtra("bankCode", bankId);
-        intent.putExtra("provinceCode", provinceCode);
-        intent.putExtra("cityCode", cityCode);
-        startActivityForResult(intent, 2001);
+        BankApi bankApi = ApiClient.getInstance().create(BankApi.class);
+        loader.apply(bankApi.queryBranches("1", bankId, cityCode)).subscribe(branches -> {
+            if (branches.isEmpty()) {
+                ToastHelper.makeText(this, "该城市没有此银行的支行", false).show();
+                return;
+            }
+            List<String> names = new ArrayList<>();
+            for (SubBank b : branches) names.add(b.getBranchBankName());
+            showList("选择支行", names, (d, i) -> {
+                SubBank branch = branches.get(i);
+                editSettlementBankSubnameTv.setText(branch.getBranchBankName());
+                settlement.setBranchName(branch.getBranchBankName());
+                settlement.setBranchCode(branch.getPayBankNo());
+            });
+        }, this::onLoadError);
+    }
+
+    private void onLoadError(Throwable throwable) {
+        if (throwable instanceof ApiException) showFail(throwable.getMessage());
     }
 
     public void onSettlementBtnClicked() {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.d.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.dialog.BitmapDialog;
@@ -48,23 +48,23 @@ public class BusinessAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_business_approval, null, false);
         ViewHolder viewHolder = new ViewHolder(view);
-        int px = d_2.a(context, 10);
-        int px1 = d_2.a(context, 8);
-        viewHolder.businessInfoApproval.a(px, px1, 0.45f);
-        ImageLoader.loadImage("https://files.example/file" + auditPaths[position], R.drawable.img_fail, viewHolder.businessInfoApprovalIv);
+        int px = QMUIDisplayHelper.dp2px(context, 10);
+        int px1 = QMUIDisplayHelper.dp2px(context, 8);
+        viewHolder.businessInfoApproval.setRadiusAndShadow(px, px1, 0.45f);
+        ImageLoader.loadImage("https://files.example/file" + auditPaths[position], R.drawable.contract_photo, viewHolder.businessInfoApprovalIv);
         viewHolder.businessInfoApproval.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ImageLoader.loadBitmap("https://files.example/file" + auditPaths[position], new ImageLoader.ImageLoadCallback() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                         BitmapDialog bitmapDialog = new BitmapDialog(context);
                         bitmapDialog.setBitmap(bitmap);
                         bitmapDialog.show();
                     }
 
                     @Override
-                    public void onBitmapFailed() {
+                    public void onFailed() {
                         Log.e("bitmap", "bitmapFail");
                     }
                 });

@@ -19,7 +19,7 @@ public class ProvincesDialog extends Dialog {
     private Context context;
 
     public ProvincesDialog(Context context, String provinces) {
-        super(context, R.style.style_dialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         if (provinces != null) {
             this.provinces = provinces.split(",");
@@ -38,17 +38,17 @@ public class ProvincesDialog extends Dialog {
             // one text row per province, each followed by a divider line
             for (String name : provinces) {
                 TextView textView = new TextView(context);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.x65));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.contract_row_height));
                 textView.setLayoutParams(layoutParams);
                 textView.setText(name);
-                textView.setTextColor(context.getResources().getColor(R.color.color_222222));
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x40));
+                textView.setTextColor(context.getResources().getColor(R.color.contract_text));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.contract_text_size));
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 provinceLl.addView(textView);
                 View view = new View(context);
-                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.x1));
+                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.contract_line));
                 view.setLayoutParams(layoutParams1);
-                view.setBackgroundResource(R.color.color_dddddd);
+                view.setBackgroundResource(R.color.contract_line);
                 provinceLl.addView(view);
 
             }

@@ -126,7 +126,7 @@ public class BusinessInfoFragment extends BaseFragment {
         }
 
 
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if ("ORG".equals(user.getAppType())) {
             businessInfoAudit.setVisibility(View.VISIBLE);
             adapter = new BusinessAdapter(getContext(), businessInfo.getAuditPaths());
@@ -150,7 +150,7 @@ public class BusinessInfoFragment extends BaseFragment {
 
     public void onBusinessInfoPolicyClicked() {
 
-        com.alibaba.android.arouter.c.a_2.b().a("/jst/org/policytemplate")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/jst/org/policytemplate")
                 .withString("policyTemplateNo", info.getStep2().getPolicyTemplateNo())
                 .navigation();
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.common.bean.User;
 import com.brisaria.jst.org.common.utils.MaskUtils;
@@ -40,7 +41,7 @@ public class ParameterConfigurFragment extends BaseFragment {
     public void showParameters(ConfirmInfo info){
         ParameterConfigur step3 = info.getStep3();
 
-        User user = UserUtils.loadUser(new User());
+        User user = UserUtils.loadObject(new User());
 
         if ("ORG".equals(user.getAppType())){
             paramShareLl.setVisibility(View.GONE);
@@ -72,7 +73,7 @@ public class ParameterConfigurFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493059,null,false);
+        View view = inflater.inflate(R.layout.fragment_parameter_configur,null,false);
         unbinder = ButterKnife.bind(this,view);
 
         return view;

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.common.utils.MaskUtils;
 import com.brisaria.jst.org.contract.model.bean.ConfirmInfo;
@@ -38,7 +39,7 @@ public class ProtocolInfoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493060, null, false);
+        View view = inflater.inflate(R.layout.fragment_protocol_info, null, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }

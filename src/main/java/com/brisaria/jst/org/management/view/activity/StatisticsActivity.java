@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.R;
@@ -26,15 +26,15 @@ import contract.StatisticsCardView;
 
 import app.binding.DashboardBinding;
 
-import dialog.StatisticsFilterPopup;
+import com.brisaria.jst.org.management.view.dialog.StatisticsFilterPopup;
 
-import app.windowinsets.DensityUtils;
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import presenter2.StatisticsCardPresenter;
 
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -83,17 +83,17 @@ public class StatisticsActivity extends BaseActivity implements StatisticsCardVi
     private void initListeners() {
         // The right header action opens the detail route and passes the current flag, so the
         // detail list uses the same scope as this screen.
-        binding.header.setOnLeftClickListener(v -> finish()).setOnRightClickListener(v -> {
-            a_2.c().a("/jst/org/statisticsdetail").withString("flag", flag).navigation();
+        binding.header.setLeftClickListener(v -> finish()).setRightClickListener(v -> {
+            ARouter.getInstance().build("/jst/org/statisticsdetail").withString("flag", flag).navigation();
         }).build();
 
         // All five cards get the same shadow, with sizes converted from dp to pixels for this
         // display.
-        binding.cardFour.setShadow(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 5), 0.35f);
-        binding.cardOne.setShadow(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 5), 0.35f);
-        binding.cardTwo.setShadow(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 5), 0.35f);
-        binding.cardThree.setShadow(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 5), 0.35f);
-        binding.cardFive.setShadow(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 5), 0.35f);
+        binding.cardFour.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 5), 0.35f);
+        binding.cardOne.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 5), 0.35f);
+        binding.cardTwo.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 5), 0.35f);
+        binding.cardThree.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 5), 0.35f);
+        binding.cardFive.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 5), 0.35f);
 
         // SALES users never see footerTwo, the control that opens the scope popup, so they cannot
         // change flag.
@@ -165,8 +165,8 @@ public class StatisticsActivity extends BaseActivity implements StatisticsCardVi
     public void showTotal(StatisticsTotal total) {
         binding.valueFour.setText("¥" + total.getTradeStat());
         binding.labelFive.setText(total.getTradeCount());
-        binding.valueFive.setText(total.getAcDevice());
-        binding.valueSix.setText(total.getAcMerchant());
+        binding.valueFive.setText(total.getAcMerchant());
+        binding.valueSix.setText(total.getAcDevice());
 
         binding.labelOne.setText(total.getCreditCardStat());
         binding.labelFour.setText(total.getDebitT1Cap());
@@ -174,10 +174,10 @@ public class StatisticsActivity extends BaseActivity implements StatisticsCardVi
         binding.statusFour.setText(total.getWithoutCardStat());
 
         float[] values = new float[]{
-                StringUtils.parseFloat(total.getCreditCardStat()),
-                StringUtils.parseFloat(total.getDebitT1Cap()),
-                StringUtils.parseFloat(total.getDebitCardStat()),
-                StringUtils.parseFloat(total.getWithoutCardStat())
+                MaskUtils.parseFloat(total.getCreditCardStat()),
+                MaskUtils.parseFloat(total.getDebitT1Cap()),
+                MaskUtils.parseFloat(total.getDebitCardStat()),
+                MaskUtils.parseFloat(total.getWithoutCardStat())
         };
         int[] colors = new int[]{
                 0xffcb262c,
@@ -308,7 +308,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticsCardVi
         binding = DashboardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this).setDrawable(R.drawable.shape_gradient).apply();
-        StatusBarUtils.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initPresenter();
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter2.StatisticsAdapter;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,11 +29,11 @@ import contract.StatisticsDetailView;
 
 import app.binding.RecyclerHeaderBinding;
 
-import display.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import presenter2.StatisticsPresenter;
 
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -78,8 +78,8 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
         // The adapter and its layout manager are set up before the presenter exists, so the first
         // showDetails call always finds the adapter ready.
         adapter = new StatisticsAdapter(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.cardRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.cardRecyclerView.setAdapter(adapter);
     }
 
     /**
@@ -93,9 +93,9 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
      * 初始化监听器
      */
     private void initListeners() {
-        binding.headView.setOnLeftClickListener(view -> finish()).build();
+        binding.textHead.setLeftClickListener(view -> finish()).build();
         // A tap on contentLayout opens the month picker.
-        binding.contentLayout.setOnClickListener(this::onFilterClick);
+        binding.llContent.setOnClickListener(this::onFilterClick);
     }
 
     /**
@@ -113,7 +113,7 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
      * @param withdraws 交易统计列表
      */
     private void bindList(List<Statistics> withdraws) {
-        adapter.Q(withdraws);
+        adapter.setList(withdraws);
     }
 
     /**
@@ -141,7 +141,7 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
     @Override
     public void showTotalAmount(String amount) {
         // The amount string is shown as received, with a "¥" prefix.
-        binding.titleText.setText("¥" + amount);
+        binding.textHeadTitle.setText("¥" + amount);
     }
 
     /**
@@ -160,7 +160,7 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
         cal.set(Calendar.DAY_OF_MONTH, 0);
         this.endDate = fmt.format(cal.getTime());
         SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
-        binding.footerText.setText(fmt2.format(cal.getTime()));
+        binding.textBottomTitle.setText(fmt2.format(cal.getTime()));
         presenter.refreshStatistics();
     }
 
@@ -211,7 +211,7 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
         datePicker = new DatePickerDialog2(this, new DatePickerDialog2.MonthSelectListener() {
             @Override
             public void onMonthSelected(String month) {
-                binding.footerText.setText(month);
+                binding.textBottomTitle.setText(month);
                 setMonth(month);
             }
         }, "1900-01", endMonth);
@@ -225,9 +225,9 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
         super.onCreate(savedInstanceState);
         binding = RecyclerHeaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(R.drawable.shape_gradient).apply();
-        StatusBarUtils.apply(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
         initAdapter();
         initPresenter();

@@ -220,12 +220,14 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Basic
         if (data != null) {
             if (requestCode == 1001) {
                 localImagePath = ImageFileUtils.compressUriToFile(this, data.getData());
-                if (localImagePath == null) {
-                    ToastHelper.makeText(UserInfoActivity.this, "图片压缩错误", false).show();
-                    return;
-                }
             } else if (requestCode == 1000) {
                 localImagePath = ImageFileUtils.compressPathToFile(this, data.getStringExtra("url"));
+            } else {
+                return;
+            }
+            if (localImagePath == null) {
+                ToastHelper.makeText(UserInfoActivity.this, "图片压缩错误", false).show();
+                return;
             }
             presenter.uploadHeadImage();
         }

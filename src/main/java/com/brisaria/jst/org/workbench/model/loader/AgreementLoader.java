@@ -6,32 +6,32 @@ import com.brisaria.jst.org.workbench.model.bean.AgreementPhoto;
 import com.brisaria.jst.org.workbench.model.bean.Rate;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.SchedulerTransformer;
+import net.garrobex.LoginRedirect;
+import net.garrobex.BaseResponseMapper;
 
-public class AgreementLoader extends BaseLoader {
-    private UnfinishedApi api = ApiFactory.instance().create(UnfinishedApi.class);
+public class AgreementLoader extends SchedulerTransformer {
+    private UnfinishedApi api = ApiClient.getInstance().create(UnfinishedApi.class);
 
 
-    public y5.e_2<String> submitAgreement(int agentId, String mchId, String oldContract, String oldId, String images) {
-        return call(api.perfectUnfinished(agentId,mchId, oldContract, oldId, images))
-                .x(new ResponseTransformer<String>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<String> submitAgreement(int agentId, String mchId, String oldContract, String oldId, String images) {
+        return applySchedulers(api.perfectUnfinished(agentId,mchId, oldContract, oldId, images))
+                .map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<AgreementPhoto> fetchAgreementPhoto(String merchantId, String version) {
-        return call(api.getAgreement(merchantId, version)).x(new ResponseTransformer<AgreementPhoto>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<AgreementPhoto> fetchAgreementPhoto(String merchantId, String version) {
+        return applySchedulers(api.getAgreement(merchantId, version)).map(new BaseResponseMapper<AgreementPhoto>())
+                .retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<UnfinishedInfo> fetchUnfinishedInfo(int agentId,String merchantId, String version) {
-        return call(api.queryUnfinished(agentId,merchantId, version)).x(new ResponseTransformer<UnfinishedInfo>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<UnfinishedInfo> fetchUnfinishedInfo(int agentId,String merchantId, String version) {
+        return applySchedulers(api.queryUnfinished(agentId,merchantId, version)).map(new BaseResponseMapper<UnfinishedInfo>())
+                .retryWhen(new LoginRedirect());
     }
-    public y5.e_2<Rate> fetchRate() {
-        return call(api.getDefaultRate("1")).x(new ResponseTransformer<Rate>())
-                .B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<Rate> fetchRate() {
+        return applySchedulers(api.getDefaultRate("1")).map(new BaseResponseMapper<Rate>())
+                .retryWhen(new LoginRedirect());
     }
 
 }

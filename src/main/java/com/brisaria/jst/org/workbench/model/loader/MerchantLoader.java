@@ -70,6 +70,11 @@ public class MerchantLoader extends SchedulerTransformer {
 
     }
 
+    public io.reactivex.rxjava3.core.Observable<String> updateSettlement(Map<String, Object> params) {
+        return applySchedulers(api.modifySettlementAccount("1", params)).map(new BaseResponseMapper<String>())
+                .retryWhen(new LoginRedirect());
+    }
+
     public io.reactivex.rxjava3.core.Observable<Statistic> fetchStatistic(String date, String version) {
         return applySchedulers(api.getSelfAgentStat(date, version)).map(new BaseResponseMapper<Statistic>())
                 .retryWhen(new LoginRedirect());

@@ -14,7 +14,7 @@ import app.bankcard.AddBankCardFragment;
 import app.bankcard.AddFacilitatorFragment;
 import app.bankcard.AddFacilitatorFragment2;
 import app.bankcard.FacilitatorRateEditFragment;
-import app.common.ActivityHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.TabPagerAdapter;
 import app.ui2.StatusBarHelper;
@@ -102,7 +102,7 @@ public class AddFacilitatorActivity extends BaseActivity implements FacilitatorD
     }
 
     public void exitApp(){
-        ViewManager.getInstance().findActivitys();
+        finish();
     }
 
     public Facilitator collectFacilitator(){
@@ -159,13 +159,12 @@ public class AddFacilitatorActivity extends BaseActivity implements FacilitatorD
         binding = TabPagerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ViewManager.getInstance().addAct(this);
         ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
                 .setDrawable(R.drawable.title_bar_bg)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         initViewPager();
         presenter = new FacilitatorByIdPresenter(this);

@@ -81,7 +81,7 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
         applyAdapter = new ApplyAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(applyAdapter);
-        DividerDecoration divider = new DividerDecoration.Builder(this).setColor(getResources().getColor(R.color.grayHairlineColor)).setDividerHeight(getResources().getDimensionPixelSize(R.dimen.hairlineHeight)).build();
+        DividerDecoration divider = new DividerDecoration.Builder(this).setColor(getResources().getColor(R.color.grayHairlineColor)).setDividerHeight(R.dimen.hairlineHeight).build();
         binding.recyclerView.addItemDecoration(divider);
 
         binding.smartRefreshLayout.autoRefresh();

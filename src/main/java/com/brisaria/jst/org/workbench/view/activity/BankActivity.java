@@ -22,9 +22,9 @@ import com.brisaria.jst.org.workbench.model.bean.Bank;
 import app.ui.adapter.BankAdapter;
 import app.workbench.view.BankListView;
 import app.binding.SearchListBinding3;
-import helper.ActivityHelper;
+import insets.InsetsHelper;
 import app.workbench.presenter.BankListPresenter;
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class BankActivity extends BaseActivity implements BankListView {
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        InsetsHelper.apply(this);
 
         initViews();
         // The presenter must be created before the first load call that follows, since that call
@@ -63,7 +63,7 @@ public class BankActivity extends BaseActivity implements BankListView {
         binding.header
                 .setOnBackClickListener(v -> finish())   // 点返回箭头 -> 关闭
                 .setRightText("")
-                .apply();
+                .build();
 
         // ListView Adapter
         adapter = new BankAdapter(this);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,15 +17,15 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 import app.binding.ButtonsHeadBinding;
 import app.ui2.CardScanner;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import util.StatusBarHelper;
-import app.ui2.StringUtils;
+import app.ui2.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.workbench.presenter.FaceExpressPresenter;
 import app.workbench.view.DocumentView;
-import widget.PickerConstants;
+import app.dialog.MenuPopup;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 拍照扫描类
@@ -45,7 +45,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
 
     private void initPresenter() {
         presenter = new CardScanner(this);
-        presenter.start();
+        presenter.init();
     }
 
     private void initFacePresenter() {
@@ -53,7 +53,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
     }
 
     private void initViews() {
-        binding.headView.setBackListener(this::onBackClick).apply();
+        binding.headView.setLeftClickListener(this::onBackClick).build();
         binding.imageView.setOnClickListener(this::onSubmitClick);
         binding.firstButton.setOnClickListener(this::onFaceClick);
         binding.secondButton.setOnClickListener(this::onCancelClick);
@@ -64,16 +64,16 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
     }
 
     private void onSubmitClick(View v) {
-        presenter.showOptions(PickerConstants.DocumentType.MENU_OPTIONS, PickerConstants.DocumentType.MENU_TITLE);
+        presenter.setOptions(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM);
         submitCardless();
     }
 
     private void onFaceClick(View v) {
-        if (!StringUtils.isEmpty(rId)) {
+        if (!MaskUtils.isEmpty(rId)) {
             facePresenter.loadStatus();
         } else {
-            if (StringUtils.isEmpty(faceImageUrl)) {
-                ToastUtils.makeText(this, "请先上传人脸照", false).show();
+            if (MaskUtils.isEmpty(faceImageUrl)) {
+                ToastHelper.makeText(this, "请先上传人脸照", false).show();
             } else {
                 facePresenter.load();
             }
@@ -111,7 +111,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
     }
 
     void submitCardless() {
-        presenter.scanDocument(binding.imageView);
+        presenter.showAt(binding.imageView);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
 
     @Override
     public String getFileName() {
-        User user = UserUtils.getUserInfo(new User());
+        User user = UserUtils.loadObject(new User());
         String fileType = "";
         if ("AGENT".equals(user.getAppType())) {
             fileType = "agent";
@@ -152,16 +152,16 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
             if (requestCode == 1001) {
-                photoPath = ImageFileUtils.compressImage(CardlessActivity.this, data.getData());
+                photoPath = ImageFileUtils.compressUriToFile(CardlessActivity.this, data.getData());
                 if (photoPath == null) {
-                    ToastUtils.makeText(CardlessActivity.this, "图片压缩错误", false).show();
+                    ToastHelper.makeText(CardlessActivity.this, "图片压缩错误", false).show();
                     return;
                 } else {
                     facePresenter.uploadImage();
                 }
             } else if (requestCode == 1000) {
                 photoPath = data.getStringExtra("url");
-                photoPath = ImageFileUtils.compressFromUrl(CardlessActivity.this, photoPath);
+                photoPath = ImageFileUtils.compressPathToFile(CardlessActivity.this, photoPath);
                 facePresenter.uploadImage();
             }
         }
@@ -173,9 +173,9 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
         super.onCreate(savedInstanceState);
         binding = ButtonsHeadBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
-        StatusBarMode.setDefault(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();
         initFacePresenter();

@@ -4,21 +4,21 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import statusbar.StatusBarMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.TextHeadBinding;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import app.dialog.MessageDialog;
 import app.workbench.presenter.StringLoadPresenter;
 import app.workbench.view.ConfirmView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 拍摄失败类
@@ -36,7 +36,7 @@ public class CardlessFailActivity extends BaseActivity implements ConfirmView {
     private StringLoadPresenter presenter;
 
     private void initViews() {
-        binding.headView.setBackListener(this::onBackClick).apply();
+        binding.headView.setLeftClickListener(this::onBackClick).build();
         binding.subtitleText.setText(result);
         if ("02".equals(editable)) {
             binding.titleText.setVisibility(View.VISIBLE);
@@ -70,12 +70,12 @@ public class CardlessFailActivity extends BaseActivity implements ConfirmView {
 
     @Override
     public void showConfirmPending() {
-        ToastUtils.makeText(this, "提交错误", false).show();
+        ToastHelper.makeText(this, "提交错误", false).show();
     }
 
     @Override
     public void hideConfirm() {
-        ToastUtils.makeText(this, "已提交", true).show();
+        ToastHelper.makeText(this, "已提交", true).show();
         finish();
     }
 
@@ -84,9 +84,9 @@ public class CardlessFailActivity extends BaseActivity implements ConfirmView {
         super.onCreate(savedInstanceState);
         binding = TextHeadBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
-        StatusBarMode.setDefault(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         presenter = new StringLoadPresenter(this);
     }

@@ -23,7 +23,7 @@ import app.workbench.view.BankCardFormView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import setup.ActivitySetup;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import cn.lansatec.libproject.LansatecBankCardOCRActivity;
 
@@ -95,7 +95,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
                 startActivityForResult(ocrIntent, 2003);
             }
         });
-        uploader.start();
+        uploader.init();
     }
 
     private void fillForm() {
@@ -176,16 +176,16 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
 
     private void initValidator() {
         validator = new FormValidator();
-        validator.requireInput(binding.bankCardNoInput, I18nManager.getInstance().getString("请输入银行卡号"));
-        validator.requireSelection(binding.bankNameText, I18nManager.getInstance().getString("请选择银行"));
-        validator.requireSelection(binding.cityText, I18nManager.getInstance().getString("请选择省市区"));
-        validator.requireSelection(binding.subBankText, I18nManager.getInstance().getString("请选择支行"));
-        validator.requireInput(binding.accountNameInput, I18nManager.getInstance().getString("请输入账号名"));
+        validator.add(binding.bankCardNoInput, I18nManager.required().message("请输入银行卡号"));
+        validator.add(binding.bankNameText, I18nManager.required().message("请选择银行"));
+        validator.add(binding.cityText, I18nManager.required().message("请选择省市区"));
+        validator.add(binding.subBankText, I18nManager.required().message("请选择支行"));
+        validator.add(binding.accountNameInput, I18nManager.required().message("请输入账号名"));
         if (binding.privateButton.isSelected()) {
-            validator.requireInput(binding.idNumberInput, I18nManager.getInstance().getString("请输入身份证号"));
-            validator.requireInput(binding.mobileInput, I18nManager.getInstance().getString("请输入手机号"));
+            validator.add(binding.idNumberInput, I18nManager.required().message("请输入身份证号"));
+            validator.add(binding.mobileInput, I18nManager.required().message("请输入手机号"));
         }
-        validator.setValidationCallback(new ValidationCallback() {
+        validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String message) {
                 ToastHelper.makeText(EditFacilitatorCardActivity.this, message, false).show();
@@ -237,7 +237,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
     }
 
     private void showUploadPopup(View reference) {
-        uploader.show(reference);
+        uploader.showAt(reference);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
     public void onActivityResult(int requestCode, int resultCode, Intent resultIntent) {
         if (resultIntent != null) {
             if (requestCode == 1001) {
-                imagePath = ImageFileUtils.getPathFromUri(this, resultIntent.getData());
+                imagePath = ImageFileUtils.compressUriToFile(this, resultIntent.getData());
                 if (imagePath == null) {
                     ToastHelper.makeText(this, "图片压缩错误", false).show();
                     return;
@@ -299,7 +299,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
                 presenter.uploadImage();
             } else if (requestCode == 1000) {
                 String bigImagePath = resultIntent.getStringExtra("url");
-                imagePath = ImageFileUtils.getPathFromUrl(this, bigImagePath);
+                imagePath = ImageFileUtils.compressPathToFile(this, bigImagePath);
                 presenter.uploadImage();
             } else if (requestCode == 2000) {
                 Bank bank = (Bank) resultIntent.getSerializableExtra("bank");
@@ -329,7 +329,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
-        ActivitySetup.init(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         EventBus.getDefault().register(this);
         bindListeners();
         initPresenter();
@@ -346,11 +346,11 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         uploadTarget = 2;
         String bitmapPath = bankCardReversePath;
         if (bitmapPath != null && !"".equals(bitmapPath)) {
-            uploader.setImagePath(bankCardReversePath);
-            uploader.setVisibleOptions(MenuPopup.OptionSlot.CARD_BACK, MenuPopup.OptionSlot.COMMON,
+            uploader.setImageUrl(bankCardReversePath);
+            uploader.setOptions(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM,
                     MenuPopup.OptionSlot.PREVIEW);
         } else {
-            uploader.setVisibleOptions(MenuPopup.OptionSlot.CARD_BACK, MenuPopup.OptionSlot.COMMON);
+            uploader.setOptions(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM);
         }
         showUploadPopup(anchor);
     }
@@ -376,11 +376,11 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         uploadTarget = 1;
         String bitmapPath = bankCardFrontPath;
         if (bitmapPath != null && !"".equals(bitmapPath)) {
-            uploader.setImagePath(bankCardFrontPath);
-            uploader.setVisibleOptions(MenuPopup.OptionSlot.CARD_FRONT, MenuPopup.OptionSlot.COMMON,
+            uploader.setImageUrl(bankCardFrontPath);
+            uploader.setOptions(MenuPopup.OptionSlot.SCAN, MenuPopup.OptionSlot.ALBUM,
                     MenuPopup.OptionSlot.PREVIEW);
         } else {
-            uploader.setVisibleOptions(MenuPopup.OptionSlot.CARD_FRONT, MenuPopup.OptionSlot.COMMON);
+            uploader.setOptions(MenuPopup.OptionSlot.SCAN, MenuPopup.OptionSlot.ALBUM);
         }
         showUploadPopup(anchor);
     }
@@ -407,13 +407,13 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
 
     @Override
     public void showFormSaved() {
-        ToastHelper.makeText(this, "提交失败", true).show();
+        ToastHelper.makeText(this, "信息已提交", true).show();
+        finish();
     }
 
     @Override
     public void showFormError() {
-        ToastHelper.makeText(this, "信息已提交", true).show();
-        finish();
+        ToastHelper.makeText(this, "提交失败", false).show();
     }
 
     @Override

@@ -20,8 +20,8 @@ import app.ui.adapter.SubBankAdapter;
 import app.workbench.presenter.SubBankPresenter;
 import app.workbench.view.SubBankView;
 
-import helper.StatusBarHelper;
-import screen.StatusBarUtil;
+import app.ui2.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
     }
 
     private void initListeners() {
-        binding.titleBar
-                .setBackClickListener(new View.OnClickListener() {
+        binding.header
+                .setLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
@@ -63,7 +63,7 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
                         Intent intent = new Intent(SubBankActivity.this, EditSubBankActivity.class);
                         startActivity(intent);
                     }
-                }).apply();
+                }).build();
 
         adapter = new SubBankAdapter(this);
 
@@ -76,8 +76,8 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
             @Override
             public void onSubBankSelected(SubBank subBank) {
                 // 实现listview按钮的响应事件
-                org.greenrobot.eventbus.EventBus.c()
-                        .l(subBank);
+                org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(subBank);
 
                 ViewManager.getInstance()
                         .finishActivity(1);
@@ -86,7 +86,7 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
         });
 
         //监听输入开户行名称
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,19 +99,19 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String bankName = binding.searchEdit.getText()
+                String bankName = binding.searchInput.getText()
                         .toString();
                 filterBanks(bankName);
             }
         });
 
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((InputMethodManager) binding.searchEdit.getContext()
-                            .getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(binding.searchEdit.getWindowToken(), 0);
-                    String bankName = binding.searchEdit.getText()
+                    ((InputMethodManager) binding.searchInput.getContext()
+                            .getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
+                    String bankName = binding.searchInput.getText()
                             .toString();
                     filterBanks(bankName);
                     return true;
@@ -172,10 +172,10 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
         binding = SearchListBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        StatusBarHelper.with(this)
-                .background(2131231208)
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
                 .apply();
-        StatusBarUtil.setDarkText(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         readIntentExtras();
 

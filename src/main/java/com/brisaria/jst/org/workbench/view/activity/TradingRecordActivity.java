@@ -318,14 +318,14 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
 
     @Override
     public String getStartDate() {
-        // Supplies endDate, the last day of the selected range.
-        return endDate;
+        // The first day of the selected range (sent as beginTime).
+        return startDate;
     }
 
     @Override
     public String getEndDate() {
-        // Supplies startDate, the first day of the selected range.
-        return startDate;
+        // The last day of the selected range (sent as endTime).
+        return endDate;
     }
 
     @Override

@@ -21,11 +21,11 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import codec.ImageEncoder;
+import android.util.Base64;
 import com.brisaria.jst.org.R;
-import dialog.LoadingDialog;
-import toast.ToastUtils;
-import util.ImageSaver;
+import app.dialog.LoadingDialog;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import app.imageutil.ImageSaver;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +44,6 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
 
     // 传感器管理者
     private SensorManager sensorManager;
-    private ImageSaver imageSaver;
     private String orientation;
 
     private String savePath;
@@ -99,7 +98,6 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
         holder.setFormat(PixelFormat.TRANSPARENT);
         holder.addCallback(this);
         this.loadingDialog = new LoadingDialog(this);
-        imageSaver = new ImageSaver();
     }
 
     @Override
@@ -229,7 +227,7 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
                         @Override
                         public void run() {
                             // 编码图片数据
-                            final String bits = new ImageEncoder().encode(data);
+                            final String bits = Base64.encodeToString(data, Base64.NO_WRAP);
                             Intent intent = new Intent();
 
                             String imgPath = null;
@@ -243,7 +241,7 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
                             }
 
                             if (!TextUtils.isEmpty(imgPath)) {
-                                imageSaver.save(bits, imgPath); // 保存文件
+                                ImageSaver.saveBase64AsJpeg(bits, imgPath); // 保存文件
                             }
 
                             if ("portrait".equals(orientation)) {
@@ -265,7 +263,7 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
 
     public void switchCamera(int faceType) {
         if (faceType == Camera.CameraInfo.CAMERA_FACING_FRONT && !isCameraAvailable()) {
-            ToastUtils.makeText(this, "未找到摄像头！", false).show();
+            ToastHelper.makeText(this, "未找到摄像头！", false).show();
             return;
         }
         camera.stopPreview();	// 停掉原来摄像头的预览

@@ -10,8 +10,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brisaria.jst.org.R;
-import dialog.DialogBuilder;
-import util.PermissionSettings;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
  * 申请权限的activity
  */
 public abstract class BasePermissionFragmentActivity extends FragmentActivity {
-    private DialogBuilder dialog;
+    private AlertDialog dialog;
     protected int permissionRequestCode = 819;
 
     protected void startCamera() {
@@ -79,7 +81,7 @@ public abstract class BasePermissionFragmentActivity extends FragmentActivity {
             dialog = null;
         }
 
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.permission_title_permission_required);
         builder.setMessage(R.string.permission_message_permission_required);
         builder.setPositiveButton(R.string.permission_action_dismiss,
@@ -95,12 +97,14 @@ public abstract class BasePermissionFragmentActivity extends FragmentActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            PermissionSettings.openAppSettings(BasePermissionFragmentActivity.this);
+                            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", getPackageName(), null)));
                         }
                     });
         }
         builder.setCancelable(false);
         dialog = builder.create();
+        dialog.show();
     }
 
     /**

@@ -1,0 +1,93 @@
+package com.brisaria.jst.org.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brisaria.jst.org.AppTestBase;
+import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.login.view.activity.LoginActivity;
+import com.brisaria.jst.org.main.view.activity.MainActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** L7–L9: the main screen, its risk warning and exit dialog, the update check, an expired session. */
+public class MainTest extends AppTestBase {
+
+    private static void get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    private Dialog warning() {
+        device.waitFor(3500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void acceptedWarningIsRecordedAndTabsSwitchAndBackAsksBeforeExit() {
+        logIn("agent01", "Agent123", "AGENT");
+        assertTrue(current() instanceof MainActivity);
+        Dialog dialog = warning();
+        dialog.findViewById(R.id.warn_confirm_textview).performClick();
+        device.settle();
+        assertFalse(dialog.isShowing());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("isFirstUse", Context.MODE_PRIVATE)
+                .getBoolean("isFirstWarn", true));
+
+        ViewPager pager = view("main_vp");
+        click("tab_mine");
+        assertEquals(2, pager.getCurrentItem());
+        click("tab_management");
+        assertEquals(1, pager.getCurrentItem());
+
+        current().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.submit).performClick();
+        device.settle();
+        assertEquals(null, current());
+    }
+
+    @Test
+    public void declinedWarningReturnsToLogin() {
+        logIn("sales01", "Sales123", "SALES");
+        warning().findViewById(R.id.warn_exit_textview).performClick();
+        device.settle();
+        assertTrue(current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        get("stub/app-version?versionCode=99&description=fixes");
+        logIn("agent01", "Agent123", "AGENT");
+        warning().findViewById(R.id.warn_confirm_textview).performClick();
+        device.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        get("stub/app-version?versionCode=1");
+    }
+
+    @Test
+    public void expiredSessionBringsTheLoginScreenBack() throws Exception {
+        logIn("agent01", "Agent123", "AGENT");
+        get("stub/expire?account=agent01");
+        warning().findViewById(R.id.warn_confirm_textview).performClick();
+        device.settle();
+        assertTrue(current() instanceof LoginActivity);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the OCR SDK's cn.lansatec.libproject.Bulider: registers the callback that a bank card
+ * recognition reports to. The recogniser (native cloudwalksdk, a device SDK) is absent here, so the callback
+ * is kept but never called: the user types the card number by hand.
+ */
+package cn.lansatec.libproject;
+
+import cn.lansatec.libproject.callback.BankOcrResultCallback;
+
+public class Bulider {
+    static BankOcrResultCallback bankCallback;
+
+    public Bulider setBankOCRFinished(BankOcrResultCallback callback) {
+        bankCallback = callback;
+        return this;
+    }
+}
