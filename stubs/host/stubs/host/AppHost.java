@@ -75,6 +75,7 @@ public class AppHost {
         StubServer server = StubServer.start(0);
         System.setProperty("jst.api.url", server.baseUrl());
         System.setProperty("jst.rsa.key", StubServer.publicKey());
+        System.setProperty("jst.update.url", server.baseUrl() + "open/app/queryOneApp");
         return server;
     }
 

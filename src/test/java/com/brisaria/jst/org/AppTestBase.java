@@ -40,6 +40,7 @@ public abstract class AppTestBase {
             server = StubServer.start(0);
             System.setProperty("jst.api.url", server.baseUrl());
             System.setProperty("jst.rsa.key", StubServer.publicKey());
+            System.setProperty("jst.update.url", server.baseUrl() + "open/app/queryOneApp");
         }
     }
 

@@ -15,6 +15,8 @@ import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 import com.brisaria.jst.org.main.view.activity.MainActivity;
 
+import app.dialog3.WarnDialog;
+
 import java.io.InputStream;
 import java.net.URL;
 
@@ -31,11 +33,13 @@ public class MainTest extends AppTestBase {
         }
     }
 
+    /** The risk warning, once its 3 s countdown has run. */
     private Dialog warning() {
         device.waitFor(3500);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof WarnDialog && dialog.isShowing()) return dialog;
+        }
+        throw new AssertionError("no risk warning showing on " + current());
     }
 
     @Test
