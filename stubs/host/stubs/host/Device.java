@@ -281,9 +281,14 @@ public final class Device {
     private static String busyThread() {
         for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
             if (t.getKey() == Thread.currentThread()) continue;
-            boolean worker = false, idle = false;
+            boolean worker = false, idle = false, latch = false;
             for (StackTraceElement f : t.getValue()) {
                 String c = f.getClassName(), m = f.getMethodName();
+                latch |= c.equals("java.util.concurrent.CountDownLatch") && m.equals("await");
+                if (latch && c.startsWith("com.alibaba.android.arouter.core.InterceptorServiceImpl")) {
+                    idle = true; // an interceptor that returned without calling back: ARouter waits out its timeout
+                    break;
+                }
                 if (c.startsWith("stubs.server.") || c.startsWith("okhttp3.mockwebserver.")
                         || c.equals("java.util.concurrent.ThreadPoolExecutor") && m.equals("getTask")
                         || c.contains("ConnectionPool") || m.equals("awaitTaskToRun")

@@ -130,7 +130,7 @@ public final class StubServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static Properties keyFile;
 
-    final Store store;
+    Store store;
     private final HttpServer http;
     private final ExecutorService pool;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -182,6 +182,11 @@ public final class StubServer {
     /** e.g. "http://127.0.0.1:PORT/" */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Back to the seed data: the tests start each test class from it. */
+    public void reset() {
+        store = new Store(this);
     }
 
     public void stop() {

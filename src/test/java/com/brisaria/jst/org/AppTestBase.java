@@ -36,12 +36,15 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() {
+        // The device is where the business is: the server keeps days and months in Asia/Shanghai, the app in the device's zone.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("jst.api.url", server.baseUrl());
             System.setProperty("jst.rsa.key", StubServer.publicKey());
             System.setProperty("jst.update.url", server.baseUrl() + "open/app/queryOneApp");
         }
+        server.reset();
     }
 
     /** ARouter keeps its state in statics: start it anew on this test's application. */
