@@ -263,11 +263,16 @@ public final class Device {
         }
     }
 
-    /** Lets ms of app time pass on the main looper, in steps, letting background threads finish. */
+    /**
+     * Lets ms of app time pass on the main looper, in steps, letting background threads finish; real time
+     * keeps up with it, for the app's threads that sleep (e.g. a countdown).
+     */
     public void waitFor(long ms) {
+        long start = System.currentTimeMillis();
         settle();
         for (long left = ms; left > 0; ) {
             long step = Math.min(left, 100);
+            sleep(ms - left + step - (System.currentTimeMillis() - start));
             mainLooper.idleFor(Duration.ofMillis(step));
             left -= step;
             settle();
@@ -304,6 +309,7 @@ public final class Device {
     }
 
     private static void sleep(long ms) {
+        if (ms <= 0) return;
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
