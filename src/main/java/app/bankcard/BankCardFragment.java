@@ -44,18 +44,18 @@ import com.brisaria.jst.org.workbench.view.activity.CityActivity;
 import com.brisaria.jst.org.workbench.view.activity.SubBankActivity;
 
 import app.binding.FormInputBinding;
-import app.display.DensityUtils;
-import app.form.FormValidator;
-import app.form.I18nManager;
-import app.form.ValidationCallback;
-import app.form.ValidationError;
-import app.json.JsonUtils;
-import app.photo.PhotoMenu;
-import app.toast.ToastUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import json.JsonUtils;
+import app.dialog.MenuPopup.OptionSlot;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui2.CardScanner;
 import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.ThreadUtils;
-import app.view.SettlementView;
+import agreement.UnfinishedOrderView;
 import app.workbench.presenter.UnfinishedOrderPresenter;
 
 import java.util.List;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 银行卡信息
  **/
-public class BankCardFragment extends BaseFragment implements SettlementView {
+public class BankCardFragment extends BaseFragment implements UnfinishedOrderView {
     private CardScanner photoPicker;
     private RxPermissions permissions;
 
@@ -89,7 +89,7 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
 
     @Override
     public String getRoleType() {
-        User user = UserUtils.load(new User());
+        User user = UserUtils.loadObject(new User());
         if ("AGENT".equals(user.getAppType())) {
             return "agent";
         } else {
@@ -157,12 +157,12 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
 
     private void initPhotoPicker() {
         photoPicker = new CardScanner(getActivity(), this);
-        photoPicker.setImagePickerListener(new CardScanner.ImagePickerListener() {
+        photoPicker.setListener(new CardScanner.ImagePickerListener() {
 
             @Override
-            public void onScanStart() {
+            public void onScan() {
                 initBankOcr();
-                User user = UserUtils.load(new User());
+                User user = UserUtils.loadObject(new User());
                 String licence = "MjkxMTE0ek2pLKWyE7Anq4B3kIrcdmb0Sxul5bzg2+Qw/+Uf1JJu8eN62+Ef7qYt3DHn1eem2zugcobj7vsh7glA1wtz9bag4azm1hjs4ktnj+nh0+gn6+iD2+Na2+vf061h5+wo1fGl/+X=";
                 if (user != null && user.getOcrKey() != null && !"".equals(user.getOcrKey())) {
                     licence = user.getOcrKey();
@@ -173,7 +173,7 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
 
             }
         });
-        photoPicker.start();
+        photoPicker.init();
     }
 
 
@@ -309,12 +309,12 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
 
     private void initViews() {
         initPhotoPicker();
-        int maxWidth = DensityUtils.dpToPx(getContext(), 10);
-        int margin = DensityUtils.dpToPx(getContext(), 8);
-        binding.idCardRow.applyStyle(maxWidth, margin, 0.45f);
-        binding.idRow.applyStyle(maxWidth, margin, 0.45f);
-        binding.avatarRow.applyStyle(maxWidth, margin, 0.45f);
-        binding.idCardContainer.applyStyle(maxWidth, margin, 0.45f);
+        int maxWidth = QMUIDisplayHelper.dp2px(getContext(), 10);
+        int margin = QMUIDisplayHelper.dp2px(getContext(), 8);
+        binding.idCardRow.setRadiusAndShadow(maxWidth, margin, 0.45f);
+        binding.idRow.setRadiusAndShadow(maxWidth, margin, 0.45f);
+        binding.avatarRow.setRadiusAndShadow(maxWidth, margin, 0.45f);
+        binding.idCardContainer.setRadiusAndShadow(maxWidth, margin, 0.45f);
 
 
         binding.birthdayInput.addTextChangedListener(new TextWatcher() {
@@ -365,13 +365,13 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         if (settlement != null) {
             String busCardPathNow = settlement.getBankCardFrontPath();
             if (busCardPathNow == null || "".equals(busCardPathNow)) {
-                photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.SCAN, PhotoMenu.OptionSlot.ALBUM);
+                photoPicker.setOptions(OptionSlot.S, OptionSlot.A);
             } else {
-                photoPicker.setImagePath(busCardPathNow);
-                photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.SCAN, PhotoMenu.OptionSlot.ALBUM, PhotoMenu.OptionSlot.PREVIEW);
+                photoPicker.setImageUrl(busCardPathNow);
+                photoPicker.setOptions(OptionSlot.S, OptionSlot.A, OptionSlot.C);
             }
         } else {
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.SCAN, PhotoMenu.OptionSlot.ALBUM);
+            photoPicker.setOptions(OptionSlot.S, OptionSlot.A);
         }
         showImageOptions();
     }
@@ -383,29 +383,29 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
     public void submitSettlement() {
         String settleIdFrontNow = settlement.getBankCardFront();
         if (settleIdFrontNow == null || "".equals(settleIdFrontNow)) {
-            ToastUtils.makeText(getContext(), "请上传银行卡正面照", false).show();
+            ToastHelper.makeText(getContext(), "请上传银行卡正面照", false).show();
             return;
         }
         if (binding.idCardLayout.getVisibility() == View.VISIBLE) {
             settleIdFrontNow = settlement.getSettleIdFront();
             if (settleIdFrontNow == null || "".equals(settleIdFrontNow)) {
-                ToastUtils.makeText(getContext(), "请上传结算人身份证正面", false).show();
+                ToastHelper.makeText(getContext(), "请上传结算人身份证正面", false).show();
                 return;
             }
             String settleIdBackNow = settlement.getSettleIdReverse();
             if (settleIdBackNow == null || "".equals(settleIdBackNow)) {
-                ToastUtils.makeText(getContext(), "请上传结算人身份证反面", false).show();
+                ToastHelper.makeText(getContext(), "请上传结算人身份证反面", false).show();
                 return;
             }
 
             String noBusIdNow = settlement.getNoLegalAuth();
             if (noBusIdNow == null || "".equals(noBusIdNow)) {
-                ToastUtils.makeText(getContext(), "请上传非法人授权书", false).show();
+                ToastHelper.makeText(getContext(), "请上传非法人授权书", false).show();
                 return;
             }
             String busIdNow = settlement.getSettleAuth();
             if (busIdNow == null || "".equals(busIdNow)) {
-                ToastUtils.makeText(getContext(), "请上传其他图片", false).show();
+                ToastHelper.makeText(getContext(), "请上传其他图片", false).show();
                 return;
             }
 
@@ -425,7 +425,7 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
             // 判断当前卡号是否为信用卡
             // 只允许输入储蓄卡或为空
             if (cardBin != null && cardBin.getCardType() != null && !"".equals(cardBin.getCardType()) && !"01".equals(cardBin.getCardType())) {
-                ToastUtils.makeText(getContext(), "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
+                ToastHelper.makeText(getContext(), "当前卡号为信用卡，请更换为储蓄卡卡号！", false).show();
             } else {
                 presenter.saveUnfinishedId();
             }
@@ -479,10 +479,10 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         step = 5;
         String noBusIdPathNow = settlement.getNoLegalAuthPath();
         if (noBusIdPathNow == null || "".equals(noBusIdPathNow)) {
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A);
         } else {
-            photoPicker.setImagePath(noBusIdPathNow);
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM, PhotoMenu.OptionSlot.PREVIEW);
+            photoPicker.setImageUrl(noBusIdPathNow);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
         }
 
         showImageOptions();
@@ -492,10 +492,10 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         step = 3;
         String busIdPathNow = settlement.getSettleIdFrontPath();
         if (busIdPathNow == null || "".equals(busIdPathNow)) {
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A);
         } else {
-            photoPicker.setImagePath(busIdPathNow);
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM, PhotoMenu.OptionSlot.PREVIEW);
+            photoPicker.setImageUrl(busIdPathNow);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
         }
 
         showImageOptions();
@@ -505,10 +505,10 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         step = 6;
         String busIdPathNow = settlement.getSettleAuthPath();
         if (busIdPathNow == null || "".equals(busIdPathNow)) {
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A);
         } else {
-            photoPicker.setImagePath(busIdPathNow);
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM, PhotoMenu.OptionSlot.PREVIEW);
+            photoPicker.setImageUrl(busIdPathNow);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
         }
 
         showImageOptions();
@@ -518,10 +518,10 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         step = 4;
         String busIdPathNow = settlement.getSettleIdReversePath();
         if (busIdPathNow == null || "".equals(busIdPathNow)) {
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A);
         } else {
-            photoPicker.setImagePath(busIdPathNow);
-            photoPicker.setVisibleOptions(PhotoMenu.OptionSlot.CAMERA, PhotoMenu.OptionSlot.ALBUM, PhotoMenu.OptionSlot.PREVIEW);
+            photoPicker.setImageUrl(busIdPathNow);
+            photoPicker.setOptions(OptionSlot.T, OptionSlot.A, OptionSlot.C);
         }
 
         showImageOptions();
@@ -530,12 +530,12 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
     public void openSubBankPicker() {
 
         if (bankCode == null || "".equals(bankCode)) {
-            ToastUtils.makeText(getContext(), "请选择总行", false).show();
+            ToastHelper.makeText(getContext(), "请选择总行", false).show();
             return;
         }
 
         if (provinceCode == null || "".equals(provinceCode) || cityCode == null || "".equals(cityCode)) {
-            ToastUtils.makeText(getContext(), "请选择省市", false).show();
+            ToastHelper.makeText(getContext(), "请选择省市", false).show();
             return;
         }
 
@@ -584,7 +584,7 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
     }
 
     void showImageOptions() {
-        photoPicker.show(binding.addressIcon);
+        photoPicker.showAt(binding.addressIcon);
     }
 
     private void onLocationPermissionResult(Boolean isAllow) throws Throwable {
@@ -608,19 +608,19 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
      */
     private void initInputValidation() {
         validator = new FormValidator();
-        validator.requireInput(binding.birthdayInput, I18nManager.getInstance().translate("请输入银行卡号"));
-        validator.requireSelection(binding.birthdayLabel, I18nManager.getInstance().translate("请选择银行"));
-        validator.requireSelection(binding.addressLabel, I18nManager.getInstance().translate("请选择省市区"));
-        validator.requireSelection(binding.genderLabel, I18nManager.getInstance().translate("请选择支行"));
-        validator.requireInput(binding.phoneInput, I18nManager.getInstance().translate("请输入账号名"));
+        validator.add(binding.birthdayInput, I18nManager.required().message("请输入银行卡号"));
+        validator.add(binding.birthdayLabel, I18nManager.required().message("请选择银行"));
+        validator.add(binding.addressLabel, I18nManager.required().message("请选择省市区"));
+        validator.add(binding.genderLabel, I18nManager.required().message("请选择支行"));
+        validator.add(binding.phoneInput, I18nManager.required().message("请输入账号名"));
         if (binding.bottomLayoutTwo.isSelected()) {
-            validator.requireInput(binding.nameInput, I18nManager.getInstance().translate("请输入身份证号"));
-            validator.requireInput(binding.emailInput, I18nManager.getInstance().translate("请输入手机号"));
+            validator.add(binding.nameInput, I18nManager.required().message("请输入身份证号"));
+            validator.add(binding.emailInput, I18nManager.required().message("请输入手机号"));
         }
         validator.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationFailed(ValidationError errorCode, String message) {
-                ToastUtils.makeText(getContext(), message, false).show();
+            public void onError(ValidationError errorCode, String message) {
+                ToastHelper.makeText(getContext(), message, false).show();
             }
         });
     }
@@ -679,7 +679,7 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (orderNo == null || "".equals(orderNo)) {
-                orderNo = UserUtils.load(new User()).getUnfinishedId();
+                orderNo = UserUtils.loadObject(new User()).getUnfinishedId();
                 if ("".equals(orderNo)) {
                     orderNo = null;
                 }
@@ -730,16 +730,16 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
             // 相机 跳入此方法
             if (requestCode == 1001) {
                 Uri uri = data.getData();
-                imagePath = ImageFileUtils.compressImage(getContext(), uri);
+                imagePath = ImageFileUtils.compressUriToFile(getContext(), uri);
                 if (imagePath == null) {
-                    ToastUtils.makeText(getContext(), "图片压缩错误", false).show();
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
                     return;
                 } else {
                     presenter.uploadImage();
                 }
             } else if (requestCode == 1000) { //从本地查询 回调
                 imagePath = data.getStringExtra("url");
-                imagePath = ImageFileUtils.resolvePath(getContext(), imagePath);
+                imagePath = ImageFileUtils.compressPathToFile(getContext(), imagePath);
                 presenter.uploadImage();
             } else if (requestCode == 2000) { //银行
                 if (settlement != null) {
@@ -857,7 +857,7 @@ public class BankCardFragment extends BaseFragment implements SettlementView {
         model = getArguments().getString("model");
         orderNo = getArguments().getString("no");
         EventBus.getDefault().register(this);
-        permissions = new RxPermissions(this);
+        permissions = new RxPermissions(getActivity());
     }
 
     @Override

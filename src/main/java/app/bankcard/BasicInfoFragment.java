@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import app.binding.DetailInfoBinding;
 import contract.BasicInfoStep;
 import app.workbench.presenter.UnfinishedInfoPresenter;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 基本信息界面
@@ -46,7 +46,7 @@ public class BasicInfoFragment extends BaseFragment implements BasicInfoStep {
         BasicInfo basicInfo = gson.fromJson(info.getStepData(), type);
 
         binding.amountText.setText(basicInfo.getLegalName());
-        binding.phoneText.setText(StringUtils.maskIdCard(basicInfo.getLegalCertificateNo()));
+        binding.phoneText.setText(MaskUtils.maskIdCard(basicInfo.getLegalCertificateNo()));
         binding.addressText.setText(basicInfo.getLegalCertificateBegin());
         binding.nameText.setText(basicInfo.getLegalCertificateEnd());
         binding.remarkText.setText(basicInfo.getMchName());
@@ -71,7 +71,7 @@ public class BasicInfoFragment extends BaseFragment implements BasicInfoStep {
 
         binding.totalText.setText(basicInfo.getAgreementBegin());
         binding.typeText.setText(basicInfo.getBusinessAddress());
-        binding.quantityText.setText(StringUtils.maskMobile(basicInfo.getUserMobile()));
+        binding.quantityText.setText(MaskUtils.maskMobile(basicInfo.getUserMobile()));
     }
 
     @Override

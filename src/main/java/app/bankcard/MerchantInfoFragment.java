@@ -13,15 +13,15 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import app.binding.EditFormBinding4;
-import app.toast.ToastUtils;
-import app.utils.JsonUtils;
-import app.validation.DateRule;
-import app.validation.FormValidator;
-import app.validation.I18nManager;
-import app.validation.ValidationCallback;
-import app.validation.ValidationError;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import json.JsonUtils;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import validator.ValidationRule;
 import app.workbench.presenter.UnfinishedSubmitPresenter;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.bankcard.view.MerchantInfoView;
 
 import cn.lansatec.libproject.Bulider;
@@ -140,7 +140,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
         datePickerDialog3.setCancelable(false);
         datePickerDialog3.setCanceledOnTouchOutside(false);
         datePickerDialog3.setTitle("\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
-        datePickerDialog3.setDate(date);
+        datePickerDialog3.show(date);
     }
 
     private void pickLicenseEnd(View view) {
@@ -162,7 +162,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
         datePickerDialog4.setCancelable(false);
         datePickerDialog4.setCanceledOnTouchOutside(false);
         datePickerDialog4.setTitle("\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
-        datePickerDialog4.setDate(date);
+        datePickerDialog4.show(date);
     }
 
     private void joinAddress(String[] array) {
@@ -265,26 +265,37 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
         address[1] = localCard[position];
     }
 
+    /** A yyyy-MM-dd date not before the given day. */
+    private static ValidationRule notBefore(Date day) {
+        final String first = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day);
+        return new ValidationRule() {
+            @Override
+            public boolean isValid(String text) {
+                return text != null && text.compareTo(first) >= 0;
+            }
+        };
+    }
+
     private void validateForm() {
         validator = new FormValidator();
         if (!binding.rowTwo.isSelected()) {
-            validator.requireSelection(binding.labelSix, DateRule.of(new Date()).withMessage("\u8eab\u4efd\u8bc1\u5df2\u8fc7\u671f\uff01"));
+            validator.add(binding.labelTwo, notBefore(new Date()).message("\u8eab\u4efd\u8bc1\u5df2\u8fc7\u671f\uff01"));
         }
-        validator.requireInput(binding.inputThree, I18nManager.getInstance().getMessage("\u8bf7\u8f93\u5165\u5546\u6237\u540d\u79f0"));
-        validator.requireInput(binding.inputSix, I18nManager.getInstance().getMessage("\u8bf7\u8f93\u5165\u5546\u6237\u7b80\u79f0"));
-        validator.requireSelection(binding.labelMcc, I18nManager.getInstance().getMessage("\u8bf7\u9009\u62e9MCC\u7801"));
-        validator.requireSelection(binding.labelArea, I18nManager.getInstance().getMessage("\u8bf7\u9009\u62e9\u6240\u5c5e\u7701\u5e02"));
-        validator.requireSelection(binding.labelEight, I18nManager.getInstance().getMessage("\u8bf7\u9009\u62e9\u534f\u8bae\u5f00\u59cb\u65e5\u671f"));
-        validator.requireInput(binding.inputFive, I18nManager.getInstance().getMessage("\u8bf7\u8f93\u5165\u624b\u673a\u53f7"));
+        validator.add(binding.inputThree, I18nManager.required().message("\u8bf7\u8f93\u5165\u5546\u6237\u540d\u79f0"));
+        validator.add(binding.inputSix, I18nManager.required().message("\u8bf7\u8f93\u5165\u5546\u6237\u7b80\u79f0"));
+        validator.add(binding.labelSix, I18nManager.required().message("\u8bf7\u9009\u62e9MCC\u7801"));
+        validator.add(binding.labelSeven, I18nManager.required().message("\u8bf7\u9009\u62e9\u6240\u5c5e\u7701\u5e02"));
+        validator.add(binding.labelEight, I18nManager.required().message("\u8bf7\u9009\u62e9\u534f\u8bae\u5f00\u59cb\u65e5\u671f"));
+        validator.add(binding.inputFive, I18nManager.required().message("\u8bf7\u8f93\u5165\u624b\u673a\u53f7"));
         if (binding.rowNine.isSelected()) {
-            validator.requireInput(binding.inputTwo, I18nManager.getInstance().getMessage("\u8bf7\u8f93\u5165\u8425\u4e1a\u6267\u7167\u53f7"));
-            validator.requireSelection(binding.labelFive, I18nManager.getInstance().getMessage("\u8bf7\u9009\u62e9\u8425\u4e1a\u6267\u7167\u6709\u6548\u671f"));
-            validator.requireSelection(binding.labelFour, I18nManager.getInstance().getMessage("\u8bf7\u9009\u62e9\u8425\u4e1a\u6267\u7167\u6709\u6548\u671f"));
+            validator.add(binding.inputTwo, I18nManager.required().message("\u8bf7\u8f93\u5165\u8425\u4e1a\u6267\u7167\u53f7"));
+            validator.add(binding.labelFive, I18nManager.required().message("\u8bf7\u9009\u62e9\u8425\u4e1a\u6267\u7167\u6709\u6548\u671f"));
+            validator.add(binding.labelFour, I18nManager.required().message("\u8bf7\u9009\u62e9\u8425\u4e1a\u6267\u7167\u6709\u6548\u671f"));
         }
         validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String message) {
-                ToastUtils.make(getContext(), message, false).show();
+                ToastHelper.makeText(getContext(), message, false).show();
             }
         });
     }
@@ -323,16 +334,16 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
         String idCardFront = basicInfo.getLegalCertificateEnd();
         if ("2099-12-31".equals(idCardFront) || "00000000".equals(idCardFront)) {
             binding.rowTwo.setSelected(true);
-            binding.labelSix.setText("\u957f\u671f");
+            binding.labelTwo.setText("\u957f\u671f");
         } else {
             binding.rowTwo.setSelected(false);
-            binding.labelSix.setText(idCardFront);
+            binding.labelTwo.setText(idCardFront);
         }
         //基本信息
         binding.inputThree.setText(basicInfo.getMchName());
         binding.inputSix.setText(basicInfo.getMchShortName());
-        binding.labelMcc.setText(basicInfo.getMccName() + "(" + basicInfo.getMccCode() + ")");
-        binding.labelArea.setText(basicInfo.getMchProvinceName() + basicInfo.getMchCityName());
+        binding.labelSix.setText(basicInfo.getMccName() + "(" + basicInfo.getMccCode() + ")");
+        binding.labelSeven.setText(basicInfo.getMchProvinceName() + basicInfo.getMchCityName());
         String region = basicInfo.getMchCategory();
         if ("CD".equals(region)) {
             binding.rowNine.setSelected(false);
@@ -393,7 +404,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
      * Open the OCR camera to read the ID card.
      */
     private void openOcrCamera(View view) {
-        User user = UserUtils.load(new User());
+        User user = UserUtils.loadObject(new User());
         String licence;
         if (user != null && user.getOcrKey() != null && !"".equals(user.getOcrKey())) {
             licence = user.getOcrKey();
@@ -425,7 +436,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
         datePickerDialog.setCancelable(false);
         datePickerDialog.setCanceledOnTouchOutside(false);
         datePickerDialog.setTitle("\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
-        datePickerDialog.setDate(date);
+        datePickerDialog.show(date);
     }
 
     /**
@@ -434,11 +445,11 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
     private void toggleLegalLongTerm(View view) {
         if (binding.rowTwo.isSelected()) {
             binding.rowTwo.setSelected(false);
-            binding.labelSix.setText(legalEnd);
+            binding.labelTwo.setText(legalEnd);
             basicInfo.setLegalCertificateEnd(legalEnd);
         } else {
             binding.rowTwo.setSelected(true);
-            binding.labelSix.setText("\u957f\u671f");
+            binding.labelTwo.setText("\u957f\u671f");
             // "00000000" marks a long-term validity
             basicInfo.setLegalCertificateEnd("00000000");
         }
@@ -462,7 +473,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
         datePickerDialog6.setCancelable(false);
         datePickerDialog6.setCanceledOnTouchOutside(false);
         datePickerDialog6.setTitle("\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
-        datePickerDialog6.setDate(date);
+        datePickerDialog6.show(date);
     }
 
     /**
@@ -486,8 +497,8 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
     private void submit(View view) {
         // Form validation
         validateForm();
-        if (validator.isValid()) {
-            if (binding.rowTen.isSelected() && StringUtils.isEmpty(basicInfo.getAgreementPhoto())) {
+        if (validator.validate()) {
+            if (binding.rowTen.isSelected() && MaskUtils.isEmpty(basicInfo.getAgreementPhoto())) {
                 // Individual merchant without an agreement photo signs the agreement first
                 openProtocol();
             } else {
@@ -507,14 +518,14 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
             @Override
             public void onDateSet(String date) {
                 legalEnd = date;
-                binding.labelSix.setText(legalEnd);
+                binding.labelTwo.setText(legalEnd);
                 basicInfo.setLegalCertificateEnd(legalEnd);
             }
         }, legalBegin != null && !"".equals(legalEnd) ? legalBegin : date, "2100-12-31");
         datePickerDialog2.setCancelable(false);
         datePickerDialog2.setCanceledOnTouchOutside(false);
         datePickerDialog2.setTitle("\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
-        datePickerDialog2.setDate(date);
+        datePickerDialog2.show(date);
     }
 
     @Override
@@ -532,7 +543,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
                         android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.READ_PHONE_STATE
                 )
-                .E(
+                .subscribe(
                         this::onPermissionResult
                 );
     }
@@ -572,12 +583,12 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
                 // Fill in the form data and submit
                 fillBasicInfo();
             } else {
-                ToastUtils.make(getContext(), "\u7528\u6237\u53d6\u6d88", false).show();
+                ToastHelper.makeText(getContext(), "\u7528\u6237\u53d6\u6d88", false).show();
             }
         } else if (requestCode == 2001) { // MCC
             if (intent != null) {
                 MCC result = (MCC) intent.getSerializableExtra("mcc");
-                binding.labelMcc.setText(result.getMccName() + "(" + result.getMccCode() + ")");
+                binding.labelSix.setText(result.getMccName() + "(" + result.getMccCode() + ")");
                 basicInfo.setMccCode(result.getMccCode());
                 basicInfo.setMccName(result.getMccName());
                 binding.inputSix.setText("\u4e2a\u4f53\u6237" + address[2]);
@@ -590,7 +601,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
             if (intent != null) {
                 City province = (City) intent.getSerializableExtra("provice");
                 City city = (City) intent.getSerializableExtra("city");
-                binding.labelArea.setText(province.getName() + city.getName());
+                binding.labelSeven.setText(province.getName() + city.getName());
                 basicInfo.setMchProvinceCode(province.getCode());
                 basicInfo.setMchProvinceName(province.getName());
                 basicInfo.setMchCityCode(city.getCode());
@@ -613,7 +624,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        permissionRequester = new RxPermissions(this);
+        permissionRequester = new RxPermissions(getActivity());
     }
 
     @Override
@@ -672,7 +683,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
                     if (name.equals(province)) {
                         for (City cityItem : provinceItem.getCityList()) {
                             if (cityItem.getName().equals(city)) {
-                                binding.labelArea.setText(provinceItem.getName() + cityItem.getName());
+                                binding.labelSeven.setText(provinceItem.getName() + cityItem.getName());
                                 basicInfo.setMchProvinceCode(provinceItem.getCode());
                                 basicInfo.setMchProvinceName(provinceItem.getName());
                                 basicInfo.setMchCityCode(cityItem.getCode());
@@ -703,15 +714,15 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
 
     public void openProtocol() {
         String name = binding.inputThree.getText().toString().trim();
-        String address = binding.labelArea.getText().toString().trim();
+        String address = binding.labelSeven.getText().toString().trim();
         if (name == null || "".equals(name)) {
-            ToastUtils.make(getContext(), "\u8bf7\u5148\u586b\u5199\u5546\u6237\u540d\u79f0", false).show();
+            ToastHelper.makeText(getContext(), "\u8bf7\u5148\u586b\u5199\u5546\u6237\u540d\u79f0", false).show();
         } else if (address == null || "".equals(address)) {
-            ToastUtils.make(getContext(), "\u8bf7\u5148\u586b\u5199\u7ecf\u8425\u5730\u5740", false).show();
+            ToastHelper.makeText(getContext(), "\u8bf7\u5148\u586b\u5199\u7ecf\u8425\u5730\u5740", false).show();
         } else {
             Intent intent = new Intent(getContext(), ProtocolActivity.class);
             intent.putExtra("mchName", binding.inputThree.getText().toString().trim());
-            intent.putExtra("mchAddress", binding.labelArea.getText().toString().trim());
+            intent.putExtra("mchAddress", binding.labelSeven.getText().toString().trim());
             startActivityForResult(intent, 1002);
         }
     }

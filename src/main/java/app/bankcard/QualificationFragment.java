@@ -11,10 +11,10 @@ import app.binding.GridMenuBinding;
 import app.dialog.MenuPopup;
 import app.ui2.CardScanner;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.workbench.presenter.OnboardingPresenter;
 
-import app.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -28,9 +28,9 @@ import com.brisaria.jst.org.workbench.model.bean.Qualification;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.view.activity.AuthenticationActivity;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.workbench.view.OnboardingView;
-import app.toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 /**
  * 资质信息
@@ -76,19 +76,19 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
 
     private void setupViews() {
         initScanner();
-        int imagePaddingH = DensityUtils.dp2px(getContext(), 10);
-        int imagePaddingV = DensityUtils.dp2px(getContext(), 8);
-        binding.item3.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item2.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item4.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item8.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item9.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item10.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item6.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item5.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item1.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item11.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
-        binding.item7.setImagePadding(imagePaddingH, imagePaddingV, 0.45f);
+        int imagePaddingH = QMUIDisplayHelper.dp2px(getContext(), 10);
+        int imagePaddingV = QMUIDisplayHelper.dp2px(getContext(), 8);
+        binding.item3.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item2.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item4.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item8.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item9.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item10.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item6.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item5.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item1.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item11.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
+        binding.item7.setRadiusAndShadow(imagePaddingH, imagePaddingV, 0.45f);
     }
 
     /**
@@ -261,7 +261,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
      */
     private void onOtherPhotoClicked(View v) {
         this.photoType = 8;
-        if(qualification == null || StringUtils.isEmpty(qualification.getOtherPhotosPaths())){
+        if(qualification == null || MaskUtils.isEmpty(qualification.getOtherPhotosPaths())){
             cardScanner.setOptions(MenuPopup.OptionSlot.T, MenuPopup.OptionSlot.A);
         }else{
             cardScanner.setImageUrl(qualification.getOtherPhotosPaths().split(",")[0]);
@@ -274,32 +274,32 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
 
         String url = qualification.getCertificateFront();
         if (url == null || "".equals(url)) {
-            ToastUtils.make(getContext(), "请上传身份证正面照", false).show();
+            ToastHelper.makeText(getContext(), "请上传身份证正面照", false).show();
             return;
         }
         url = qualification.getCertificateReverse();
         if (url == null || "".equals(url)) {
-            ToastUtils.make(getContext(), "请上传身份证反面照", false).show();
+            ToastHelper.makeText(getContext(), "请上传身份证反面照", false).show();
             return;
         }
         url = qualification.getHandHeldPhoto();
         if (url == null || "".equals(url)) {
-            ToastUtils.make(getContext(), "请上传手持身份证照", false).show();
+            ToastHelper.makeText(getContext(), "请上传手持身份证照", false).show();
             return;
         }
         url = agreementUrl1;
         if (url == null || "".equals(url)) {
-            ToastUtils.make(getContext(), "请上传协议照", false).show();
+            ToastHelper.makeText(getContext(), "请上传协议照", false).show();
             return;
         }
         url = agreementUrl2;
         if (url == null || "".equals(url)) {
-            ToastUtils.make(getContext(), "请上传协议照", false).show();
+            ToastHelper.makeText(getContext(), "请上传协议照", false).show();
             return;
         }
         url = agreementUrl3;
         if (url == null || "".equals(url)) {
-            ToastUtils.make(getContext(), "请上传协议照", false).show();
+            ToastHelper.makeText(getContext(), "请上传协议照", false).show();
             return;
         }
         String photo = agreementUrl1 + "," + agreementUrl2 + "," + agreementUrl3;
@@ -307,22 +307,22 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
         if ("AB".equals(unfinishedInfo.getMchCategory())) {
             url = qualification.getDoorPhoto();
             if (url == null || "".equals(url)) {
-                ToastUtils.make(getContext(), "请上传门头照", false).show();
+                ToastHelper.makeText(getContext(), "请上传门头照", false).show();
                 return;
             }
             url = qualification.getLicensePhoto();
             if (url == null || "".equals(url)) {
-                ToastUtils.make(getContext(), "请上传营业执照", false).show();
+                ToastHelper.makeText(getContext(), "请上传营业执照", false).show();
                 return;
             }
             url = qualification.getCashierDesk();
             if (url == null || "".equals(url)) {
-                ToastUtils.make(getContext(), "请上传收银台照", false).show();
+                ToastHelper.makeText(getContext(), "请上传收银台照", false).show();
                 return;
             }
             url = qualification.getBizScenario();
             if (url == null || "".equals(url)) {
-                ToastUtils.make(getContext(), "请上传经营场景照", false).show();
+                ToastHelper.makeText(getContext(), "请上传经营场景照", false).show();
                 return;
             }
         }
@@ -363,7 +363,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
 
     @Override
     public String getRole() {
-        String appType = UserUtils.load(new User()).getAppType();
+        String appType = UserUtils.loadObject(new User()).getAppType();
         if("AGENT".equals(appType)) return "agent";
         return "sales";
     }
@@ -386,7 +386,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
 
     @Override
     public void goNextPage() {
-        ((AuthenticationActivity) getActivity()).X4();
+        ((AuthenticationActivity) getActivity()).goNextPage();
     }
 
     @Override
@@ -451,7 +451,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
     }
 
     void refreshScanner() {
-        cardScanner.show(binding.icon3);
+        cardScanner.showAt(binding.icon3);
     }
 
     @Override
@@ -460,12 +460,12 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
         if (data != null) {
             if (requestCode == 1000) {
                 String url = data.getStringExtra("url");
-                imagePath = ImageFileUtils.compressPath(getContext(), url);
+                imagePath = ImageFileUtils.compressPathToFile(getContext(), url);
             } else if (requestCode == 1001) {
                 Uri imageUri = data.getData();
-                imagePath = ImageFileUtils.compressUri(getContext(), imageUri);
+                imagePath = ImageFileUtils.compressUriToFile(getContext(), imageUri);
                 if (imagePath == null) {
-                    ToastUtils.make(getContext(), "图片压缩错误", false).show();
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
                     return;
                 }
             }
@@ -482,7 +482,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = GridMenuBinding.inflateInto(inflater, container, false);
+        binding = GridMenuBinding.inflate(inflater, container, false);
         setupViews();
         bindClicks();
         presenter = new OnboardingPresenter(this);
@@ -495,7 +495,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
         if (isVisibleToUser) {
             // 未传入时从当前用户取未完成id
             if (unfinishedId == null || "".equals(unfinishedId)) {
-                unfinishedId = UserUtils.load(new User()).getUnfinishedId();
+                unfinishedId = UserUtils.loadObject(new User()).getUnfinishedId();
                 if ("".equals(unfinishedId)) unfinishedId = null;
             }
             presenter.loadUnfinished();

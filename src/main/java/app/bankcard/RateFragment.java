@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
 import app.binding.InfoGridBinding;
 import contract.RateStep;
 import app.workbench.presenter.UnfinishedDetailPresenter;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 费率信息界面
@@ -56,18 +56,18 @@ public class RateFragment extends BaseFragment implements RateStep {
         }.getType();
         rate = gson.fromJson(info.getStepData(), type);
 
-        binding.contentText.setText(formatPercent(StringUtils.parseRate(rate.getDebitT1Rate())));
+        binding.contentText.setText(formatPercent(MaskUtils.parseDouble(rate.getDebitT1Rate())));
         binding.titleText.setText("" + rate.getDebitT1Cap());
-        binding.dateText.setText(formatPercent(StringUtils.parseRate(rate.getCreditT1Rate())));
-        binding.replyText.setText(formatPercent(StringUtils.parseRate(rate.getOlpayT1Rate())));
+        binding.dateText.setText(formatPercent(MaskUtils.parseDouble(rate.getCreditT1Rate())));
+        binding.replyText.setText(formatPercent(MaskUtils.parseDouble(rate.getOlpayT1Rate())));
 
         String settleType = rate.getSettleType();
         if ("D0".equals(settleType)) {
             binding.countText.setText("是");
             binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.locationText.setText(formatPercent(StringUtils.parseRate(rate.getDebitD0Rate())));
-            binding.subtitleText.setText(formatPercent(StringUtils.parseRate(rate.getCreditD0Rate())));
-            binding.authorText.setText(formatPercent(StringUtils.parseRate(rate.getOlpayD0Rate())));
+            binding.locationText.setText(formatPercent(MaskUtils.parseDouble(rate.getDebitD0Rate())));
+            binding.subtitleText.setText(formatPercent(MaskUtils.parseDouble(rate.getCreditD0Rate())));
+            binding.authorText.setText(formatPercent(MaskUtils.parseDouble(rate.getOlpayD0Rate())));
             binding.timeText.setText(rate.getCreditD0Fee());
         } else {
             binding.countText.setText("否");

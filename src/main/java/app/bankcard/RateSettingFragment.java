@@ -18,13 +18,13 @@ import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.view.activity.AuthenticationActivity;
 
 import app.binding.MultiInputBinding;
-import app.json.JsonUtils;
-import app.toast.ToastUtils;
-import app.ui2.StringUtils;
-import app.validator.FormValidator;
-import app.validator.I18nManager;
-import app.validator.ValidationCallback;
-import app.validator.ValidationError;
+import json.JsonUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
 import app.view.RateView;
 import app.workbench.presenter.UnfinishedCheckPresenter;
 
@@ -77,21 +77,21 @@ public class RateSettingFragment extends BaseFragment implements RateView {
 
     private void initRateHints() {
         inputFormData = new FormValidator();
-        inputFormData.addRule(binding.fieldSix, I18nManager.getInstance().get("请输入商户结算费率"));
-        inputFormData.addRule(binding.fieldOne, I18nManager.getInstance().get("请输入商户结算封顶费"));
-        inputFormData.addRule(binding.fieldThree, I18nManager.getInstance().get("请输入商户结算费率"));
-        inputFormData.addRule(binding.fieldEight, I18nManager.getInstance().get("请输入无卡结算费率"));
+        inputFormData.add(binding.fieldSix, I18nManager.required().message("请输入商户结算费率"));
+        inputFormData.add(binding.fieldOne, I18nManager.required().message("请输入商户结算封顶费"));
+        inputFormData.add(binding.fieldThree, I18nManager.required().message("请输入商户结算费率"));
+        inputFormData.add(binding.fieldEight, I18nManager.required().message("请输入无卡结算费率"));
         if (binding.rowNine.isSelected()) {
-            inputFormData.addRule(binding.fieldFive, I18nManager.getInstance().get("请输入D0商户结算费率"));
-            inputFormData.addRule(binding.fieldTwo, I18nManager.getInstance().get("请输入D0商户结算费率"));
-            inputFormData.addRule(binding.fieldSeven, I18nManager.getInstance().get("请输入D0无卡结算费率"));
-            inputFormData.addRule(binding.fieldFour, I18nManager.getInstance().get("请输入D0贷记卡秒到费"));
+            inputFormData.add(binding.fieldFive, I18nManager.required().message("请输入D0商户结算费率"));
+            inputFormData.add(binding.fieldTwo, I18nManager.required().message("请输入D0商户结算费率"));
+            inputFormData.add(binding.fieldSeven, I18nManager.required().message("请输入D0无卡结算费率"));
+            inputFormData.add(binding.fieldFour, I18nManager.required().message("请输入D0贷记卡秒到费"));
         }
         // 设置数据校验回调
         inputFormData.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationError(ValidationError errorType, String message) {
-                ToastUtils.makeText(getContext(), message, false).show();
+            public void onError(ValidationError errorType, String message) {
+                ToastHelper.makeText(getContext(), message, false).show();
             }
         });
     }
@@ -207,10 +207,10 @@ public class RateSettingFragment extends BaseFragment implements RateView {
             Gson gson = new GsonBuilder().create();
             rate = gson.fromJson(info.getStepData(), new TypeToken<Rate>() {
             }.getType());
-            binding.fieldSix.setText(formatRate(StringUtils.toDouble(rate.getDebitT1Rate())));
+            binding.fieldSix.setText(formatRate(MaskUtils.parseDouble(rate.getDebitT1Rate())));
             binding.fieldOne.setText(rate.getDebitT1Cap() + "");
-            binding.fieldThree.setText(formatRate(StringUtils.toDouble(rate.getCreditT1Rate())));
-            binding.fieldEight.setText(formatRate(StringUtils.toDouble(rate.getOlpayT1Rate())));
+            binding.fieldThree.setText(formatRate(MaskUtils.parseDouble(rate.getCreditT1Rate())));
+            binding.fieldEight.setText(formatRate(MaskUtils.parseDouble(rate.getOlpayT1Rate())));
 
             if ("PUBLIC".equals(merchantType)) {
                 binding.rowOne.setVisibility(View.GONE);
@@ -223,9 +223,9 @@ public class RateSettingFragment extends BaseFragment implements RateView {
                     binding.rowTen.setSelected(false);
                     binding.rowTwo.setVisibility(View.VISIBLE);
 
-                    binding.fieldFive.setText(formatRate(StringUtils.toDouble(rate.getDebitD0Rate())));
-                    binding.fieldTwo.setText(formatRate(StringUtils.toDouble(rate.getCreditD0Rate())));
-                    binding.fieldSeven.setText(formatRate(StringUtils.toDouble(rate.getOlpayD0Rate())));
+                    binding.fieldFive.setText(formatRate(MaskUtils.parseDouble(rate.getDebitD0Rate())));
+                    binding.fieldTwo.setText(formatRate(MaskUtils.parseDouble(rate.getCreditD0Rate())));
+                    binding.fieldSeven.setText(formatRate(MaskUtils.parseDouble(rate.getOlpayD0Rate())));
                     binding.fieldFour.setText(rate.getCreditD0Fee());
                 } else {
                     binding.rowNine.setSelected(false);
@@ -238,7 +238,7 @@ public class RateSettingFragment extends BaseFragment implements RateView {
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.makeText(getContext(), "信息已提交!", true).show();
+        ToastHelper.makeText(getContext(), "信息已提交!", true).show();
         ((AuthenticationActivity) getActivity()).findActivities();
         binding.noteView.setEnabled(true);
     }
@@ -250,14 +250,14 @@ public class RateSettingFragment extends BaseFragment implements RateView {
 
     @Override
     public void showRate(Rate rate) {
-        binding.fieldSix.setText(formatRate(StringUtils.toDouble(rate.getDebitT1Rate())));
+        binding.fieldSix.setText(formatRate(MaskUtils.parseDouble(rate.getDebitT1Rate())));
         binding.fieldOne.setText(rate.getDebitCap() + "");
-        binding.fieldThree.setText(formatRate(StringUtils.toDouble(rate.getCreditT1Rate())));
-        binding.fieldEight.setText(formatRate(StringUtils.toDouble(rate.getOlpayT1Rate())));
+        binding.fieldThree.setText(formatRate(MaskUtils.parseDouble(rate.getCreditT1Rate())));
+        binding.fieldEight.setText(formatRate(MaskUtils.parseDouble(rate.getOlpayT1Rate())));
 
-        binding.fieldFive.setText(formatRate(StringUtils.toDouble(rate.getDebitD0Rate())));
-        binding.fieldTwo.setText(formatRate(StringUtils.toDouble(rate.getCreditD0Rate())));
-        binding.fieldSeven.setText(formatRate(StringUtils.toDouble(rate.getOlpayD0Rate())));
+        binding.fieldFive.setText(formatRate(MaskUtils.parseDouble(rate.getDebitD0Rate())));
+        binding.fieldTwo.setText(formatRate(MaskUtils.parseDouble(rate.getCreditD0Rate())));
+        binding.fieldSeven.setText(formatRate(MaskUtils.parseDouble(rate.getOlpayD0Rate())));
         binding.fieldFour.setText(rate.getCreditD0Fee());
         presenter.loadUnfinishedInfo();
     }
@@ -268,7 +268,7 @@ public class RateSettingFragment extends BaseFragment implements RateView {
         if (isVisibleToUser) {
             String un = no;
             if (un == null || "".equals(un)) {
-                User user = UserUtils.load(new User());
+                User user = UserUtils.loadObject(new User());
                 un = user.getUnfinishedId();
                 if (un == null || "".equals(un)) {
                     this.no = null;

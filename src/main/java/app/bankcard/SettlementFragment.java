@@ -16,10 +16,10 @@ import java.lang.reflect.Type;
 
 import app.binding.ProfileCardBinding;
 import contract.SettlementStep;
-import display.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.workbench.presenter.UnfinishedStatusPresenter;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import app.ui2.StringUtils;
+import com.brisaria.jst.org.common.utils.MaskUtils;
 
 /**
  * 结算卡信息界面
@@ -38,20 +38,20 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
     private UnfinishedInfo info;
 
     private void applyImageRadius() {
-        int primaryRadius = DensityUtils.dpToPx(getContext(), 10);
-        int secondaryRadius = DensityUtils.dpToPx(getContext(), 8);
+        int primaryRadius = QMUIDisplayHelper.dp2px(getContext(), 10);
+        int secondaryRadius = QMUIDisplayHelper.dp2px(getContext(), 8);
         float percent = 0.45f;
 
-        binding.actionLayout.setRadius(primaryRadius, secondaryRadius, percent);
-        binding.bannerLayout.setRadius(primaryRadius, secondaryRadius, percent);
-        binding.itemLayout.setRadius(primaryRadius, secondaryRadius, percent);
-        binding.bannerCard.setRadius(primaryRadius, secondaryRadius, percent);
+        binding.actionLayout.setRadiusAndShadow(primaryRadius, secondaryRadius, percent);
+        binding.badgeLayout.setRadiusAndShadow(primaryRadius, secondaryRadius, percent);
+        binding.itemLayout.setRadiusAndShadow(primaryRadius, secondaryRadius, percent);
+        binding.bannerCard.setRadiusAndShadow(primaryRadius, secondaryRadius, percent);
     }
 
     private void fillSettlement() {
         if (this.settlement != null) {
             ImageLoader.load(settlement.getBankCardFrontPath(), 2131230814, binding.arrowIcon);
-            binding.countView.setText(StringUtils.maskBankCard(settlement.getBankCardNo()));
+            binding.countView.setText(MaskUtils.maskBankNo(settlement.getBankCardNo()));
             binding.priceView.setText(settlement.getBankName());
             binding.subtitleView.setText(settlement.getBankProvinceName() + settlement.getBankCityName());
             binding.dateView.setText(settlement.getBranchName());
@@ -72,14 +72,14 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
                         binding.hintLayout.setVisibility(View.GONE);
 
                         binding.titleView.setEnabled(true);
-                        binding.titleView.setText(StringUtils.maskIdCard(info.getLegalCertificateNo()));
-                        binding.valueView.setText(StringUtils.maskMobile(info.getUserMobile()));
+                        binding.titleView.setText(MaskUtils.maskIdCard(info.getLegalCertificateNo()));
+                        binding.valueView.setText(MaskUtils.maskMobile(info.getUserMobile()));
                     } else {
                         // 显示结算人信息
                         binding.hintLayout.setVisibility(View.GONE);
                         binding.titleView.setEnabled(true);
-                        binding.titleView.setText(StringUtils.maskIdCard(settlement.getSettleIdNumber()));
-                        binding.valueView.setText(StringUtils.maskMobile(settlement.getSettleMobile()));
+                        binding.titleView.setText(MaskUtils.maskIdCard(settlement.getSettleIdNumber()));
+                        binding.valueView.setText(MaskUtils.maskMobile(settlement.getSettleMobile()));
                         ImageLoader.load(settlement.getSettleIdFrontPath(), 2131231184, binding.actionIcon);
                         ImageLoader.load(settlement.getSettleIdReversePath(), 2131231183, binding.badgeIcon);
 
@@ -104,8 +104,8 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
                 binding.nameView.setEnabled(false);
                 binding.nameView.setText(info.getLegalName());
                 binding.titleView.setEnabled(false);
-                binding.titleView.setText(StringUtils.maskIdCard(info.getLegalCertificateNo()));
-                binding.valueView.setText(StringUtils.maskMobile(info.getUserMobile()));
+                binding.titleView.setText(MaskUtils.maskIdCard(info.getLegalCertificateNo()));
+                binding.valueView.setText(MaskUtils.maskMobile(info.getUserMobile()));
             }
         }
     }

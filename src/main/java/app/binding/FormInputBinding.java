@@ -99,6 +99,13 @@ public final class FormInputBinding implements ViewBinding {
   @NonNull
   public final LinearLayout bottomLayoutThree;
 
+  /** The bank's province/city row, the last photo's image and the submit button (read after the others). */
+  public LinearLayout cityRow;
+
+  public ImageView settleAuthImage;
+
+  public TextView submitButton;
+
   private FormInputBinding(@NonNull LinearLayout rootView, @NonNull TextView titleLabel,
       @NonNull EditText nameInput, @NonNull LinearLayout nameRow, @NonNull EditText phoneInput,
       @NonNull EditText emailInput, @NonNull ImageView avatarImage,
@@ -330,11 +337,21 @@ public final class FormInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FormInputBinding((LinearLayout) rootView, titleLabel, nameInput, nameRow,
+      FormInputBinding binding = new FormInputBinding((LinearLayout) rootView, titleLabel, nameInput, nameRow,
           phoneInput, emailInput, avatarImage, avatarRow, addressRow, addressLabel, addressIcon,
           subtitleLabel, birthdayRow, birthdayLabel, birthdayInput, genderRow, genderLabel,
           genderValue, genderIcon, idRow, idIcon, idCardRow, idCardLayout, idCardIcon,
           idCardContainer, remarkInput, bottomLayoutOne, bottomLayoutTwo, bottomLayoutThree);
+      id = R.id.cityRow;
+      binding.cityRow = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.settleAuthImage;
+      binding.settleAuthImage = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.submitButton;
+      binding.submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (binding.cityRow == null || binding.settleAuthImage == null || binding.submitButton == null) {
+        break missingId;
+      }
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

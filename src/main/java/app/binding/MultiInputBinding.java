@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MultiInputBinding implements a_2 {
+public final class MultiInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,79 +99,79 @@ public final class MultiInputBinding implements a_2 {
     int id;
     missingId: {
       id = 2131297087;
-      LinearLayout rowOne = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = 2131297366;
-      LinearLayout rowTwo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = 2131297367;
-      EditText fieldOne = (EditText) b_2.a(rootView, id);
+      EditText fieldOne = ViewBindings.findChildViewById(rootView, id);
       if (fieldOne == null) {
         break missingId;
       }
 
       id = 2131297368;
-      EditText fieldTwo = (EditText) b_2.a(rootView, id);
+      EditText fieldTwo = ViewBindings.findChildViewById(rootView, id);
       if (fieldTwo == null) {
         break missingId;
       }
 
       id = 2131297369;
-      EditText fieldThree = (EditText) b_2.a(rootView, id);
+      EditText fieldThree = ViewBindings.findChildViewById(rootView, id);
       if (fieldThree == null) {
         break missingId;
       }
 
       id = 2131297371;
-      EditText fieldFour = (EditText) b_2.a(rootView, id);
+      EditText fieldFour = ViewBindings.findChildViewById(rootView, id);
       if (fieldFour == null) {
         break missingId;
       }
 
       id = 2131297370;
-      EditText fieldFive = (EditText) b_2.a(rootView, id);
+      EditText fieldFive = ViewBindings.findChildViewById(rootView, id);
       if (fieldFive == null) {
         break missingId;
       }
 
       id = 2131297372;
-      EditText fieldSix = (EditText) b_2.a(rootView, id);
+      EditText fieldSix = ViewBindings.findChildViewById(rootView, id);
       if (fieldSix == null) {
         break missingId;
       }
 
       id = 2131297373;
-      EditText fieldSeven = (EditText) b_2.a(rootView, id);
+      EditText fieldSeven = ViewBindings.findChildViewById(rootView, id);
       if (fieldSeven == null) {
         break missingId;
       }
 
       id = 2131297374;
-      EditText fieldEight = (EditText) b_2.a(rootView, id);
+      EditText fieldEight = ViewBindings.findChildViewById(rootView, id);
       if (fieldEight == null) {
         break missingId;
       }
 
       id = 2131297376;
-      LinearLayout rowNine = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rowNine = ViewBindings.findChildViewById(rootView, id);
       if (rowNine == null) {
         break missingId;
       }
 
       id = 2131297377;
-      LinearLayout rowTen = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rowTen = ViewBindings.findChildViewById(rootView, id);
       if (rowTen == null) {
         break missingId;
       }
 
       id = 2131297542;
-      TextView noteView = (TextView) b_2.a(rootView, id);
+      TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProfileCardBinding implements a_2 {
+public final class ProfileCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,6 +80,10 @@ public final class ProfileCardBinding implements a_2 {
   @NonNull
   public final TextView valueView;
 
+  /** The remark row (seesettlement_remark_et), which SettlementFragment hides. */
+  @NonNull
+  public final TextView hintLayout;
+
   private ProfileCardBinding(@NonNull LinearLayout rootView, @NonNull TextView topLabel,
       @NonNull TextView countView, @NonNull LinearLayout detailLayout,
       @NonNull TextView dateView, @NonNull TextView footerView, @NonNull ImageView actionIcon,
@@ -112,6 +116,7 @@ public final class ProfileCardBinding implements a_2 {
     this.itemLayout = itemLayout;
     this.footerLayout = footerLayout;
     this.valueView = valueView;
+    this.hintLayout = bottomLabel;
   }
 
   @Override
@@ -136,133 +141,133 @@ public final class ProfileCardBinding implements a_2 {
     int id;
     missingId: {
       id = 2131297364;
-      TextView topLabel = (TextView) b_2.a(rootView, id);
+      TextView topLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topLabel == null) {
         break missingId;
       }
 
       id = 2131297483;
-      TextView countView = (TextView) b_2.a(rootView, id);
+      TextView countView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
       id = 2131297484;
-      LinearLayout detailLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = 2131297485;
-      TextView dateView = (TextView) b_2.a(rootView, id);
+      TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = 2131297486;
-      TextView footerView = (TextView) b_2.a(rootView, id);
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131297487;
-      ImageView actionIcon = (ImageView) b_2.a(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = 2131297488;
-      QMUILinearLayout actionLayout = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout actionLayout = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = 2131297489;
-      TextView nameView = (TextView) b_2.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = 2131297490;
-      ImageView arrowIcon = (ImageView) b_2.a(rootView, id);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = 2131297491;
-      TextView priceView = (TextView) b_2.a(rootView, id);
+      TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131297492;
-      TextView subtitleView = (TextView) b_2.a(rootView, id);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131297493;
-      TextView titleView = (TextView) b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131297494;
-      ImageView bannerIcon = (ImageView) b_2.a(rootView, id);
+      ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
       id = 2131297495;
-      QMUILinearLayout bannerCard = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout bannerCard = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerCard == null) {
         break missingId;
       }
 
       id = 2131297496;
-      ImageView badgeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = 2131297497;
-      QMUILinearLayout badgeLayout = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout badgeLayout = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
       id = 2131297498;
-      RelativeLayout bannerLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = 2131297499;
-      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131297500;
-      QMUILinearLayout itemLayout = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout itemLayout = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = 2131297501;
-      TextView bottomLabel = (TextView) b_2.a(rootView, id);
+      TextView bottomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLabel == null) {
         break missingId;
       }
 
       id = 2131297502;
-      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131297503;
-      TextView valueView = (TextView) b_2.a(rootView, id);
+      TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }

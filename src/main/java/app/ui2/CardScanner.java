@@ -33,6 +33,7 @@ public class CardScanner {
     private MenuPopup popup;
     private String imageUrl;
     private ImagePickerListener listener;
+    private Runnable onDelete;
 
     /** Told when the user asks to scan the picture (the screen starts its recogniser instead of the camera). */
     public interface ImagePickerListener {
@@ -65,6 +66,7 @@ public class CardScanner {
             public void onOptionTwo() { // delete
                 popup.dismiss();
                 imageUrl = null;
+                if (onDelete != null) onDelete.run();
             }
 
             @Override
@@ -85,6 +87,11 @@ public class CardScanner {
                 pickFromAlbum();
             }
         });
+    }
+
+    /** Told when the user deletes the current picture. */
+    public void setOnDelete(Runnable onDelete) {
+        this.onDelete = onDelete;
     }
 
     public void setListener(ImagePickerListener listener) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the OCR SDK's cn.lansatec.libproject.Bulider: registers the callback that a bank card
  * recognition reports to. The recogniser (native cloudwalksdk, a device SDK) is absent here, so the callback
- * is kept but never called: the user types the card number by hand.
+ * is kept but never called: the user types the card number by hand. The ID card screen (OcrCameraActivity)
+ * reads its licence from the licence field.
  */
 package cn.lansatec.libproject;
 
@@ -9,6 +10,7 @@ import cn.lansatec.libproject.callback.BankOcrResultCallback;
 
 public class Bulider {
     static BankOcrResultCallback bankCallback;
+    public static String licence;
 
     public Bulider setBankOCRFinished(BankOcrResultCallback callback) {
         bankCallback = callback;

@@ -350,6 +350,7 @@ final class AccountHandlers {
         JsonObject b = pick(u, "account", "headImg", "id", "legalPerson", "mobile", "name", "userName", "contractSubject",
                 "agreeSignEndDate");
         if (!b.has("userName")) b.addProperty("userName", str(u, "name"));
+        if (!b.has("contractSubject")) b.addProperty("contractSubject", str(u, "name")); // stamped on the daily-settlement letters
         b.addProperty("serviceTel", str(store.config, "serviceTel"));
         b.addProperty("comSalesTel", str(store.config, "comSalesTel"));
         b.addProperty("olpayFlag", str(store.config, "olpayFlag"));

@@ -55,7 +55,9 @@ final class MerchantHandlers {
                 if (bankId != null && !bankId.equals(str(b, "bankId"))) continue;
                 if (city != null && !city.equals(str(b, "cityCode"))) continue;
                 if (key != null && !str(b, "branchBankName").contains(key)) continue;
-                a.add(pick(b, "accBankNo", "bankName", "bankShortName", "branchBankName", "payBankNo"));
+                JsonObject row = pick(b, "accBankNo", "bankShortName", "branchBankName", "payBankNo");
+                row.addProperty("bankName", str(b, "branchBankName")); // the app lists and stores a branch by its bankName
+                a.add(row);
             }
             return a;
         });
@@ -97,13 +99,16 @@ final class MerchantHandlers {
             String id = basic == null ? null : str(basic, "agreementPhoto");
             if (id == null) throw new ApiError("尚未上传签署协议");
             r.addProperty("agreementPhoto", id);
-            r.addProperty("agreementPhotoPath", c.server.filePath(id));
+            StringBuilder paths = new StringBuilder();
+            for (String one : id.split(",")) paths.append(paths.length() > 0 ? "," : "").append(c.server.filePath(one));
+            r.addProperty("agreementPhotoPath", paths.toString());
             return r;
         });
         s.route("/jpos-app/v1/merchant/queryOneDefaultRate", c -> {
             JsonObject t = c.store.rateTemplates.get(c.uid());
             JsonObject r = (t == null ? c.store.config.getAsJsonObject("defaultRate") : t).deepCopy();
             if (!r.has("settleType")) r.addProperty("settleType", "T1");
+            if (!r.has("debitCap") && r.has("debitT1Cap")) r.add("debitCap", r.get("debitT1Cap")); // the onboarding step reads this name
             return r;
         });
 
@@ -359,7 +364,7 @@ final class MerchantHandlers {
                 if (sb.length() > 0) sb.append(',');
                 sb.append(p);
             }
-            if (sb.length() > 0) o.addProperty(v.contains(",") || k.endsWith("s") ? k + "Paths" : k + "Path", sb.toString());
+            if (sb.length() > 0) o.addProperty(k.endsWith("s") ? k + "Paths" : k + "Path", sb.toString());
         }
     }
 
@@ -502,10 +507,11 @@ final class MerchantHandlers {
         String[][] required = {{"mchName", "商户名称"}, {"legalName", "法人姓名"}, {"legalCertificateNo", "法人身份证号"},
                 {"userMobile", "联系电话"}, {"mccCode", "MCC"}, {"mchCityCode", "经营城市"}, {"bankCardNo", "结算卡号"},
                 {"accountName", "账户名"}, {"branchCode", "开户支行"}, {"certificateFront", "身份证正面照"},
-                {"certificateReverse", "身份证反面照"}, {"doorPhoto", "门头照"}, {"creditT1Rate", "信用卡费率"},
+                {"certificateReverse", "身份证反面照"}, {"creditT1Rate", "信用卡费率"},
                 {"debitT1Rate", "借记卡费率"}};
         for (String[] r : required) if (str(m, r[0]) == null) missing.add(r[1]);
         if (!"CD".equals(str(m, "mchCategory")) && str(m, "licenseNo") == null) missing.add("营业执照号");
+        if (!"CD".equals(str(m, "mchCategory")) && str(m, "doorPhoto") == null) missing.add("门头照"); // asked of companies only
         if (missing.isEmpty()) {
             m.addProperty("auditStatus", "S");
             m.remove("approvalRemark");

@@ -1,8 +1,8 @@
 package app.workbench.presenter;
 
-import app.api.ApiException;
+import net.garrobex.ApiException;
 import app.bank.BankLoader;
-import app.reactive.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.workbench.view.BankCardView;
 
 import com.tencent.bugly.crashreport.CrashReport;
@@ -28,17 +28,15 @@ public class CardPresenter {
         view.initLoad();
     }
 
-    public void loadCardByCardNo(){
+    /** Sends the SMS code to the reserved mobile (getHolderName). */
+    public void confirmCard(){
         this.view.showLoad();
-        this.loader.fetchCardByNo(this.view.getMerchantCode(),
-            this.view.getCardNo(),
-            this.view.getBankCode(),
-            this.view.getSettleType())
+        this.loader.fetchCardUser(this.view.getHolderName())
             .subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String res) throws Exception {
                     view.dissLoad();
-                    view.onCardLoaded();
+                    view.hideLoading();
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -49,21 +47,23 @@ public class CardPresenter {
                     } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                         view.showFail("网络错误");
                     } else {
-                        view.onCardLoadFail();
+                        view.showCardSelect();
                         CrashReport.postCatchedException(throwable);
                     }
                 }
             });
     }
 
-    public void submitBankCode(){
+    /** Certifies the card: merchant (getBankCode), card number, reserved mobile, SMS code (getCardType). */
+    public void submitCard(){
         this.view.showLoad();
-        this.loader.submitBankCode(this.view.getBankCode())
+        this.loader.submitCardInfo(this.view.getBankCode(), this.view.getCardNo(), this.view.getHolderName(),
+                this.view.getCardType())
             .subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String res) throws Exception {
                     view.dissLoad();
-                    view.showBankCodeSubmitted();
+                    view.showCardError();
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -74,19 +74,19 @@ public class CardPresenter {
                     } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                         view.showFail("网络错误");
                     } else {
-                        view.showBankCodeSubmitFail();
+                        view.onSaveSuccess();
                         CrashReport.postCatchedException(throwable);
                     }
                 }
             });
     }
 
-    public void loadCardBin(){
+    public void queryCardBin(){
         this.bankLoader.fetchCardBin(this.view.getCardNo())
             .subscribe(new Consumer<CardBin>() {
                 @Override
                 public void accept(CardBin res) throws Exception {
-                    view.showCardSeat(res);
+                    view.showCardBin(res);
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -96,15 +96,16 @@ public class CardPresenter {
                     } else if (throwable instanceof HttpException || throwable instanceof SocketTimeoutException) {
                         view.showFail("网络错误");
                     } else {
-                        view.showCardBinFail();
+                        view.showEmpty();
                         CrashReport.postCatchedException(throwable);
                     }
                 }
             });
     }
 
-    public void loadCardUserByNo(){
-        this.loader.fetchCardUserByNo(this.view.getMerchantCode())
+    /** The merchant's legal person and reserved mobile (merchant number from getBankCode). */
+    public void queryCardUser(){
+        this.loader.checkCard(this.view.getBankCode())
             .subscribe(new Consumer<CardUser>() {
                 @Override
                 public void accept(CardUser res) throws Exception {
@@ -119,7 +120,7 @@ public class CardPresenter {
                         view.showFail("网络错误");
                     } else {
                         CrashReport.postCatchedException(throwable);
-                        view.showCardUserFail();
+                        view.showLoading();
                     }
                 }
             });

@@ -3,10 +3,10 @@ package app.workbench.presenter;
 import app.workbench.view.CityView;
 import com.brisaria.jst.org.common.addresschoose.CityLoader;
 import com.brisaria.jst.org.common.bean.City;
-import functions.Consumer;
-import exception.ApiException;
-import reactive.ApiCall;
-import retrofit2.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -24,7 +24,7 @@ public class CityPresenter {
 
     public void load() {
         view.showLoad();
-        ApiCall<List<City>> observable;
+        Observable<List<City>> observable;
         if("Hide".equals(view.getCityName())){
             observable = loader.fetchCities(true);
         }else{
@@ -43,7 +43,7 @@ public class CityPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");

@@ -1,13 +1,13 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import app.workbench.view.SmsCodeView;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseResponse;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import rx.ApiCall;
-import upload.CardImageUploader;
+import io.reactivex.rxjava3.core.Observable;
+import app.user.CardImageUploader;
 
 import java.net.SocketTimeoutException;
 
@@ -29,13 +29,13 @@ public class ImageUploadPresenter {
      */
     public void uploadImage() {
         view.showLoad();
-        ApiCall<BaseResponse<String>> call =
+        Observable<BaseResponse<String>> call =
                 uploader.upload(view.getPhoneNo(), "IN_IMG", view.getSmsCode());
         if (call == null) {
             view.showFail("上传失败");
             return;
         }
-        call.enqueue(new Consumer<BaseResponse<String>>() {
+        call.subscribe(new Consumer<BaseResponse<String>>() {
                          @Override
                          public void accept(BaseResponse<String> obj) throws Exception {
                              view.dissLoad();

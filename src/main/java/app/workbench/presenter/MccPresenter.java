@@ -3,8 +3,8 @@ package app.workbench.presenter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.MCC;
 import com.brisaria.jst.org.workbench.model.loader.MccLoader;
-import exception.ApiException;
-import functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
 import app.workbench.view.MccView;
 

@@ -1,6 +1,6 @@
 package app.workbench.presenter;
 
-import api.ApiException;
+import net.garrobex.ApiException;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.User;
@@ -8,11 +8,11 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.workbench.model.bean.AgreementPhoto;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.model.loader.AgreementLoader;
-import contract.OnboardingView;
-import functions.Consumer;
+import app.workbench.view.OnboardingView;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import rx.ApiCall;
-import upload.CardImageUploader;
+import io.reactivex.rxjava3.core.Observable;
+import app.user.CardImageUploader;
 
 import java.net.SocketTimeoutException;
 
@@ -37,17 +37,17 @@ public class OnboardingPresenter {
 
     public void uploadImage() {
         view.showLoad();
-        ApiCall<BaseResponse<String>> call =
-                uploader.upload(view.getUploadId(), "IN_IMG", view.getUrl());
+        Observable<BaseResponse<String>> call =
+                uploader.upload(view.getRole(), "IN_IMG", view.getUrl());
         if (call == null) {
             view.showFail("上传失败");
             return;
         }
-        call.enqueue(new Consumer<BaseResponse<String>>() {
+        call.subscribe(new Consumer<BaseResponse<String>>() {
                          @Override
                          public void accept(BaseResponse<String> stringBaseResponse) throws Exception {
                              view.dissLoad();
-                             view.showUploadResult(stringBaseResponse);
+                             view.onUploadResult(stringBaseResponse);
                          }
                      }, new Consumer<Throwable>() {
                          @Override
@@ -60,7 +60,7 @@ public class OnboardingPresenter {
                                      throwable instanceof SocketTimeoutException) {
                                  view.showFail("网络错误");
                              } else {
-                                 view.showUploadError();
+                                 view.onLoadFailed();
                                  CrashReport.postCatchedException(throwable);
                              }
                          }
@@ -72,11 +72,11 @@ public class OnboardingPresenter {
      * 获取协议照片
      */
     public void loadAgreement() {
-        onboardingLoader.fetchAgreementPhoto(view.getMerchantId(), view.getAgreementCode())
-                .enqueue(new Consumer<AgreementPhoto>() {
+        onboardingLoader.fetchAgreementPhoto(view.getModel(), view.getUnfinishedId())
+                .subscribe(new Consumer<AgreementPhoto>() {
                     @Override
                     public void accept(AgreementPhoto data) throws Exception {
-                        view.showAgreementPhoto(data);
+                        view.onAgreementLoaded(data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -87,7 +87,7 @@ public class OnboardingPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         }else {
-                            view.showAgreementError();
+                            view.onLoadFailed();
                             CrashReport.postCatchedException(throwable);
                         }
                     }
@@ -98,12 +98,12 @@ public class OnboardingPresenter {
      * 获取未完成加载
      */
     public void loadUnfinished() {
-        onboardingLoader.fetchUnfinishedInfo(view.getAgreementType(), view.getMerchantId(),
-                                             view.getAgreementCode())
-                .enqueue(new Consumer<UnfinishedInfo>() {
+        onboardingLoader.fetchUnfinishedInfo(view.getType(), view.getModel(),
+                                             view.getUnfinishedId())
+                .subscribe(new Consumer<UnfinishedInfo>() {
                     @Override
                     public void accept(UnfinishedInfo data) throws Exception {
-                        view.showUnfinishedInfo(data);
+                        view.onUnfinishedLoaded(data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -114,7 +114,7 @@ public class OnboardingPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         }else {
-                            view.showUnfinishedError();
+                            view.onLoadFailed();
                             CrashReport.postCatchedException(throwable);
                         }
                     }
@@ -126,17 +126,17 @@ public class OnboardingPresenter {
      */
     public void submitUnfinished() {
         view.showLoad();
-        onboardingLoader.submitAgreement(view.getAgreementType(), view.getAgreementNo(),
-                                         view.getMerchantId(), view.getAgreementCode(),
+        onboardingLoader.submitAgreement(view.getType(), view.getQualificationJson(),
+                                         view.getModel(), view.getUnfinishedId(),
                                          view.getToken())
-                .enqueue(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         view.dissLoad();
-                        User user = UserUtils.load(new User());
+                        User user = UserUtils.loadObject(new User());
                         user.setUnfinishedId(s);
-                        UserUtils.save(user);
-                        view.onUnfinishedSubmitted();
+                        UserUtils.saveObject(user);
+                        view.goNextPage();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -148,7 +148,7 @@ public class OnboardingPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         }else {
-                            view.showSubmitError();
+                            view.onSubmitFailed();
                             CrashReport.postCatchedException(throwable);
                         }
                     }

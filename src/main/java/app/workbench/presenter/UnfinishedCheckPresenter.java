@@ -7,9 +7,9 @@ import com.brisaria.jst.org.workbench.model.bean.Rate;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.model.loader.AgreementLoader;
 
-import b6.c_2;
-import api.ApiException;
-import contract.RateView;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import app.view.RateView;
 
 import java.net.SocketTimeoutException;
 
@@ -26,29 +26,29 @@ public class UnfinishedCheckPresenter {
     public void submitUnfinished() {
         view.initLoad();
         view.showLoad();
-        loader.submitAgreement(view.getBusinessType(),
-                view.getSignature(),
-                view.getMerchantNo(),
-                view.getTerminalNo(),
-                view.getToken()).F(new c_2<String>() {
+        loader.submitAgreement(view.getStep(),
+                view.getRateJson(),
+                view.getModel(),
+                view.getNo(),
+                view.getToken()).subscribe(new Consumer<String>() {
             @Override
-            public void a(String unfinishedId) throws Exception {
+            public void accept(String unfinishedId) throws Exception {
                 view.dissLoad();
-                User user = UserUtils.readUser(new User());
+                User user = UserUtils.loadObject(new User());
                 user.setUnfinishedId(null);
-                UserUtils.saveUser(user);
+                UserUtils.saveObject(user);
                 view.onSubmitSuccess();
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 }
-                view.onSubmitError();
+                view.onSubmitFailed();
                 // 崩溃上报接口
                 CrashReport.postCatchedException(e);
             }
@@ -56,20 +56,20 @@ public class UnfinishedCheckPresenter {
     }
 
     public void loadRate() {
-        loader.fetchRate().F(new c_2<Rate>() {
+        loader.fetchRate().subscribe(new Consumer<Rate>() {
             @Override
-            public void a(Rate rate) throws Exception {
+            public void accept(Rate rate) throws Exception {
                 view.showRate(rate);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showRateError();
+                    view.onRateLoadFailed();
                     // 崩溃上报接口
                     CrashReport.postCatchedException(e);
                 }
@@ -79,23 +79,23 @@ public class UnfinishedCheckPresenter {
 
     public void loadUnfinishedInfo() {
         loader.fetchUnfinishedInfo(
-                view.getBusinessType(),
-                view.getMerchantNo(),
-                view.getTerminalNo())
-                .F(new c_2<UnfinishedInfo>() {
+                view.getStep(),
+                view.getModel(),
+                view.getNo())
+                .subscribe(new Consumer<UnfinishedInfo>() {
                     @Override
-                    public void a(UnfinishedInfo unfinishedInfo) throws Exception {
+                    public void accept(UnfinishedInfo unfinishedInfo) throws Exception {
                         view.showUnfinishedInfo(unfinishedInfo);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         if (e instanceof ApiException) {
                             view.showFail(e.getMessage());
                         } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.showUnfinishedInfoError();
+                            view.onUnfinishedInfoLoadFailed();
                             // 崩溃上报接口
                             CrashReport.postCatchedException(e);
                         }

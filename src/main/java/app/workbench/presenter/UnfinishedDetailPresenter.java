@@ -4,8 +4,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.model.loader.AgreementLoader;
 
-import b6.c_2;
-import api.ApiException;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
 import contract.RateStep;
 
 import java.net.SocketTimeoutException;
@@ -21,23 +21,23 @@ public class UnfinishedDetailPresenter {
 
     public void loadUnfinishedInfo() {
         loader.fetchUnfinishedInfo(
-                view.getBusinessType(),
-                view.getMerchantNo(),
-                view.getTerminalNo()
-        ).F(new c_2<UnfinishedInfo>() {
+                view.getStepType(),
+                view.getModel(),
+                view.getNo()
+        ).subscribe(new Consumer<UnfinishedInfo>() {
             @Override
-            public void a(UnfinishedInfo unfinishedInfo) throws Exception {
-                view.showUnfinishedInfo(unfinishedInfo);
+            public void accept(UnfinishedInfo unfinishedInfo) throws Exception {
+                view.showRate(unfinishedInfo);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showUnfinishedInfoError();
+                    view.reset();
                     // 崩溃上报接口
                     CrashReport.postCatchedException(e);
                 }

@@ -11,12 +11,12 @@ import com.brisaria.jst.org.workbench.model.bean.CardBin;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.model.loader.AgreementLoader;
 import agreement.UnfinishedOrderView;
-import bank.BankLoader;
-import upload.CardImageUploader;
-import functions.Consumer;
-import exception.ApiException;
-import reactive.ApiCall;
-import retrofit2.j_2;
+import app.bank.BankLoader;
+import app.user.CardImageUploader;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -40,14 +40,14 @@ public class UnfinishedOrderPresenter {
 
     public void saveUnfinishedId() {
         view.showLoad();
-        loader.submitAgreement(view.getOrderType(), view.getAgreementNo(),view.getOrderNo(),view.getUserId(),view.getToken()).subscribe(new Consumer<String>() {
+        loader.submitAgreement(view.getStepCount(), view.getSettlementJson(),view.getModel(),view.getOrderNo(),view.getToken()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String unfinishedId) throws Exception {
                 view.dissLoad();
-                User save = UserUtils.load(new User());
+                User save = UserUtils.loadObject(new User());
                 save.setUnfinishedId(unfinishedId);
-                UserUtils.save(save);
-                view.onAgreementSaved();
+                UserUtils.saveObject(save);
+                view.onAuthenticationRequested();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -55,12 +55,12 @@ public class UnfinishedOrderPresenter {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else{
-                    view.showSaveError();
+                    view.onReset();
                     CrashReport.postCatchedException(e);
                 }
             }
@@ -71,7 +71,7 @@ public class UnfinishedOrderPresenter {
         bankLoader.fetchBanks().subscribe(new Consumer<List<Bank>>() {
             @Override
             public void accept(List<Bank> banks) throws Exception {
-                view.showBanks(banks);
+                view.setBanks(banks);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -79,12 +79,12 @@ public class UnfinishedOrderPresenter {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
 
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else {
-                    view.showBankError();
+                    view.onRetry();
                     CrashReport.postCatchedException(e);
                 }
             }
@@ -93,10 +93,10 @@ public class UnfinishedOrderPresenter {
 
     public void loadCardBin() {
 
-        bankLoader.fetchCardBin(view.getCardNo()).subscribe(new Consumer<CardBin>() {
+        bankLoader.fetchCardBin(view.getCardNumber()).subscribe(new Consumer<CardBin>() {
             @Override
             public void accept(CardBin cardBin) throws Exception {
-                view.showCardBinDetail(cardBin);
+                view.onCardBinResolved(cardBin);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -104,12 +104,12 @@ public class UnfinishedOrderPresenter {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
 
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else {
-                    view.showCardBinError();
+                    view.initCardBin();
                     CrashReport.postCatchedException(e);
                 }
 
@@ -122,7 +122,7 @@ public class UnfinishedOrderPresenter {
         cityLoader.fetchCities(false).subscribe(new Consumer<List<City>>() {
             @Override
             public void accept(List<City> cities) throws Exception {
-                view.showCities(cities);
+                view.locateCity(cities);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -130,12 +130,12 @@ public class UnfinishedOrderPresenter {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
 
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else {
-                    view.showCityError();
+                    view.onHide();
 
                 }
 
@@ -144,10 +144,10 @@ public class UnfinishedOrderPresenter {
     }
 
     public void loadUnfinishedInfo() {
-        loader.fetchUnfinishedInfo(view.getOrderType(), view.getOrderNo(),view.getUserId()).subscribe(new Consumer<UnfinishedInfo>() {
+        loader.fetchUnfinishedInfo(view.getStepCount(), view.getModel(),view.getOrderNo()).subscribe(new Consumer<UnfinishedInfo>() {
             @Override
             public void accept(UnfinishedInfo unfinishedInfo) throws Exception {
-                view.showUnfinishedInfo(unfinishedInfo);
+                view.setUnfinishedInfo(unfinishedInfo);
 
             }
         }, new Consumer<Throwable>() {
@@ -157,12 +157,12 @@ public class UnfinishedOrderPresenter {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
 
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else {
-                    view.showUnfinishedError();
+                    view.onDismiss();
                     CrashReport.postCatchedException(e);
                 }
 
@@ -172,7 +172,7 @@ public class UnfinishedOrderPresenter {
 
     public void uploadImage() {
         view.showLoad();
-        ApiCall<BaseResponse<String>> call = uploader.upload(view.getFileName(), "IN_IMG", view.getUrl());
+        Observable<BaseResponse<String>> call = uploader.upload(view.getRoleType(), "IN_IMG", view.getUrl());
         if(call == null){
             view.showFail("上传失败");
             return;
@@ -183,7 +183,7 @@ public class UnfinishedOrderPresenter {
                     throws java.lang.Exception {
 
                 view.dissLoad();
-                view.showUploadResult(response);
+                view.onUploadResult(response);
 
             }
         }, new Consumer<Throwable>(){
@@ -193,12 +193,12 @@ public class UnfinishedOrderPresenter {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
 
-                }else if (e instanceof j_2
+                }else if (e instanceof HttpException
                         || e instanceof SocketTimeoutException) {
                     //没网的时候以及连接不到服务器
                     view.showFail("网络错误");
                 }else {
-                    view.showUploadError();
+                    view.onReset();
                     CrashReport.postCatchedException(e);
                 }
 

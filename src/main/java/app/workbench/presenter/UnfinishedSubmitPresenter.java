@@ -8,9 +8,9 @@ import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
 import com.brisaria.jst.org.workbench.model.loader.AgreementLoader;
 
-import b6.c_2;
-import api.ApiException;
-import contract.MerchantInfoView;
+import io.reactivex.rxjava3.functions.Consumer;
+import net.garrobex.ApiException;
+import app.bankcard.view.MerchantInfoView;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -29,29 +29,29 @@ public class UnfinishedSubmitPresenter {
     public void submitUnfinished() {
         view.initLoad();
         view.showLoad();
-        loader.submitAgreement(view.getBusinessType(),
-                view.getSignature(),
+        loader.submitAgreement(view.getMobileSysVersion(),
+                view.getSubmitJson(),
+                view.getModel(),
                 view.getMerchantNo(),
-                view.getTerminalNo(),
-                view.getToken()).F(new c_2<String>() {
+                view.getToken()).subscribe(new Consumer<String>() {
             @Override
-            public void a(String unfinishedId) throws Exception {
+            public void accept(String unfinishedId) throws Exception {
                 view.dissLoad();
-                User user = UserUtils.readUser(new User());
+                User user = UserUtils.loadObject(new User());
                 user.setUnfinishedId(unfinishedId);
-                UserUtils.saveUser(user);
-                view.onUnfinishedSaved(unfinishedId);
+                UserUtils.saveObject(user);
+                view.onMerchantNoSaved(unfinishedId);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 view.dissLoad();
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.onSubmitError();
+                    view.onReset();
                     // 崩溃上报接口
                     CrashReport.postCatchedException(e);
                 }
@@ -61,23 +61,23 @@ public class UnfinishedSubmitPresenter {
 
     public void loadUnfinishedInfo() {
         loader.fetchUnfinishedInfo(
-                view.getBusinessType(),
-                view.getMerchantNo(),
-                view.getTerminalNo()
-        ).F(new c_2<UnfinishedInfo>() {
+                view.getMobileSysVersion(),
+                view.getModel(),
+                view.getMerchantNo()
+        ).subscribe(new Consumer<UnfinishedInfo>() {
             @Override
-            public void a(UnfinishedInfo unfinishedInfo) throws Exception {
+            public void accept(UnfinishedInfo unfinishedInfo) throws Exception {
                 view.showUnfinishedInfo(unfinishedInfo);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showUnfinishedInfoError();
+                    view.onReset();
                     // 崩溃上报接口
                     CrashReport.postCatchedException(e);
                 }
@@ -86,20 +86,20 @@ public class UnfinishedSubmitPresenter {
     }
 
     public void loadCities() {
-        addressChooser.fetchCities(true).F(new c_2<List<City>>() {
+        addressChooser.fetchCities(true).subscribe(new Consumer<List<City>>() {
             @Override
-            public void a(List<City> cityList) throws Exception {
-                view.showCities(cityList);
+            public void accept(List<City> cityList) throws Exception {
+                view.locateCurrentCity(cityList);
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable e) throws Exception {
+            public void accept(Throwable e) throws Exception {
                 if (e instanceof ApiException) {
                     view.showFail(e.getMessage());
                 } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                     view.showFail("网络错误");
                 } else {
-                    view.showCitiesError();
+                    view.onReset();
                 }
             }
         });

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,5 +43,20 @@ public class MessageTest extends MineTestBase {
         WebView page = view("massagedetail_wv");
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("系统维护通知") && html.contains("维护"));
+    }
+
+    /** M4 from the home tab: tapping a notice in the marquee opens that notice's detail. */
+    @Test
+    public void marqueeNoticeOpensItsDetail() {
+        logIn("agent01", "Agent123", "AGENT");
+        device.waitFor(500);
+        ViewGroup marquee = view("workbench_marqueeView");
+        TextView item = (TextView) marquee.getChildAt(1);
+        assertEquals("电签机型激活返现提高至300元", item.getText().toString());
+        item.performClick();
+        device.waitFor(800);
+        assertEquals(MassageDetailActivity.class, current().getClass());
+        String html = shadowOf((WebView) view("massagedetail_wv")).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("服务商激活返现政策升级") && html.contains("300元"));
     }
 }

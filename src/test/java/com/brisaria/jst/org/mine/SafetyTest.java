@@ -8,6 +8,14 @@ import static org.junit.Assert.assertTrue;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 import com.brisaria.jst.org.mine.view.activity.SafetyActivity;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.brisaria.jst.org.R;
+
+import java.io.InputStream;
+import java.net.URL;
+
 import org.junit.Test;
 
 /** M7: security settings: a password changed with the code sent to the user's phone takes effect; a wrong code is refused; log out. */
@@ -32,6 +40,29 @@ public class SafetyTest extends MineTestBase {
         assertEquals(LoginActivity.class, current().getClass()); // the old password no longer works
         loginAgain("agent03", "Agent999");
         assertTrue(current() == null || current().getClass() != LoginActivity.class);
+    }
+
+    /** L8: the manual check shows the server's newer version; a forced one has no close button. */
+    @Test
+    public void manualUpdateCheckShowsForcedUpdate() throws Exception {
+        try {
+            stub("stub/app-version?versionCode=99&forceFlag=1&description=fixes");
+            openFromMineTab("agent01", "Agent123", "AGENT", "mine_safety");
+            click("ll_safety_version");
+            device.waitFor(500);
+            Dialog update = dialog();
+            assertTrue(update.isShowing());
+            assertEquals("fixes", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
+            assertEquals(View.GONE, update.findViewById(R.id.iv_close).getVisibility());
+        } finally {
+            stub("stub/app-version?versionCode=1&forceFlag=0");
+        }
+    }
+
+    private static void stub(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            in.readAllBytes();
+        }
     }
 
     /** Logs in again on the login screen shown (its agreement box keeps the last login's tick). */

@@ -25,7 +25,31 @@ import org.robolectric.RuntimeEnvironment;
 /** M2, M3: the profile screen uploads a picked avatar and saves it; it binds a new phone checked with the code sent to it. */
 public class UserInfoTest extends MineTestBase {
 
-        @Test
+    @Test
+    public void avatarPickedFromAlbumIsUploadedAndSaved() throws Exception {
+        openFromMineTab("agent01", "Agent123", "AGENT", "mine_userinfo");
+        assertEquals(UserInfoActivity.class, current().getClass());
+        assertEquals(View.GONE, menuOption("phone").getVisibility());
+        menuOption("album").performClick();
+
+        File picture = new File(current().getCacheDir(), "avatar.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
+        shadowOf(current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        device.waitFor(800);
+        assertEquals("修改成功", toast());
+
+        current().finish();
+        device.settle();
+        openFromMineTab("agent01", "Agent123", "AGENT", "mine_userinfo");
+        assertEquals(View.VISIBLE, menuOption("phone").getVisibility()); // a saved avatar can be previewed
+    }
+
+    @Test
     public void newPhoneIsBoundWithTheCodeSentToIt() {
         openFromMineTab("agent02", "Agent234", "AGENT", "mine_userinfo");
         assertEquals("13900000003", text("userinfo_phone"));

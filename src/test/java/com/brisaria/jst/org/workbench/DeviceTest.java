@@ -192,10 +192,53 @@ public class DeviceTest extends AppTestBase {
         return Double.parseDouble(text.replace("¥", "").replace(",", "").trim());
     }
 
-    /** W9: SNs 41-45 go to 刘洋 after preview and confirm; the record and its detail list them. */
-        private void back() {
+    private void back() {
         current().onBackPressed();
         device.waitFor(500);
+    }
+
+    /** W9: SNs 41-45 go to 刘洋 after preview and confirm; the record and its detail list them. */
+    @Test
+    public void transferBySnRangeToSubAgent() {
+        openFromHome("workbench_manage_terminal", "/jst/org/terminal");
+        click("submitButton");
+        device.waitFor(1000);
+        assertEquals(TransferRecordActivity.class, current().getClass());
+        int records = count("rev_transfer_record");
+
+        click("transfer_record_btn");
+        assertEquals(TransferActivity.class, current().getClass());
+        type("transfer_start_et", "JST202400041");
+        type("transfer_end_et", "JST202400045");
+        pickAgent("transfer_touser_lab", "刘洋");
+        assertEquals("刘洋", text("transfer_touser"));
+        click("transfer_btn");
+        device.waitFor(1000);
+        assertEquals(TransferPreviewActivity.class, current().getClass());
+        assertEquals("5", text("transfer_preview_number"));
+        assertEquals("5", text("transfer_preview_can_tv"));
+
+        click("transfer_preview_btn");
+        device.waitFor(1000);
+        assertEquals("✓ 划拨成功", toast());
+        assertEquals(TransferRecordActivity.class, current().getClass());
+        pull("ref_transfer_record");
+        RecyclerView list = view("rev_transfer_record");
+        assertEquals(records + 1, count("rev_transfer_record"));
+        assertEquals("刘洋", rowText(list, 0, "toUserNameText"));
+        assertEquals("5", rowText(list, 0, "countText"));
+
+        row(list, 0).findViewById(id("detailButton")).performClick();
+        device.waitFor(1000);
+        assertEquals(TransferDetailActivity.class, current().getClass());
+        assertEquals("JST202400041", text("transfer_detail_startsn"));
+        assertEquals(5, ((ListView) view("transfer_detail_lv")).getAdapter().getCount());
+
+        back();
+        back();
+        assertEquals(TerminalActivity.class, current().getClass());
+        search("searchInput", "JST202400043");
+        assertEquals(0, count("recyclerView"));
     }
 
     /** W10: SNs 211-213 come back from 王强; the terminal list then has them; a revoke sends them back. */

@@ -18,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import com.brisaria.jst.org.AppTestBase;
 import com.brisaria.jst.org.workbench.view.activity.FacilitatorActivity;
 import com.brisaria.jst.org.workbench.view.activity.FacilitatorInfoActivity;
+import com.brisaria.jst.org.workbench.view.activity.AddFacilitatorActivity;
+import com.brisaria.jst.org.workbench.view.activity.EditFacilitatorCardActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.robolectric.shadows.ShadowAlertDialog;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +105,89 @@ public class FacilitatorTest extends AppTestBase {
         ListView shown = view("facilitator_policy_info_lv");
         layout(shown);
         assertEquals("90", ((TextView) shown.getChildAt(0).findViewById(id("item_facilitator_policy_amount"))).getText().toString());
+
+        click("action_button");
+        device.waitFor(500);
+        assertEquals(EditFacilitatorCardActivity.class, current().getClass());
+        type("edit_facilitator_card_bank_num", "6222021234567890");
+        device.waitFor(300);
+        assertEquals("中国工商银行", text("edit_facilitator_card_bank_name_tv"));
+        pickCityAndBranch("edit_facilitator_card_bank_city_ll", "edit_facilitator_card_bank_subname_ll");
+        type("edit_facilitator_card_account_name", "刘洋");
+        type("edit_facilitator_card_account_cardid_et", "310101199202023456");
+        type("edit_facilitator_card_account_phone_et", "13900000005");
+        click("edit_facilitator_card_btn");
+        device.waitFor(800);
+        assertEquals(FacilitatorInfoActivity.class, current().getClass());
+        assertEquals("6222 **** **** 7890", text("fifth_text"));
+        assertEquals("中国工商银行上海市徐汇支行", text("sixth_text"));
+    }
+
+    /** Picks 上海市/上海市 on the city row, then the second branch (徐汇支行) on the branch row. */
+    private void pickCityAndBranch(String cityRow, String branchRow) {
+        click(cityRow);
+        device.waitFor(300);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        device.settle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        device.settle();
+        click(branchRow);
+        device.waitFor(500);
+        ListView branches = view("bank_lrev");
+        branches.getAdapter().getView(1, null, branches).performClick();
+        device.waitFor(300);
+    }
+
+    /** W13: a sub-agent added in four steps (basic, card, rates, policies) shows in the list. */
+    @Test
+    public void addsSubAgentInFourStepsAndListsIt() {
+        openFromHome("workbench_facilitator", FacilitatorActivity.class);
+        click("facilitator_btn");
+        device.waitFor(800);
+        assertEquals(AddFacilitatorActivity.class, current().getClass());
+        type("facilitator_name_et", "陈晨科技");
+        type("facilitator_account_et", "chenchen01");
+        type("facilitator_password_et", "Chen1234");
+        type("facilitator_mobile_et", "13900000088");
+        click("facilitator_btn");
+
+        type("notes_edit", "6222021234567890");
+        device.waitFor(300);
+        assertEquals("中国工商银行", text("summary_text"));
+        pickCityAndBranch("avatar_layout", "footer_layout");
+        assertEquals("中国工商银行上海市徐汇支行", text("footer_text"));
+        type("email_edit", "陈晨");
+        type("name_edit", "310101199303033456");
+        type("address_edit", "13900000088");
+        click("submit_button");
+        click("addBtn");
+        click("facilitator_policy_but");
+        device.waitFor(800);
+        assertTrue(toast().endsWith("数据已提交"));
+        assertEquals(FacilitatorActivity.class, current().getClass());
+
+        type("facilitator_et", "陈晨科技");
+        ((TextView) view("facilitator_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.waitFor(500);
+        RecyclerView list = view("facilitator_lrev");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("陈晨科技", rowText(list, 0, "tv_item_agent_name"));
+    }
+
+    /** W13 from a recommended applicant: the form shows the applicant's data; a login account is required. */
+    @Test
+    public void applicantOpensPrefilledFormThatNeedsAnAccount() throws Exception {
+        logIn("agent01", "Agent123", "AGENT");
+        RecommendTest.register(server.baseUrl() + "jpos-open/h5/register?inviter=A100002", "孙丽商行", "13911113333");
+        ARouter.getInstance().build("/jst/org/apply").navigation(current());
+        device.waitFor(800);
+        row(view("recyclerView"), 0).itemView.findViewById(id("item_view")).performClick();
+        device.waitFor(800);
+        assertEquals(AddFacilitatorActivity.class, current().getClass());
+        assertEquals("孙丽商行", text("facilitator_name_et"));
+        assertEquals("13911113333", text("facilitator_mobile_et"));
+        click("facilitator_btn");
+        assertEquals("请输入登录账号", toast());
     }
 
     @Test

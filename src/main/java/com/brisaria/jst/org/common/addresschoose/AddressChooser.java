@@ -24,6 +24,11 @@ public class AddressChooser {
         this.hide = !"NoHide".equals(mode);
     }
 
+    /** Lists every city (mode "NoHide"), as the bank-account forms need. */
+    public AddressChooser(Context context, AddressChooserCallback callback) {
+        this(context, callback, "NoHide");
+    }
+
     /** Loads the provinces and shows them (the anchor is the view that was tapped). */
     public void show(View anchor) {
         new CityLoader().fetchCities(hide).subscribe(this::chooseProvince,

@@ -22,20 +22,20 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.agreement.presenter.ContractPresenter;
-import com.brisaria.jst.org.auth.presenter.ContractTemplatePresenter;
-import com.brisaria.jst.org.auth.presenter.view.AuthStatusView;
+import app.user.BasicDataPresenter;
+import app.view.BasicDataView;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.BaseApplication;
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.User;
 import com.brisaria.jst.org.common.glide.ImageLoader;
-import com.brisaria.jst.org.common.utils.ImageUtils;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import com.brisaria.jst.org.common.utils.ImageFileUtils;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.contract.view.activity.view.ContractView;
@@ -45,9 +45,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/jst/org/contract")
-public class ContractActivity extends BaseActivity implements ContractView, AuthStatusView {
+public class ContractActivity extends BaseActivity implements ContractView, BasicDataView {
     private ContractPresenter contractPresenter;
-    private ContractTemplatePresenter templatePresenter;
+    private BasicDataPresenter templatePresenter;
     HeadView contractHead;
     LinearLayout contractImageLl;
     Button contractBtn;
@@ -86,7 +86,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
 
     private void initPresenters() {
         contractPresenter = new ContractPresenter(this);
-        templatePresenter = new ContractTemplatePresenter(this);
+        templatePresenter = new BasicDataPresenter(this);
     }
     private void initViews() {
         // 初始化头部标题
@@ -229,7 +229,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
         imageIds = "";
         imagePaths = "";
         try {
-            url = ImageUtils.saveBitmap(ContractActivity.this, bitmaps.get(currentIndex));
+            url = ImageFileUtils.saveBitmapToFile(ContractActivity.this, bitmaps.get(currentIndex));
             contractPresenter.uploadImage();
         } catch (IOException e) {
             CrashReport.postCatchedException(e);
@@ -243,27 +243,27 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
         setContentView(R.layout.activity_contract);
         ButterKnife.bind(this);
         ARouter.getInstance().inject(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setBackgroundResource(R.drawable.title_bar_bg);
+        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
         statusBarHelper.apply();
-        h_2.b(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // 初始化控件
         initViews();
         // 初始化presenter依赖
         initPresenters();
-        templatePresenter.loadBaseInfo();
+        templatePresenter.load();
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BaseApplication.getInstance().release();
+        BaseApplication.getInstance().onActivityDestroyed();
     }
 
     @Override
     public String getToken() {
-        return UserUtils.getUser(new User()).getToken();
+        return UserUtils.loadObject(new User()).getToken();
     }
     /**
      * 授权委托书盖章
@@ -318,7 +318,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
             // 图片下载到本地变为bitmap数组
             for (String str : arr) {
                 // 下载当前模板数据
-                ImageLoader.load(str.replace("http://internal-host.example", "https://image-host.example"), new ImageLoader.ImageLoadCallback() {
+                ImageLoader.loadBitmap(str.replace("http://internal-host.example", "https://image-host.example"), new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
                         currentBitmap = bitmap;
@@ -346,7 +346,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFailed() {
 
                     }
                 });
@@ -364,7 +364,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
             // 切换下一张图片
             currentIndex += 1;
             try {
-                url = ImageUtils.saveBitmap(ContractActivity.this, bitmaps.get(currentIndex));
+                url = ImageFileUtils.saveBitmapToFile(ContractActivity.this, bitmaps.get(currentIndex));
                 contractPresenter.uploadImage();
             } catch (IOException e) {
                 CrashReport.postCatchedException(e);
@@ -407,5 +407,15 @@ public class ContractActivity extends BaseActivity implements ContractView, Auth
     @Override
     public void onBaseInfoFailed() {
 
+    }
+
+    @Override
+    public void showUserInfo(BaseInfo info) {
+        onBaseInfoLoaded(info);
+    }
+
+    @Override
+    public void onLoadFailed() {
+        onBaseInfoFailed();
     }
 }

@@ -383,11 +383,9 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
             ToastHelper.makeText(this, error, false).show();
             return;
         }
-        settlement.setBankNo(getBankNo());
-        settlement.setAccountName(editSettlementAccountName.getText().toString().trim());
+        SettlementActivity.collectAccount(settlement, editSettlementBankNum, editSettlementAccountName, editSettlementAccountCardidEt,
+                editSettlementAccountPhoneEt);
         settlement.setLicenseNo(editSettlementAccountLicenseEt.getText().toString().trim());
-        settlement.setSettleIdNumber(editSettlementAccountCardidEt.getText().toString().trim());
-        settlement.setSettleMobile(editSettlementAccountPhoneEt.getText().toString().trim());
         submitSettlement();
     }
 }

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.lansatec.libproject.LansatecBankCardOCRActivity;
@@ -22,7 +21,6 @@ import cn.lansatec.libproject.LansatecBankCardOCRActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brisaria.jst.org.R;
-import com.brisaria.jst.org.R2;
 import com.brisaria.jst.org.contract.presenter.SettlementPresenter;
 import com.brisaria.jst.org.common.addresschoose.AddressChooseListener;
 import com.brisaria.jst.org.common.addresschoose.AddressChooser;
@@ -30,13 +28,13 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.City;
 import com.brisaria.jst.org.common.bean.User;
-import com.brisaria.jst.org.common.dialog.CameraDialog;
+import app.dialog.MenuPopup;
 import com.brisaria.jst.org.common.glide.ImageLoader;
 import com.brisaria.jst.org.common.utils.BeanMapUtils;
-import com.brisaria.jst.org.common.utils.ImageUtils;
+import com.brisaria.jst.org.common.utils.ImageFileUtils;
 import com.brisaria.jst.org.common.utils.MaskUtils;
 import com.brisaria.jst.org.common.utils.PhotoPicker;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.utils.UserUtils;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.ToastHelper;
@@ -49,11 +47,11 @@ import com.brisaria.jst.org.workbench.model.bean.SubBank;
 import com.brisaria.jst.org.workbench.view.activity.BankActivity;
 import com.brisaria.jst.org.workbench.view.activity.SubBankActivity;
 
-import form.validation.core.rules.FormValidator;
-import form.validation.core.rules.RuleFactory;
-import form.validation.core.rules.ValidateErrorListener;
-import form.validation.core.rules.ValidationError;
-import form.validation.core.rules.ValidationRule;
+import validator.FormValidator;
+import validator.I18nManager;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import validator.ValidationRule;
 
 import java.util.List;
 import java.util.Map;
@@ -72,45 +70,26 @@ import permissions.dispatcher.RuntimePermissions;
 @RuntimePermissions
 public class SettlementActivity extends BaseActivity implements SettlementView {
 
-    @BindView(R2.id.settlement_account_number_et)
     EditText settlementBankNum;
-    @BindView(R2.id.settlement_bank_name_ripple)
     TextView settlementBankNameTv;
-    @BindView(R2.id.settlement_bank_city_tv)
     TextView settlementBankCityTv;
-    @BindView(R2.id.settlement_bank_subname_ripple)
     TextView settlementBankSubnameTv;
-    @BindView(R2.id.settlement_account_name_et)
     EditText settlementAccountName;
-    @BindView(R2.id.settlement_account_phone_et)
     EditText settlementAccountPhoneEt;
-    @BindView(R2.id.settlement_account_card_et)
     EditText settlementAccountCardidEt;
-    @BindView(R2.id.settlement_account_licens_et)
     EditText settlementAccountLicenseEt;
-    @BindView(R2.id.settlement_rebate)
     ImageView settlementRebate;
-    @BindView(R2.id.settlement_share_iv)
     ImageView settlementShareIv;
-    @BindView(R2.id.settlement_certificate_front_iv)
     ImageView settlementCertificateFrontIv;
-    @BindView(R2.id.settlement_certificate_back_iv)
     ImageView settlementCertificateBackIv;
-    @BindView(R2.id.settlement_bankcard_iv)
     ImageView settlementBankcardIv;
-    @BindView(R2.id.settlement_account_iv)
     ImageView settlementAccountIv;
 
-    @BindView(R2.id.settlement_type_public)
     LinearLayout settlementTypePublic;
 
-    @BindView(R2.id.settlement_account_public_ll)
     LinearLayout settlementAccountPublicLl;
-    @BindView(R2.id.settlement_type_ll)
     LinearLayout settlementTypeLl;
-    @BindView(R2.id.settlement_daily)
     LinearLayout settlementDaily;
-    @BindView(R2.id.settlement_head)
     HeadView settlementHead;
 
     private PhotoPicker cameraHelper;
@@ -130,7 +109,7 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
         cameraHelper.setCallback(new PhotoPicker.CameraHelperCallback() {
             @Override
             public void onScanRequested() {
-                User user = UserUtils.getUser(new User());
+                User user = UserUtils.loadObject(new User());
                 String ocrKey;
                 if (user != null && user.getOcrKey() != null && !"".equals(user.getOcrKey())) {
                     ocrKey = user.getOcrKey();
@@ -202,7 +181,7 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
             }
         });
 
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if ("ORG".equals(user.getAppType())) {
             settlementDaily.setVisibility(View.GONE);
         } else {
@@ -219,28 +198,28 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
      */
     private void initFormValidation() {
         formValidator = new FormValidator();
-        ValidationRule bankNumRule = RuleFactory.create();
-        bankNumRule.setMessage("请输入结算卡卡号");
-        formValidator.addRules(settlementBankNum, bankNumRule);
-        ValidationRule bankNameRule = RuleFactory.create();
-        bankNameRule.setMessage("请选择银行");
-        formValidator.addRules(settlementBankNameTv, bankNameRule);
-        ValidationRule bankCityRule = RuleFactory.create();
-        bankCityRule.setMessage("请选择省市区");
-        formValidator.addRules(settlementBankCityTv, bankCityRule);
-        ValidationRule bankSubnameRule = RuleFactory.create();
-        bankSubnameRule.setMessage("请选择支行");
-        formValidator.addRules(settlementBankSubnameTv, bankSubnameRule);
-        ValidationRule accountNameRule = RuleFactory.create();
-        accountNameRule.setMessage("请输入账号名");
-        formValidator.addRules(settlementAccountName, accountNameRule);
-        ValidationRule licenseRule = RuleFactory.create();
-        licenseRule.setMessage("请输入社会信用代码");
-        formValidator.addRules(settlementAccountLicenseEt, licenseRule);
-        formValidator.setErrorListener(new ValidateErrorListener() {
+        ValidationRule bankNumRule = I18nManager.required();
+        bankNumRule.message("请输入结算卡卡号");
+        formValidator.add(settlementBankNum, bankNumRule);
+        ValidationRule bankNameRule = I18nManager.required();
+        bankNameRule.message("请选择银行");
+        formValidator.add(settlementBankNameTv, bankNameRule);
+        ValidationRule bankCityRule = I18nManager.required();
+        bankCityRule.message("请选择省市区");
+        formValidator.add(settlementBankCityTv, bankCityRule);
+        ValidationRule bankSubnameRule = I18nManager.required();
+        bankSubnameRule.message("请选择支行");
+        formValidator.add(settlementBankSubnameTv, bankSubnameRule);
+        ValidationRule accountNameRule = I18nManager.required();
+        accountNameRule.message("请输入账号名");
+        formValidator.add(settlementAccountName, accountNameRule);
+        ValidationRule licenseRule = I18nManager.required();
+        licenseRule.message("请输入社会信用代码");
+        formValidator.add(settlementAccountLicenseEt, licenseRule);
+        formValidator.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationError(ValidationError error, String message) {
-                ToastHelper.make(SettlementActivity.this, message, false).show();
+            public void onError(ValidationError error, String message) {
+                ToastHelper.makeText(SettlementActivity.this, message, false).show();
             }
         });
     }
@@ -293,12 +272,12 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
         setContentView(R.layout.activity_settlement);
 
         ButterKnife.bind(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setBackgroundRes(R.drawable.toolbar_bg);
+        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
 
         statusBarHelper.apply();
 
-        com.qmuiteam.qmui.d.h_2.b(this);
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this);
         EventBus.getDefault().register(this);
         SettlementActivityPermissionsDispatcher.requestCameraPermissionWithPermissionCheck(this);
         initViews();
@@ -324,9 +303,9 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
             if (requestCode == 1001) {//camera Picker result back
-                imageUrl = ImageUtils.compress(this, data.getData());
+                imageUrl = ImageFileUtils.compressUriToFile(this, data.getData());
                 if (imageUrl == null) {
-                    ToastHelper.make(SettlementActivity.this,"图片压缩错误",false).show();
+                    ToastHelper.makeText(SettlementActivity.this,"图片压缩错误",false).show();
                     return;
                 }
                 settlementPresenter.uploadImage();
@@ -472,7 +451,7 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
     @Override
     public void onAuthResult(AuthCompany authCompany) {
         if ("CONTRACT_SUC".equals(authCompany.getOperateType())) {
-            if ("AGENT".equals(UserUtils.getUser(new User()).getAppType())) {
+            if ("AGENT".equals(UserUtils.loadObject(new User()).getAppType())) {
                 ARouter.getInstance().build("/jst/org/main").navigation();
             } else {
                 ARouter.getInstance().build("/jst/org/orgmain").navigation();
@@ -489,7 +468,7 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
 
     @Override
     public String getUserRole() {
-        User user = UserUtils.getUser(new User());
+        User user = UserUtils.loadObject(new User());
         if ("AGENT".equals(user.getAppType())) {//代理商
             return "agent";
         } else if ("ORG".equals(user.getAppType())) {//机构
@@ -527,7 +506,7 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
      */
     public void onSettlementBankcardRlClicked(View view) {
         if (!MaskUtils.isEmpty(settlement.getBasicAccountImg())) {
-            ToastHelper.make(SettlementActivity.this,"请先删除基础存款账户信息照",false).show();
+            ToastHelper.makeText(SettlementActivity.this,"请先删除基础存款账户信息照",false).show();
             return;
         }
         pendingImageType = 1;
@@ -535,13 +514,13 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
             String imagePath = settlement.getBankCardFrontPath();
             if (imagePath != null && !"".equals(imagePath)) {
                 cameraHelper.setImagePath(imagePath);
-                cameraHelper.setButtonsVisible(CameraDialog.ButtonType.SCAN, CameraDialog.ButtonType.GALLREY,
-                        CameraDialog.ButtonType.CLEANALL, CameraDialog.ButtonType.EDIT);
+                cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.SCAN, MenuPopup.OptionSlot.ALBUM,
+                        MenuPopup.OptionSlot.DELETE, MenuPopup.OptionSlot.PREVIEW);
             } else {
-                cameraHelper.setButtonsVisible(CameraDialog.ButtonType.SCAN, CameraDialog.ButtonType.GALLREY);
+                cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.SCAN, MenuPopup.OptionSlot.ALBUM);
             }
         } else {
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.SCAN, CameraDialog.ButtonType.GALLREY);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.SCAN, MenuPopup.OptionSlot.ALBUM);
         }
         openCameraPicker(view);
     }
@@ -551,17 +530,17 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
      */
     public void onSettlementAccountRlClicked(View view) {
         if (!MaskUtils.isEmpty(settlement.getBankCardFront())) {
-            ToastHelper.make(SettlementActivity.this,"请先删除银行卡正面照",false).show();
+            ToastHelper.makeText(SettlementActivity.this,"请先删除银行卡正面照",false).show();
             return;
         }
         pendingImageType = 5;
         String imagePath = settlement.getBasicAccountPath();
         if (imagePath != null && !"".equals(imagePath)) {
             cameraHelper.setImagePath(imagePath);
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.CAMERA, CameraDialog.ButtonType.GALLREY,
-                    CameraDialog.ButtonType.CLEANALL, CameraDialog.ButtonType.EDIT);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM,
+                    MenuPopup.OptionSlot.DELETE, MenuPopup.OptionSlot.PREVIEW);
         } else {
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.CAMERA, CameraDialog.ButtonType.GALLREY);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM);
         }
         openCameraPicker(view);
     }
@@ -622,11 +601,11 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
     public void onSettlementBankSubnameLlClicked() {
 
         if (bankId == null || "".equals(bankId)) {
-            ToastHelper.make(SettlementActivity.this,"请选择总行",false).show();
+            ToastHelper.makeText(SettlementActivity.this,"请选择总行",false).show();
             return;
         }
         if (provinceCode == null || "".equals(provinceCode) || cityCode == null || "".equals(cityCode)) {
-            ToastHelper.make(SettlementActivity.this,"请选择省市",false).show();
+            ToastHelper.makeText(SettlementActivity.this,"请选择省市",false).show();
             return;
         }
         Intent intent2 = new Intent(this, SubBankActivity.class);
@@ -640,16 +619,15 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
         if (formValidator.validate()) {
             if (settlementTypePublic.isSelected()) {
                 if (MaskUtils.isEmpty(settlement.getBankCardFront()) && MaskUtils.isEmpty(settlement.getBasicAccountImg())) {
-                    ToastHelper.make(SettlementActivity.this,"请上传银行卡正面或基础存储账户照",false).show();
+                    ToastHelper.makeText(SettlementActivity.this,"请上传银行卡正面或基础存储账户照",false).show();
                     return;
                 } else if (!MaskUtils.isEmpty(settlement.getBankCardFront()) && !MaskUtils.isEmpty(settlement.getBasicAccountImg())) {
-                    ToastHelper.make(SettlementActivity.this,"银行卡正面照和基本存款账户信息照仅支持上传其他一张",false).show();
+                    ToastHelper.makeText(SettlementActivity.this,"银行卡正面照和基本存款账户信息照仅支持上传其他一张",false).show();
                     return;
                 }
                 settlement.setLicenseNo(settlementAccountLicenseEt.getText().toString().trim());
             }
-            settlement.setBankNo(settlementBankNum.getText().toString().trim());
-            settlement.setAccountName(settlementAccountName.getText().toString().trim());
+            collectAccount(settlement, settlementBankNum, settlementAccountName, settlementAccountCardidEt, settlementAccountPhoneEt);
             if (settlementShareIv.isSelected() || settlementRebate.isSelected()) {
                 ARouter.getInstance().build("/jst/org/contract")
                         .withString("templateType", "DAILY_APPLY")
@@ -661,15 +639,23 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
         }
     }
 
+    /** Copies the typed account fields into the settlement (EditSettlementActivity sends the same form). */
+    static void collectAccount(Settlem settlement, TextView bankNum, TextView accountName, TextView cardId, TextView phone) {
+        settlement.setBankNo(bankNum.getText().toString().trim());
+        settlement.setAccountName(accountName.getText().toString().trim());
+        settlement.setSettleIdNumber(cardId.getText().toString().trim());
+        settlement.setSettleMobile(phone.getText().toString().trim());
+    }
+
     public void onSettlementCertificateFrontRlClicked(View view) {
         pendingImageType = 3;
         String imagePath = settlement.getSettleIdFrontPath();
         if (imagePath != null && !"".equals(imagePath)) {
             cameraHelper.setImagePath(imagePath);
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.CAMERA, CameraDialog.ButtonType.GALLREY,
-                    CameraDialog.ButtonType.CLEANALL);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM,
+                    MenuPopup.OptionSlot.DELETE);
         } else {
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.CAMERA, CameraDialog.ButtonType.GALLREY);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM);
         }
 
         openCameraPicker(view);
@@ -680,10 +666,10 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
         String imagePath = settlement.getSettleIdReversePath();
         if (imagePath != null && !"".equals(imagePath)) {
             cameraHelper.setImagePath(imagePath);
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.CAMERA, CameraDialog.ButtonType.GALLREY,
-                    CameraDialog.ButtonType.CLEANALL);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM,
+                    MenuPopup.OptionSlot.DELETE);
         } else {
-            cameraHelper.setButtonsVisible(CameraDialog.ButtonType.CAMERA, CameraDialog.ButtonType.GALLREY);
+            cameraHelper.setButtonsVisible(MenuPopup.OptionSlot.CAMERA, MenuPopup.OptionSlot.ALBUM);
         }
 
         openCameraPicker(view);

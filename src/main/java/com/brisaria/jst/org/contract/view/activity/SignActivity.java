@@ -13,9 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qmuiteam.qmui.d.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseApplication;
-import com.brisaria.jst.org.common.utils.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.signature.SignaturePad;
 
@@ -31,13 +32,13 @@ public class SignActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        setContentView(2131492957);
+        setContentView(R.layout.activity_sign);
         ButterKnife.bind(this);
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setBackgroundDrawable(2131231229);
-        statusBarHelper.init();
-        h_2.b(this);
+        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper.setDrawable(R.drawable.head_status_bg);
+        statusBarHelper.apply();
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         setupListeners();
 
     }
@@ -48,7 +49,7 @@ public class SignActivity extends AppCompatActivity {
             public void onClick(View view) {
                 finish();
             }
-        }).apply();
+        }).build();
         // Submit and clear are only available while the pad holds a signature
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override

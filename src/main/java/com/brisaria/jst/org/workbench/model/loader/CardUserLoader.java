@@ -4,30 +4,32 @@ import app.api2.BankCardApi;
 
 import com.brisaria.jst.org.workbench.model.bean.CardUser;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.SchedulerTransformer;
+import net.garrobex.LoginRedirect;
+import net.garrobex.BaseResponseMapper;
 
-public class CardUserLoader extends BaseLoader {
-    private BankCardApi api = ApiFactory.instance().create(BankCardApi.class);
+public class CardUserLoader extends SchedulerTransformer {
+    private BankCardApi api = ApiClient.getInstance().create(BankCardApi.class);
 
 
-    public y5.e_2<String> checkCard(String card) {
+    /** The merchant's card holder (legal person and mobile) for the add-card form. */
+    public io.reactivex.rxjava3.core.Observable<CardUser> checkCard(String mchNo) {
 
-        return call(api.queryCardAuth("1", card)).x(new ResponseTransformer<String>())
-                .B(new ErrorMapper());
+        return applySchedulers(api.queryCardAuth("1", mchNo)).map(new BaseResponseMapper<CardUser>())
+                .retryWhen(new LoginRedirect());
     }
 
-    // Transformation and error mapping are applied before the call wrapper here.
-    public y5.e_2<String> submitCardInfo(String bankname, String bankmobile, String msgVerifyCode, String acqOrderId) {
-        return call(api.certifyBankCard("1", bankname, bankmobile, msgVerifyCode, acqOrderId)
-                .x(new ResponseTransformer<String>()).B(new ErrorMapper()));
+    /** Certifies a credit card for the merchant with the SMS code sent to its reserved mobile. */
+    public io.reactivex.rxjava3.core.Observable<String> submitCardInfo(String mchNo, String cardNo, String mobile, String noteCode) {
+        return applySchedulers(api.certifyBankCard("1", mchNo, cardNo, mobile, noteCode))
+                .map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
     }
 
-    public y5.e_2<CardUser> fetchCardUser(String mobile) {
-        return call(api.sendAddCardCode("1", mobile).x(new ResponseTransformer<CardUser>())
-                .B(new ErrorMapper()));
+    /** Sends the SMS code for adding a card to this mobile. */
+    public io.reactivex.rxjava3.core.Observable<String> fetchCardUser(String mobile) {
+        return applySchedulers(api.sendAddCardCode("1", mobile)).map(new BaseResponseMapper<String>())
+                .retryWhen(new LoginRedirect());
     }
 
 }

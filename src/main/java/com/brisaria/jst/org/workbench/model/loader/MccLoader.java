@@ -1,30 +1,30 @@
 package com.brisaria.jst.org.workbench.model.loader;
 
-import b7.o_2;
+import retrofit2.http.POST;
 
 import com.brisaria.jst.org.common.bean.BaseResponse;
 import com.brisaria.jst.org.common.bean.MCC;
 
 import java.util.List;
 
-import network.ApiFactory;
-import network.BaseLoader;
-import network.ErrorMapper;
-import network.ResponseTransformer;
+import net.garrobex.ApiClient;
+import net.garrobex.BaseResponseMapper;
+import net.garrobex.LoginRedirect;
+import net.garrobex.SchedulerTransformer;
 
-public class MccLoader extends BaseLoader {
+public class MccLoader extends SchedulerTransformer {
 
 
-    private MccApi api = ApiFactory.instance().create(MccApi.class);
+    private MccApi api = ApiClient.getInstance().create(MccApi.class);
 
-    public y5.e_2<List<MCC>> fetchMccList() {
-        return call(api.listMcc("2")).x(new ResponseTransformer<List<MCC>>()).B(new ErrorMapper());
+    public io.reactivex.rxjava3.core.Observable<List<MCC>> fetchMccList() {
+        return applySchedulers(api.listMcc("2")).map(new BaseResponseMapper<List<MCC>>()).retryWhen(new LoginRedirect());
     }
 
     interface MccApi {
-        @b7.e_2
-        @o_2("/jpos-open/v1/mcc/all")
-        y5.e_2<BaseResponse<List<MCC>>> listMcc(@b7.c_2("isept") String isept);
+        @retrofit2.http.FormUrlEncoded
+        @POST("/jpos-open/v1/mcc/all")
+        io.reactivex.rxjava3.core.Observable<BaseResponse<List<MCC>>> listMcc(@retrofit2.http.Field("isept") String isept);
     }
 
 }

@@ -10,17 +10,17 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.binding.ActivityAddCardBinding;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui2.StatusBarHelper;
-import app.utils.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.workbench.presenter.CardPresenter;
 import app.workbench.view.BankCardView;
-import app.common.ActivityHelper;
-import app.ui2.StringUtils;
-import app.form.FormValidator;
-import app.form.ValidationCallback;
-import app.form.ValidationError;
-import app.form.I18nManager;
+import insets.InsetsHelper;
+import com.brisaria.jst.org.common.utils.MaskUtils;
+import validator.FormValidator;
+import validator.ValidationCallback;
+import validator.ValidationError;
+import validator.I18nManager;
 
 import cn.lansatec.jni.BankCardInfo;
 import cn.lansatec.libproject.Bulider;
@@ -66,7 +66,7 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
     }
 
     private void bindListeners(){
-        binding.header.setBackListener(new View.OnClickListener() {
+        binding.header.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -100,13 +100,13 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
 
     private void initForm(){
         formView = new FormValidator();
-        formView.addRule(binding.cardNoInput, I18nManager.getInstance().getString("请输入卡号"));
-        formView.addRule(binding.codeInput, I18nManager.getInstance().getString("请输入验证码"));
+        formView.add(binding.cardNoInput, I18nManager.required().message("请输入卡号"));
+        formView.add(binding.codeInput, I18nManager.required().message("请输入验证码"));
 
         formView.setCallback(new ValidationCallback() {
             @Override
-            public void onValidationError(ValidationError validationError, String s) {
-                ToastUtils.makeText(AddCardActivity.this, s, false).show();
+            public void onError(ValidationError validationError, String s) {
+                ToastHelper.makeText(AddCardActivity.this, s, false).show();
             }
         });
     }
@@ -115,7 +115,7 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
     private void launchOcr(Boolean aBoolean)throws Throwable{
         if(aBoolean){
             initBankOcr();
-            User user = UserUtils.getUser(new User());
+            User user = UserUtils.loadObject(new User());
             String licence = "";
             if(user != null && user.getOcrKey() != null && !"".equals(user.getOcrKey())){
                 licence = user.getOcrKey();
@@ -140,7 +140,7 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
         if(formView.validate()){
             // only credit cards (card type "03") may be added
             if(cardBin != null && cardBin.getCardType() != null && !"".equals(cardBin.getCardType()) && !"03".equals(cardBin.getCardType())){
-                ToastUtils.makeText(AddCardActivity.this, "当前卡号为储蓄卡，请更换为信用卡卡号！", false).show();
+                ToastHelper.makeText(AddCardActivity.this, "当前卡号为储蓄卡，请更换为信用卡卡号！", false).show();
                 return;
             }
             presenter.submitCard();
@@ -149,18 +149,18 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
 
     @Override
     public void showLoading() {
-        ToastUtils.makeText(AddCardActivity.this, "获取数据失败", false).show();
+        ToastHelper.makeText(AddCardActivity.this, "获取数据失败", false).show();
     }
 
     @Override
     public void hideLoading() {
-        ToastUtils.makeText(AddCardActivity.this, "验证码已发送", true).show();
+        ToastHelper.makeText(AddCardActivity.this, "验证码已发送", true).show();
         binding.sendCodeButton.startCountdown();
     }
 
     @Override
     public void showCardSelect() {
-        ToastUtils.makeText(AddCardActivity.this, "获取验证码失败", false).show();
+        ToastHelper.makeText(AddCardActivity.this, "获取验证码失败", false).show();
     }
 
     @Override
@@ -197,26 +197,26 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
 
     @Override
     public void onSaveSuccess() {
-        ToastUtils.makeText(this, "信用卡添加失败", false).show();
+        ToastHelper.makeText(this, "信用卡添加失败", false).show();
     }
 
     @Override
     public void showCardError() {
-        ToastUtils.makeText(this, "信用卡添加成功", true).show();
+        ToastHelper.makeText(this, "信用卡添加成功", true).show();
         finish();
     }
 
     @Override
     public void showCardUser(CardUser cardUser) {
         binding.legalNameText.setText(cardUser.getLegalName());
-        binding.certNoText.setText(StringUtils.maskNo(cardUser.getLegalCertificateNo()));
+        binding.certNoText.setText(MaskUtils.maskIdCard(cardUser.getLegalCertificateNo()));
         binding.holderInput.setText(cardUser.getUserMobile());
     }
 
 
     void requestCameraPermission(){
-        permissions.n(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .E(this::launchOcr);
+        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(this::launchOcr);
     }
 
     @Override
@@ -234,12 +234,12 @@ public class AddCardActivity extends BaseActivity implements BankCardView{
         super.onCreate(savedInstanceState);
         binding = ActivityAddCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
-                .setDrawable(R.drawable.background_title_bar)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
-        ActivityHelper.setup(this);
+        InsetsHelper.apply(this);
 
         permissions = new RxPermissions(this);
         initForm();

@@ -1,5 +1,6 @@
 package com.brisaria.jst.org.workbench.view.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,12 +22,12 @@ import app.binding.SlidingTabBinding;
 
 import app.bankcard.BankCardFragment;
 import app.bankcard.MerchantInfoFragment;
-import fragment.QualificationFragment;
+import app.bankcard.QualificationFragment;
 import app.bankcard.RateSettingFragment;
 
-import screen.ScreenCompat;
+import insets.InsetsHelper;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +44,10 @@ public class AuthenticationActivity extends BaseActivity {
     @Autowired(name = "from")
     protected String from;
     private String title;
+    // the settlement account type chosen in step 2 (PUBLIC/PRIVATE); step 4 offers D0 only to PRIVATE
+    private String accountType;
 
-    public class PageAdapter extends n_2 {
+    public class PageAdapter extends FragmentPagerAdapter {
         private List<String> titles;
         private List<Fragment> fragments;
         public PageAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
@@ -54,7 +57,7 @@ public class AuthenticationActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = fragments.get(position);
             Bundle arguments = new Bundle();
             arguments.putString("model",model);
@@ -120,8 +123,20 @@ public class AuthenticationActivity extends BaseActivity {
         }
     }
 
+    /** The merchant is submitted: closes this screen and, when it came from an audit failure, that screen too. */
     public void findActivities() {
-        ViewManager.getInstance().findActivitys();
+        for (Activity activity : ViewManager.getInstance().findActivitys(AuditFailActivity.class)) {
+            ViewManager.getInstance().finishActivity(activity);
+        }
+        finish();
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public String getMerchantType() {
+        return accountType;
     }
 
     public void goNextPage() {
@@ -154,10 +169,9 @@ public class AuthenticationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = SlidingTabBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ViewManager.getInstance().addAct(this);
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(R.drawable.header_bg).apply();
-        ScreenCompat.setup(this);
+        InsetsHelper.apply(this);
         initPages();
     }
 

@@ -27,10 +27,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.WebPageBinding2;
-import helper.ActivityHelper;
-import statusbar.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import c1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/jst/org/banner")
 public class BannerActivity extends BaseActivity {
@@ -56,11 +56,11 @@ public class BannerActivity extends BaseActivity {
         binding = WebPageBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // 自动注入参数（/jst/org/banner?url=xxx）
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
                 .setDrawable(2131231208)
                 .apply();
-        ActivityHelper.setup(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // 顶部标题栏：返回按钮逻辑
         binding.header
                 .setOnBackClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class BannerActivity extends BaseActivity {
                         }
                     }
                 })
-                .apply();
+                .build();
         // ---------- WebView 基础配置 ----------
         binding.webView.clearCache(true);
 
@@ -97,7 +97,7 @@ public class BannerActivity extends BaseActivity {
                 // Returning true takes over the request. The stored callback must then receive a
                 // value, even null, or the page cannot open the chooser again.
                 filePathCallback = filePathCallbackValue;
-                openFileChooser();
+                BannerActivity.this.openFileChooser();
                 return true;
             }
         });
@@ -108,7 +108,7 @@ public class BannerActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // 用网页标题作为标题栏标题
-                binding.header.setTitle(view.getTitle()).apply();
+                binding.header.setTitle(view.getTitle()).build();
                 dissLoad();
             }
 

@@ -13,19 +13,17 @@ import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import statusbar.StatusBarMode;
-
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.City;
 
 import app.binding.SearchListBinding4;
 import app.ui.adapter.CityExpandableAdapter;
-import util.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 import app.workbench.presenter.CityPresenter;
 import app.workbench.view.CityView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ public class CityActivity extends BaseActivity implements CityView {
     private CityExpandableAdapter adapter;
 
     private void initViews() {
-        binding.headView.setBackListener(this::onBackClick).apply();
+        binding.headView.setOnBackClickListener(this::onBackClick).build();
         adapter = new CityExpandableAdapter();
         binding.expandableList.setOnGroupClickListener(CityActivity::onGroupClick);
         binding.expandableList.setOnItemClickListener(CityActivity::onItemClick);
@@ -163,9 +161,8 @@ public class CityActivity extends BaseActivity implements CityView {
         super.onCreate(savedInstanceState);
         binding = SearchListBinding4.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         StatusBarHelper.create(this).setDrawable(2131231208).apply();
-        StatusBarMode.setDefault(this);
         initViews();
         presenter = new CityPresenter(this);
         presenter.load();

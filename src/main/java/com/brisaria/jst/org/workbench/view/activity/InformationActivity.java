@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import app.bankcard.BasicInfoFragment;
 import app.bankcard.RateFragment;
@@ -23,7 +23,7 @@ import app.binding.HeadTabBinding;
 
 import insets.InsetsHelper;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,10 +51,10 @@ public class InformationActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // Must run before the pager asks for fragments, because getItem copies mchNo and model
         // into each fragment's arguments.
-        Router.getInstance().inject(this);
-        StatusBarHelper.with(this)
-                .statusBarRes(2131231208)
-                .init();
+        ARouter.getInstance().inject(this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
         InsetsHelper.apply(this);
         binding.headView
                 .setOnBackClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
 import app.binding.EditListBinding;
 
@@ -144,9 +144,9 @@ public class MCCActivity extends BaseActivity implements MccView {
         super.onCreate(bundle);
         binding = EditListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper.with(this)
-                .statusBarRes(2131231208)
-                .init();
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
         InsetsHelper.apply(this);
         // initViews must run before the presenter loads, because showMccs writes to the adapter
         // created there.

@@ -1,6 +1,6 @@
 package com.brisaria.jst.org.workbench.view.activity;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class ProtocolActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProtocolActivity substitute = (ProtocolActivity)target;
     substitute.mchName = substitute.getIntent().getExtras() == null ? substitute.mchName : substitute.getIntent().getExtras().getString("mchName", substitute.mchName);
     substitute.mchAddress = substitute.getIntent().getExtras() == null ? substitute.mchAddress : substitute.getIntent().getExtras().getString("mchAddress", substitute.mchAddress);

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -16,10 +17,10 @@ import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.ActivityUtils;
-import util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import app.binding.ImageDetailBinding;
+import insets.InsetsHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,11 +38,11 @@ import app.workbench.presenter.ImageUploadPresenter;
 
 import app.workbench.view.SmsCodeView;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import statusbar.StatusBarHelper;
+import app.ui2.StatusBarHelper;
 
-import toast.ToastUtils;
+import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import java.io.IOException;
 
@@ -66,7 +67,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
         super.onCreate(saveInstanceState);
         binding = ImageDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         setupStatusBar();
         permissionHelper = new RxPermissions(this);
         initViews();
@@ -74,10 +75,10 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
     }
 
     private void setupStatusBar() {
-        StatusBarHelper.with(this)
-                .statusBarColor(2131231208)
-                .init();
-        ActivityUtils.setup(ProtocolActivity.this);
+        StatusBarHelper.create(this)
+                .setDrawable(2131231208)
+                .apply();
+        InsetsHelper.apply(ProtocolActivity.this);
     }
 
 
@@ -88,20 +89,20 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
 
     private void initViews() {
         //通用导航栏
-        binding.headView.setBackListener(new View.OnClickListener() {
+        binding.headView.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         }).build();
         //模板加载及商户信息显示
-        templateBitmap = BitmapFactory.decodeResource(getResources(), 2131230806);
+        templateBitmap = drawableBitmap(2131230806);
         Bitmap watermarkBitmap = createWatermarkBitmap();
         templateBitmap = mergeSignature(templateBitmap, watermarkBitmap);
 
         binding.leftImage.setImageBitmap(templateBitmap);
         //占位章
-        placeholderBitmap = BitmapFactory.decodeResource(getResources(), 2131230808);
+        placeholderBitmap = drawableBitmap(2131230808);
         //按钮
         binding.titleText.setOnClickListener(view -> onSignClick(view));
 
@@ -118,15 +119,27 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
     }
 
     /**
+     * A page or stamp of the agreement as a bitmap of its drawable's size.
+     */
+    private Bitmap drawableBitmap(int id) {
+        Drawable drawable = getResources().getDrawable(id, getTheme());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
      * 合成印章
      */
     private Bitmap mergeStamp(Bitmap stampBitmap, Bitmap placeholderBitmap) {
         // 将stampBitmap与placeholderBitmap绘制到一个新的bitmap上
-        Bitmap resultBitmap = Bitmap.createBitmap(stampBitmap.getWidth(), stampBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap resultBitmap = Bitmap.createBitmap(stampBitmap.getWidth(), stampBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(resultBitmap);
         canvas.drawBitmap(stampBitmap, new Matrix(), null);
         stampBitmap = Bitmap.createScaledBitmap(placeholderBitmap, placeholderBitmap.getWidth() / 4, placeholderBitmap.getHeight() / 4, true);
-        canvas.drawBitmap(stampBitmap, DensityUtils.dp2px(this, 240), DensityUtils.dp2px(this, 410), null);
+        canvas.drawBitmap(stampBitmap, QMUIDisplayHelper.dp2px(this, 240), QMUIDisplayHelper.dp2px(this, 410), null);
         return resultBitmap;
     }
 
@@ -135,11 +148,11 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
      */
     private Bitmap mergeSignature(Bitmap signBitmap, Bitmap watermarkBitmap) {
         // 将signBitmap与watermarkBitmap绘制到一个新的bitmap上
-        Bitmap resultBitmap = Bitmap.createBitmap(signBitmap.getWidth(), signBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap resultBitmap = Bitmap.createBitmap(signBitmap.getWidth(), signBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(resultBitmap);
         canvas.drawBitmap(signBitmap, new Matrix(), null);
         signBitmap = Bitmap.createScaledBitmap(watermarkBitmap, watermarkBitmap.getWidth(), watermarkBitmap.getHeight(), true);
-        canvas.drawBitmap(signBitmap, DensityUtils.dp2px(this, 7), DensityUtils.dp2px(this, 40), null);
+        canvas.drawBitmap(signBitmap, QMUIDisplayHelper.dp2px(this, 7), QMUIDisplayHelper.dp2px(this, 40), null);
 
         return resultBitmap;
     }
@@ -161,7 +174,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
         String watermarkText = "*乙方：" + mchName + "\n*品牌名称：\n*地  址：" + mchAddress;
         StaticLayout staticLayout = new StaticLayout(watermarkText, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
 
-        Bitmap watermarkBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Bitmap watermarkBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(watermarkBitmap);
         // 填背景色为白色
         canvas.drawColor(Color.WHITE);
@@ -210,13 +223,13 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
         if (step == 0) {
             step = 1;
             agreements = response.getOthers() + ",";
-            stampBitmap = BitmapFactory.decodeResource(getResources(), 2131230807);
+            stampBitmap = drawableBitmap(2131230807);
             requestStoragePermission();
         } else if (step == 1) {
             step = 2;
             agreements = agreements + response.getOthers() + ",";
             if (binding.rightImage.getDrawable() == null) {
-                stampBitmap = BitmapFactory.decodeResource(getResources(), 2131230808);
+                stampBitmap = drawableBitmap(2131230808);
             } else {
                 stampBitmap = ((BitmapDrawable) binding.rightImage.getDrawable()).getBitmap();
             }
@@ -233,7 +246,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
 
     @Override
     public String getPhoneNo() {
-        User user = UserUtils.read(new User());
+        User user = UserUtils.loadObject(new User());
         if ("AGENT".equals(user.getAppType()))
             return "agent";
         else
@@ -244,7 +257,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
     public String getSmsCode() {
         String file = null;
         try {
-            file = ImageFileUtils.saveBitmap(this, stampBitmap);
+            file = ImageFileUtils.saveBitmapToFile(this, stampBitmap);
         } catch (IOException e) {
             CrashReport.postCatchedException(e);
             e.printStackTrace();
@@ -274,7 +287,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
                     stampBitmap = ((BitmapDrawable) binding.leftImage.getDrawable()).getBitmap();
                     requestStoragePermission();
                 } else {
-                    ToastUtils.make(ProtocolActivity.this, "请先签名!", false).show();
+                    ToastHelper.makeText(ProtocolActivity.this, "请先签名!", false).show();
                 }
             }
         });

@@ -1,0 +1,25 @@
+package contract;
+
+import app.loading.LoadingView;
+
+import com.brisaria.jst.org.workbench.model.bean.UnfinishedInfo;
+
+/**
+ * A read-only page of a merchant's submitted onboarding data, 基本信息 (step 1): app.bankcard.BasicInfoFragment,
+ * loaded by app.workbench.presenter.UnfinishedInfoPresenter from v1/unfinished/query.
+ */
+public interface BasicInfoStep extends LoadingView {
+    /** The step's record; its stepData holds the step's fields as JSON. */
+    void showBasicInfo(UnfinishedInfo info);
+
+    /** The record could not be read (no server message). */
+    void reset();
+
+    /** The onboarding step this page shows (1 basic, 2 settlement, 4 rates). */
+    int getStepType();
+
+    /** "01" a draft by its unfinishedId, "02" a merchant by its mchNo. */
+    String getModel();
+
+    String getNo();
+}
