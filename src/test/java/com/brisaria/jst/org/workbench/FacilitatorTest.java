@@ -181,7 +181,10 @@ public class FacilitatorTest extends AppTestBase {
         RecommendTest.register(server.baseUrl() + "jpos-open/h5/register?inviter=A100002", "孙丽商行", "13911113333");
         ARouter.getInstance().build("/jst/org/apply").navigation(current());
         device.waitFor(800);
-        row(view("recyclerView"), 0).itemView.findViewById(id("item_view")).performClick();
+        RecyclerView applicants = view("recyclerView");
+        int i = 0;
+        while (!"孙丽商行".equals(rowText(applicants, i, "agentNameText"))) i++;
+        row(applicants, i).itemView.findViewById(id("item_view")).performClick();
         device.waitFor(800);
         assertEquals(AddFacilitatorActivity.class, current().getClass());
         assertEquals("孙丽商行", text("facilitator_name_et"));
