@@ -76,6 +76,7 @@ public abstract class AppTestBase {
         click("login_agree");
         click("login_btn");
         device.waitFor(500);
+        for (int i = 0; i < 16 && current() instanceof LoginActivity; i++) device.waitFor(250);
     }
 
     protected Activity current() {
