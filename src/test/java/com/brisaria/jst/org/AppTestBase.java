@@ -76,7 +76,12 @@ public abstract class AppTestBase {
         click("login_agree");
         click("login_btn");
         device.waitFor(500);
-        for (int i = 0; i < 16 && current() instanceof LoginActivity; i++) device.waitFor(250);
+        waitWhile(() -> current() instanceof LoginActivity);
+    }
+
+    /** Waits up to 4 s more while the condition holds (a busy machine answers later). */
+    protected void waitWhile(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 16 && condition.getAsBoolean(); i++) device.waitFor(250);
     }
 
     protected Activity current() {

@@ -39,6 +39,7 @@ public class SafetyTest extends MineTestBase {
         loginAgain("agent03", "Agent345");
         assertEquals(LoginActivity.class, current().getClass()); // the old password no longer works
         loginAgain("agent03", "Agent999");
+        waitWhile(() -> current() instanceof LoginActivity);
         assertTrue(current() == null || current().getClass() != LoginActivity.class);
     }
 

@@ -187,6 +187,7 @@ public class FacilitatorTest extends AppTestBase {
         row(applicants, i).itemView.findViewById(id("item_view")).performClick();
         device.waitFor(800);
         assertEquals(AddFacilitatorActivity.class, current().getClass());
+        waitWhile(() -> text("facilitator_name_et").isEmpty());
         assertEquals("孙丽商行", text("facilitator_name_et"));
         assertEquals("13911113333", text("facilitator_mobile_et"));
         click("facilitator_btn");
