@@ -11,10 +11,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -47,6 +50,14 @@ public abstract class AppTestBase {
         server.reset();
     }
 
+    /** Requests a test leaves queued on RxJava's threads would be sent in the next test, with no session, and
+     *  their "session expired" answer would send that test back to the login screen: drop them. */
+    @After
+    public void dropLeftoverWork() {
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
+
     /** ARouter keeps its state in statics: start it anew on this test's application. */
     @Before
     public void resetRouter() throws Exception {
@@ -73,7 +84,7 @@ public abstract class AppTestBase {
         click("SALES".equals(role) ? "login_sales" : "login_agent");
         type("login_account_et", account);
         type("login_account_pws", password);
-        click("login_agree");
+        if (!view("login_agree").isSelected()) click("login_agree"); // a saved user may have agreed already
         click("login_btn");
         device.waitFor(500);
         waitWhile(() -> current() instanceof LoginActivity);

@@ -8,39 +8,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
 import com.brisaria.jst.org.AppTestBase;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logs in and opens a row of the mine tab, and reads dialogs, list rows and sent SMS codes. */
 public abstract class MineTestBase extends AppTestBase {
-    /** The screen each mine-tab row opens (used only while MainActivity is not in the build). */
-    static final Map<String, String> ROWS = Map.of("mine_feedback", "FeedbackActivity", "mine_massage", "MessageActivity",
-            "mine_policy", "PolicyActivity", "mine_template", "TemplateActivity", "mine_safety", "SafetyActivity",
-            "mine_service", "ServiceActivity", "mine_userinfo", "UserInfoActivity");
-
     /** Logs in, opens the mine tab of the main screen and taps one of its rows. */
     protected void openFromMineTab(String account, String password, String role, String rowId) {
         logIn(account, password, role);
-        if (current() == null || !current().getClass().getSimpleName().equals("MainActivity")) { // TEMP until MainActivity is in
-            try {
-                device.open(new Intent(RuntimeEnvironment.getApplication(),
-                        Class.forName("com.brisaria.jst.org.mine.view.activity." + ROWS.get(rowId))));
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            device.waitFor(500);
-            return;
-        }
         click("tab_mine");
         device.waitFor(500);
         click(rowId);
