@@ -259,7 +259,11 @@ public final class Device {
                         + "; going on)");
                 return;
             }
-            if (quiet < 3) sleep(10);
+            if (quiet < 3) {
+                sleep(10);
+                // the screen keeps drawing frames while the app waits on its background work
+                if (busyThread != null) mainLooper.idleFor(Duration.ofMillis(10));
+            }
         }
     }
 

@@ -133,6 +133,7 @@ public final class StubServer {
     Store store;
     private final HttpServer http;
     private final ExecutorService pool;
+    private static final long LATENCY_MS = 40;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final java.util.Set<String> openPaths = new java.util.HashSet<>();
@@ -313,6 +314,7 @@ public final class StubServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
+            Thread.sleep(LATENCY_MS); // a network's round trip: the app's first frame is drawn before an answer comes
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             Map<String, String> params = new LinkedHashMap<>();
