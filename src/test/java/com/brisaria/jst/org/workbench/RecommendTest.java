@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** W14: the recommend poster's QR carries the server's invite link; sign-ups through it list as applicants. */
+/** W14: the recommend poster's QR carries the server's invite link and the poster saves to the gallery; sign-ups through it list as applicants. */
 public class RecommendTest extends AppTestBase {
 
     private void openFromHome(String gridId, Class<? extends Activity> screen) {
@@ -71,6 +71,8 @@ public class RecommendTest extends AppTestBase {
         assertEquals(RecommendActivity.class, current().getClass());
         String link = decodeQr(view("iv_recommend"));
         assertEquals(server.baseUrl() + "jpos-open/h5/register?inviter=A100002", link);
+        click("btn_recommend_save");
+        assertEquals("✓ 图片已保存！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         register(link, "周敏贸易", "13911112222");
         click("btn_recommend_apply");
