@@ -95,6 +95,11 @@ public abstract class AppTestBase {
         for (int i = 0; i < 16 && condition.getAsBoolean(); i++) device.waitFor(250);
     }
 
+    /** The text of the latest toast. */
+    protected static String toast() {
+        return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     protected Activity current() {
         return device.current();
     }

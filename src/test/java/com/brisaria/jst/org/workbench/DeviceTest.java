@@ -38,7 +38,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Workbench device jobs (issue 6): W8 terminals, W9 transfers, W10 back-transfers, W15 trading records,
@@ -155,10 +154,6 @@ public class DeviceTest extends AppTestBase {
         assertEquals(SelfmachineDetailActivity.class, current().getClass());
         assertEquals("OWN20240777", text("deviceSnText"));
         assertEquals("新大陆", text("vendorText"));
-    }
-
-    private String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** Pulls a list down to refresh it, as a user does. */

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** W11-W13: sub-agents of agent01 (seed: 王强 agent02, 刘洋 agent03). */
 public class FacilitatorTest extends AppTestBase {
@@ -64,10 +63,6 @@ public class FacilitatorTest extends AppTestBase {
         row(list, 0).itemView.performClick();
         device.waitFor(800);
         assertEquals(FacilitatorInfoActivity.class, current().getClass());
-    }
-
-    private String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

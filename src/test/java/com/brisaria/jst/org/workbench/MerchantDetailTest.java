@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * W3: merchant detail from the merchant list: rate parameters edited, the settlement card changed by a scan,
@@ -51,10 +50,6 @@ public class MerchantDetailTest extends WorkbenchTestBase {
         ((ViewGroup) view("mchinfo_tab")).getChildAt(position).performClick();
         device.settle();
         device.waitFor(800);
-    }
-
-    private String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** The terminal tab's row for this SN, as its adapter draws it; null when the merchant has no such terminal. */

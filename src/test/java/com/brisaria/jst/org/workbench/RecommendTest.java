@@ -72,7 +72,7 @@ public class RecommendTest extends AppTestBase {
         String link = decodeQr(view("iv_recommend"));
         assertEquals(server.baseUrl() + "jpos-open/h5/register?inviter=A100002", link);
         click("btn_recommend_save");
-        assertEquals("✓ 图片已保存！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("✓ 图片已保存！", toast());
 
         register(link, "周敏贸易", "13911112222");
         click("btn_recommend_apply");
