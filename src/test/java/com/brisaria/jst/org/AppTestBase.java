@@ -50,10 +50,12 @@ public abstract class AppTestBase {
         server.reset();
     }
 
-    /** Requests a test leaves queued on RxJava's threads would be sent in the next test, with no session, and
-     *  their "session expired" answer would send that test back to the login screen: drop them. */
+    /** Requests a test leaves in flight or queued on RxJava's threads would answer in the next test, and a
+     *  "session expired" answer would send that test back to the login screen: let the running ones finish
+     *  here, drop the queued ones. */
     @After
     public void dropLeftoverWork() {
+        device.settle();
         Schedulers.shutdown();
         Schedulers.start();
     }
