@@ -24,6 +24,8 @@ import org.json.JSONException;
 import json.JsonUtils;
 import util.Base64Codec;
 
+// Loads and saves are synchronized: a request thread reading the user must not see the file that a save
+// on the main thread has just emptied (it read no token and the server answered "session expired").
 public class UserUtils {
     /**
      * 加载对象
@@ -31,7 +33,7 @@ public class UserUtils {
      * @param obj model
      * @param <T> 实体泛型
      */
-    public static <T> T loadObject(T obj) {
+    public static synchronized <T> T loadObject(T obj) {
         // The passed object supplies both the file name and the target class. It is returned
         // unchanged whenever reading, decrypting or parsing fails, including when nothing has been
         // saved yet.
@@ -73,7 +75,7 @@ public class UserUtils {
      *
      * @param obj 模型对象
      */
-    public static <T> void saveObject(T obj) throws Exception {
+    public static synchronized <T> void saveObject(T obj) throws Exception {
         String path = obj.getClass().getName() + ".json";
         //转换成json字符串并进行加密
         String saveData = JsonUtils.toJson(obj);
