@@ -18,8 +18,4 @@ public class ValidationError {
     public View getView() {
         return view;
     }
-
-    public ValidationRule getRule() {
-        return rule;
-    }
 }

@@ -7,9 +7,10 @@ package stubs.host;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -131,6 +133,26 @@ public class AppHost {
                 click(view(w[1]));
                 break;
             }
+            case "tap": {
+                need(w, 2);
+                String text = line.substring(3).trim();
+                click(find(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text),
+                        "no view shows '" + text + "'"));
+                break;
+            }
+            case "enter": {
+                need(w, 2);
+                View v = view(w[1]);
+                if (!(v instanceof EditText)) throw new ScriptError(w[1] + " is no text field");
+                EditText field = (EditText) v;
+                if (reachable(v) && enabled(v)) field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                break;
+            }
+            case "draw": {
+                need(w, 2);
+                draw(view(w[1]));
+                break;
+            }
             case "check": {
                 need(w, 2);
                 View v = view(w[1]);
@@ -159,7 +181,7 @@ public class AppHost {
             }
             default:
                 throw new ScriptError("unknown action '" + cmd
-                        + "' (type, click, check, back, wait, sms, swipe)");
+                        + "' (type, click, tap, enter, check, draw, back, wait, sms, swipe)");
         }
     }
 
@@ -185,56 +207,82 @@ public class AppHost {
             id = a.getResources().getIdentifier(name, "id", a.getPackageName());
         }
         if (id == 0) throw new ScriptError("no view id named '" + name + "' in the app's resources");
+        return find(v -> v.getId() == id, "no view #" + name + " on " + a.getClass().getSimpleName());
+    }
+
+    /** The first view that matches, shown ones first (not on a ViewPager's page beside the shown one). */
+    private View find(Predicate<View> match, String none) {
         View hidden = null;
         for (View root : device.windows()) {
             List<View> found = new ArrayList<>();
-            collect(root, id, found);
+            Device.collect(root, match, found);
             for (View v : found) {
-                if (v.isShown()) return v;
+                if (v.isShown() && !Device.pagedAway(v)) return v;
                 if (hidden == null) hidden = v;
             }
         }
         if (hidden != null) return hidden;
-        throw new ScriptError("no view #" + name + " on " + a.getClass().getSimpleName());
+        throw new ScriptError(none);
     }
 
-    private static void collect(View v, int id, List<View> out) {
-        if (v.getId() == id) out.add(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+    /** Whether a finger reaches v: it shows, and no dialog or popup lies over its window; else says why. */
+    private boolean reachable(View v) {
+        if (!v.isShown() || Device.pagedAway(v)) {
+            device.log("   (" + label(v) + " is not visible: a finger can't reach it; nothing happens)");
+            return false;
         }
+        if (v.getRootView() != device.windows().get(0)) {
+            device.log("   (" + label(v) + " is under a dialog or popup: a finger can't reach it; nothing happens)");
+            return false;
+        }
+        return true;
     }
 
+    private boolean enabled(View v) {
+        if (!v.isEnabled()) device.log("   (" + label(v) + " is disabled; nothing happens)");
+        return v.isEnabled();
+    }
+
+    private static String label(View v) {
+        return Device.idName(v) != null ? "#" + Device.idName(v) : v.getClass().getSimpleName();
+    }
+
+    /** A tap: the view under the finger takes it, else its nearest clickable ancestor (or the list it is an item of). */
     private void click(View v) {
-        String name = Device.idName(v);
-        if (!v.isShown()) {
-            device.log("   (#" + name + " is not visible: a finger can't reach it; nothing happens)");
-            return;
-        }
-        if (!v.isEnabled()) {
-            device.log("   (#" + name + " is disabled; nothing happens)");
-            return;
-        }
-        // An item of a ListView/GridView: the tap goes to the list's item click listener.
+        if (!reachable(v)) return;
         View child = v;
-        for (ViewParent p = v.getParent(); p instanceof View; child = (View) p, p = p.getParent()) {
-            if (p instanceof AdapterView && !v.hasOnClickListeners()) {
+        for (ViewParent p = v.getParent(); !child.isClickable() && p instanceof View; child = (View) p, p = p.getParent()) {
+            // An item of a ListView/GridView: the tap goes to the list's item click listener.
+            if (p instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) p;
                 int pos = list.getPositionForView(child);
                 list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
                 return;
             }
         }
-        v.performClick();
+        if (!child.isClickable()) {
+            device.log("   (nothing under the finger takes a tap; nothing happens)");
+        } else if (enabled(child)) {
+            child.performClick();
+        }
+    }
+
+    /** A finger stroke across the middle of the view (a signature). */
+    private void draw(View v) {
+        if (!reachable(v)) return;
+        float w = v.getWidth(), h = v.getHeight();
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.2f, h * 0.5f, 0));
+        for (int i = 1; i < 6; i++) {
+            float y = h * (i % 2 == 0 ? 0.4f : 0.6f);
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, w * (0.2f + i * 0.1f), y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, w * 0.8f, h * 0.5f, 0));
     }
 
     private void type(View v, String text) {
         if (!(v instanceof TextView)) throw new ScriptError("#" + Device.idName(v) + " takes no text");
-        if (!v.isShown() || !v.isEnabled()) {
-            device.log("   (#" + Device.idName(v) + " can't be typed into now; nothing happens)");
-            return;
-        }
+        if (!reachable(v) || !enabled(v)) return;
         TextView tv = (TextView) v;
         v.requestFocus();
         tv.setText(text);
@@ -242,6 +290,7 @@ public class AppHost {
     }
 
     private void swipe(View v, int page) {
+        if (!reachable(v)) return;
         if (v instanceof ViewPager) {
             ((ViewPager) v).setCurrentItem(page, false);
         } else if (v instanceof ViewPager2) {

@@ -1,16 +1,15 @@
 // The Robolectric host of the start command (stubs/start): plays the device around the app. It keeps
 // the activity stack (starting each activity the app asks for, finishing, results, back), lets app
 // time and real background threads run, and prints each screen with a PNG under target/screens/.
+// It answers what a device answers: permission requests (allowed), image picks (a picture of its own),
+// and it has a back and a front camera (CameraShadow, registered in robolectric.properties).
 package stubs.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -18,36 +17,61 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 public final class Device {
     private enum State { RESUMED, PAUSED, STOPPED }
@@ -70,6 +94,7 @@ public final class Device {
     private final List<Entry> stack = new ArrayList<>();
     private final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
     private final File screens;
+    private final List<SurfaceView> surfaces = new ArrayList<>();
     private ShadowActivity anyShadow;
     private Toast lastToast;
     private int shots;
@@ -79,6 +104,12 @@ public final class Device {
         screens.mkdirs();
         File[] old = screens.listFiles((d, n) -> n.endsWith(".png"));
         if (old != null) for (File f : old) f.delete();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
     }
 
     // ---------------------------------------------------------------- the activity stack
@@ -118,7 +149,7 @@ public final class Device {
             if (ri != null && app.getPackageName().equals(ri.activityInfo.packageName)) cls = ri.activityInfo.name;
         }
         if (cls == null) {
-            log("-> outside the app (not followed): " + intent);
+            if (!answer(intent, caller, requestCode)) log("-> outside the app (not followed): " + intent);
             return;
         }
         Class<? extends Activity> type;
@@ -188,6 +219,64 @@ public final class Device {
         }
     }
 
+    /** What the device answers for the app: a permission request (the user allows it), an image pick. */
+    private boolean answer(Intent intent, Activity caller, int requestCode) {
+        if (caller == null || requestCode < 0) return false;
+        Intent pick = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent; // a chooser shows the picker
+        String type = pick == null ? "" : pick.getType() != null ? pick.getType() : String.valueOf(pick.getData());
+        Intent result;
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            log("-> permission request: allowed " + String.join(", ", names));
+            result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]); // all GRANTED (0)
+        } else if (pick != null && (Intent.ACTION_PICK.equals(pick.getAction())
+                || Intent.ACTION_GET_CONTENT.equals(pick.getAction()))
+                && (type.startsWith("image/") || type.startsWith("content://media/external/images"))) {
+            File file = new File(app.getCacheDir(), "picked-" + System.currentTimeMillis() + ".jpg");
+            try {
+                Files.write(file.toPath(), jpeg());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            log("-> image picker: picked " + file.getName());
+            result = new Intent().setData(Uri.fromFile(file));
+        } else {
+            return false;
+        }
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, result);
+        return true;
+    }
+
+    /** The device's pictures (camera and album): a small real JPEG, a blue and a white half. */
+    static byte[] jpeg() {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, x < 32 ? 0x1E5AA8 : 0xFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The device's camera: Robolectric's, whose picture is the device's JPEG instead of no bytes. */
+    @Implements(Camera.class)
+    public static class CameraShadow extends ShadowCamera {
+        @RealObject private Camera camera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            if (shutter != null) shutter.onShutter();
+            if (raw != null) raw.onPictureTaken(null, camera);
+            if (jpeg != null) jpeg.onPictureTaken(jpeg(), camera);
+        }
+    }
+
     private Entry top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
@@ -198,14 +287,18 @@ public final class Device {
         boolean wasTop = i == stack.size() - 1;
         if (e.state == State.RESUMED) e.ctl.pause();
         stack.remove(i);
+        String result = "";
         if (e.requestCode >= 0 && e.caller != null && !e.caller.isDestroyed()) {
             ShadowActivity s = shadowOf(e.activity);
             shadowOf(e.caller).receiveResult(e.intent, s.getResultCode(), s.getResultIntent());
+            Intent data = s.getResultIntent();
+            result = " (result " + s.getResultCode()
+                    + (data != null && data.getExtras() != null ? " " + data.getExtras() : "") + ")";
         }
         if (wasTop && resumeNext && top() != null) bringBack(top());
         if (e.state != State.STOPPED) e.ctl.stop();
         e.ctl.destroy();
-        log("<- " + e.activity.getClass().getSimpleName() + " finished");
+        log("<- " + e.activity.getClass().getSimpleName() + " finished" + result);
     }
 
     private void bringBack(Entry e) {
@@ -250,7 +343,8 @@ public final class Device {
                 mainLooper.idle();
                 busy = true;
             }
-            if (follow()) busy = true;
+            for (View w : windows()) scrollStep(w);
+            if (follow() || surfaces()) busy = true;
             busyThread = busyThread();
             if (busyThread != null) busy = true;
             quiet = busy ? 0 : quiet + 1;
@@ -321,9 +415,39 @@ public final class Device {
         }
     }
 
+    /** A frame's draw pass, which Robolectric skips: each view takes its next scroll step (a ViewPager's page turn). */
+    private static void scrollStep(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) scrollStep(g.getChildAt(i));
+        }
+    }
+
+    /** Creates the surface of each SurfaceView that comes on screen (the capture screen's preview), as a device does. */
+    private boolean surfaces() {
+        Activity a = current();
+        if (a == null) return false;
+        List<View> found = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), v -> v instanceof SurfaceView && v.isShown() && !surfaces.contains(v), found);
+        for (View v : found) {
+            SurfaceView sv = (SurfaceView) v;
+            surfaces.add(sv);
+            SurfaceHolder holder = sv.getHolder();
+            for (SurfaceHolder.Callback cb : new ArrayList<>(shadowOf(sv).getFakeSurfaceHolder().getCallbacks())) {
+                cb.surfaceCreated(holder);
+                cb.surfaceChanged(holder, PixelFormat.RGBA_8888, sv.getWidth(), sv.getHeight());
+            }
+        }
+        return !found.isEmpty();
+    }
+
     // ---------------------------------------------------------------- windows and views
 
-    /** The windows on screen, topmost first: dialogs and popups of the current activity, then it. */
+    /**
+     * The windows on screen, topmost first: the dialogs and popups of the current activity, then it. A
+     * dialog belongs to the activity whose window token it has, a popup to the window it was shown from.
+     */
     List<View> windows() {
         List<View> out = new ArrayList<>();
         Activity a = current();
@@ -332,25 +456,45 @@ public final class Device {
         for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (w == decor || !w.isShown() || !(w.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
-            if (lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
-            Activity owner = activityOf(w.getContext());
-            if (owner != null && owner != a) continue;
+            if (lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION || ownerOf(w) != a) continue;
             out.add(0, w);
-        }
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null && !out.contains(d.getWindow().getDecorView())) {
-            out.add(0, d.getWindow().getDecorView());
         }
         out.add(decor);
         return out;
     }
 
-    private static Activity activityOf(Context c) {
-        while (c instanceof ContextWrapper) {
-            if (c instanceof Activity) return (Activity) c;
-            c = ((ContextWrapper) c).getBaseContext();
+    private Activity ownerOf(View window) {
+        IBinder token = ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+        if (token == null) return null;
+        for (Entry e : stack) {
+            if (token == e.activity.getWindow().getAttributes().token
+                    || token == e.activity.getWindow().getDecorView().getWindowToken()) return e.activity;
+        }
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (w != window && token == w.getWindowToken()
+                    && w.getLayoutParams() instanceof WindowManager.LayoutParams) return ownerOf(w);
         }
         return null;
+    }
+
+    /** Whether v sits on a page of a ViewPager other than the shown one (the pages beside it stay laid out). */
+    static boolean pagedAway(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (!(c.getParent() instanceof ViewPager)) continue;
+            ViewPager pager = (ViewPager) c.getParent();
+            int middle = pager.getScrollX() + pager.getWidth() / 2;
+            if (pager.getWidth() > 0 && (c.getLeft() > middle || c.getRight() <= middle)) return true;
+        }
+        return false;
+    }
+
+    /** Adds the views of the tree under v that match, in drawing order. */
+    static void collect(View v, Predicate<View> match, List<View> out) {
+        if (match.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, out);
+        }
     }
 
     /** Measures and lays out a window root that the frame loop has not laid out yet. */
@@ -424,7 +568,9 @@ public final class Device {
         boolean onScreen = !laidOut || v.getGlobalVisibleRect(r);
         if (!onScreen && v.getWidth() > 0 && v.getHeight() > 0) return; // scrolled or paged away
         String id = idName(v);
-        if (v instanceof TextView && onScreen) {
+        if (v instanceof WebView) {
+            page((WebView) v, id, sb, indent);
+        } else if (v instanceof TextView && onScreen) {
             TextView tv = (TextView) v;
             CharSequence text = tv.getText();
             String shown = text == null ? "" : text.toString();
@@ -446,6 +592,38 @@ public final class Device {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent);
         }
+    }
+
+    /**
+     * A web view: the URL it loaded and the page's title and text. Robolectric's WebView draws nothing, so a
+     * page on the stand-in server is fetched from there (the device reaches no other server), an asset page from
+     * the app's assets.
+     */
+    private static void page(WebView v, String id, StringBuilder sb, String indent) {
+        ShadowWebView s = shadowOf(v);
+        String url = s.getLastLoadedUrl(), html = null;
+        if (url == null && s.getLastLoadDataWithBaseURL() != null) html = s.getLastLoadDataWithBaseURL().data;
+        if (url == null && html == null && s.getLastLoadData() != null) html = s.getLastLoadData().data;
+        sb.append(indent).append("WebView").append(id == null ? "" : " #" + id).append(": ")
+                .append(url != null ? url : html != null ? "(a page from the app's own data)" : "(nothing loaded)")
+                .append('\n');
+        String server = System.getProperty("jst.api.url", ""), asset = "file:///android_asset/";
+        if (url != null) {
+            try (InputStream in = url.startsWith(asset) ? v.getContext().getAssets().open(url.substring(asset.length()))
+                    : !server.isEmpty() && url.startsWith(server) ? new URL(url).openStream() : null) {
+                if (in != null) html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                else sb.append(indent).append("  (not loaded: the device reaches no server but the stand-in)\n");
+            } catch (IOException e) {
+                sb.append(indent).append("  (not loaded: ").append(e).append(")\n");
+            }
+        }
+        if (html == null) return;
+        Matcher title = Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+        String text = html.replaceAll("(?is)<!--.*?-->|<head\\b.*?</head>|<script\\b.*?</script>|<style\\b.*?</style>", " ")
+                .replaceAll("(?s)<[^>]*>", " ").replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">")
+                .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&").replaceAll("\\s+", " ").trim();
+        if (title.find()) sb.append(indent).append("  title: ").append(title.group(1).trim()).append('\n');
+        sb.append(indent).append("  text: ").append(text).append('\n');
     }
 
     private static String kind(View v) {

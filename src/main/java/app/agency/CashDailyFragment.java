@@ -268,6 +268,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
             // The presenter is built on first visibility and reloads every time the fragment
             // becomes visible; the refresh listeners use it too.
             if (presenter == null) initPresenter();
+            pageNo = 0;
             presenter.loadAgencies();
         }
     }

@@ -270,6 +270,7 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
             // The presenter is created lazily here and reloads each time the fragment becomes
             // visible; the refresh listeners also call this presenter.
             if (presenter == null) initPresenter();
+            pageNo = 0;
             presenter.loadAgencies();
         }
     }

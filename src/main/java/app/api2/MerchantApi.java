@@ -49,6 +49,10 @@ public interface MerchantApi {
     io.reactivex.rxjava3.core.Observable<BaseResponse<List<Terminal>>> queryMerchantDevices(@Field(value = "isept") String isept, @Field(value = "mchNo") String mchNo);
 
     @FormUrlEncoded
+    @POST("/jpos-app/v1/merchant/countList")
+    io.reactivex.rxjava3.core.Observable<BaseResponse<String>> countMerchants(@Field(value = "isept") String isept, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
     @POST("/jpos-app/v1/merchant/queryList")
     io.reactivex.rxjava3.core.Observable<BaseResponse<ListData<Merchant>>> queryMerchantList(@Field(value = "isept") String isept, @Field(value = "pageNo") int pageNo,
                                                                 @Field(value = "pageSize") int pageSize, @Field(value = "startDate") String startDate,

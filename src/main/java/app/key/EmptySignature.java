@@ -2,7 +2,7 @@ package app.key;
 
 import java.security.MessageDigest;
 
-import app.cache.Key;
+import app.option.Key;
 
 /**
  * Utility class for when no signature data exists.

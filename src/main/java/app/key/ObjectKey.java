@@ -2,8 +2,8 @@ package app.key;
 
 import java.security.MessageDigest;
 
-import app.cache.Key;
-import app.util.Preconditions;
+import app.option.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Key backed by an arbitrary object; the object's string form is fed to the digest.

@@ -2,7 +2,7 @@ package app.option;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class Option<T> {
 

@@ -2,12 +2,11 @@ package app.option;
 
 import java.security.MessageDigest;
 
-import collection.IndexedMap;
-import util.SimpleIndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class Options implements Key {
 
-    private final IndexedMap<Option<?>, Object> values = new SimpleIndexedMap<>();
+    private final SimpleArrayMap<Option<?>, Object> values = new SimpleArrayMap<>();
 
     private static <T> void applyUpdate(Option<T> option, Object value, MessageDigest messageDigest) {
         option.updateDigest((T) value, messageDigest);

@@ -1,5 +1,7 @@
 package net.garrobex;
 
+import android.content.Intent;
+
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 
@@ -17,7 +19,7 @@ public class LoginRedirect implements Function<Observable<Throwable>, Observable
             public ObservableSource<?> apply(Throwable throwable) throws Exception {
                 if (throwable instanceof ApiException2) {
                     if (!(ViewManager.getInstance().currentActivity() instanceof LoginActivity)) {
-                        ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
+                        ARouter.getInstance().build("/jst/org/login").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).greenChannel().navigation();
                         ViewManager.getInstance().finishNoCurrentActivity();
                     }
                 }

@@ -2,8 +2,8 @@ package ui.adapter;
 
 import android.view.View;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface OnItemChildClickListener {
-    void onItemChildClick(BaseAdapter<?, ?> adapter, View view, int position);
+    void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

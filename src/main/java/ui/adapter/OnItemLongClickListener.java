@@ -2,8 +2,8 @@ package ui.adapter;
 
 import android.view.View;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface OnItemLongClickListener {
-    boolean onItemLongClick(BaseAdapter<?, ?> adapter, View view, int position);
+    boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

@@ -222,6 +222,9 @@ final class AccountHandlers {
         s.open("/agree/privacy-b.html", c -> new StubServer.RawReply("text/html;charset=UTF-8",
                 "<!-- stand-in privacy policy -->\n<html><head><meta charset='utf-8'><title>隐私政策</title></head><body><h3>隐私政策</h3><p>"
                         + esc(str(c.store.config, "privacy")) + "</p></body></html>"));
+        s.open("/agree/jpos/jstagree-b.html", c -> new StubServer.RawReply("text/html;charset=UTF-8",
+                "<!-- stand-in consent page of the login screen -->\n<html><head><meta charset='utf-8'><title>用户协议和隐私政策</title></head><body><h3>用户协议和隐私政策</h3><p>"
+                        + esc(str(c.store.config, "agreement")) + "</p><p>" + esc(str(c.store.config, "privacy")) + "</p></body></html>"));
         s.open("/jpos-open/h5/download", c -> new StubServer.RawReply("text/html;charset=UTF-8",
                 "<!-- stand-in download page -->\n<html><head><meta charset='utf-8'><title>下载</title></head><body><h3>"
                         + esc(str(c.store.config.getAsJsonObject("share"), "title")) + "</h3><a href='" + c.server.baseUrl()

@@ -105,10 +105,7 @@ final class DeviceHandlers {
             return "政策已修改";
         });
         s.route("/jpos-app/v1/policy/all", c -> {
-            String type = c.s("deviceType"), status = c.s("policyStatus");
-            // the app asks by its device-type code: 01 custom, 02 self-owned (both plain POS), 03 e-sign
-            if ("01".equals(type) || "02".equals(type)) type = "MPOS";
-            else if ("03".equals(type)) type = "EPOS";
+            String type = kind(c.s("deviceType")), status = c.s("policyStatus");
             JsonArray a = new JsonArray();
             for (JsonObject p : Store.objects(c.store.seed, "policies")) {
                 if (type != null && !type.equals(str(p, "deviceType"))) continue;
@@ -279,7 +276,12 @@ final class DeviceHandlers {
     }
 
     static boolean usable(JsonObject p, String deviceType) {
-        return "1".equals(str(p, "policyStatus")) && (deviceType == null || deviceType.equals(str(p, "deviceType")));
+        return "1".equals(str(p, "policyStatus")) && (deviceType == null || kind(deviceType).equals(str(p, "deviceType")));
+    }
+
+    /** The policy kind (MPOS/EPOS) of the app's device-type code: 01 custom, 02 self-owned (both plain POS), 03 e-sign. */
+    static String kind(String deviceType) {
+        return "01".equals(deviceType) || "02".equals(deviceType) ? "MPOS" : "03".equals(deviceType) ? "EPOS" : deviceType;
     }
 
     /** A terminal that the user owns. */
@@ -462,7 +464,7 @@ final class DeviceHandlers {
                 t.addProperty("vendorNo", str(vendor, "vendorNo"));
                 t.addProperty("modelNo", str(model, "modelNo"));
                 t.addProperty("policyNo", str(policy, "policyNo"));
-                t.addProperty("deviceType", str(policy, "deviceType"));
+                t.addProperty("deviceType", "02"); // self-owned
                 t.addProperty("ownerType", "CUSTM");
                 t.addProperty("activateStatus", "1");
                 t.addProperty("activateHistory", "N");

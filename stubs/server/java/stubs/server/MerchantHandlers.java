@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end (stubs/server): merchants. Four-step onboarding drafts
  * (unfinished/perfect|query|agreement) that become merchants with an automatic audit, the
- * merchant list and detail, rate parameters, settlement account, credit cards with SMS check,
+ * merchant list, count and detail, rate parameters, settlement account, credit cards with SMS check,
  * audit lists, audit failure reason, cancelling a merchant, card-less (face) activation, and the
  * pickers' data: banks, branches, card bins, MCC codes and cities.
  */
@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -40,6 +41,8 @@ final class MerchantHandlers {
             "agreementPhoto", "bizScenario", "doorPhoto", "otherPhotos"};
     static final String[] MERCHANT_RATE_FIELDS = {"creditT1Rate", "creditD0Rate", "creditD0Fee", "debitT1Rate", "debitT1Cap",
             "debitD0Rate", "olpayT1Rate", "olpayD0Rate", "settleType"};
+    /** The merchant screens read and send these as fractions (0.0055 for 0.55 %); merchants keep them in percent. */
+    static final String[] PERCENT_FIELDS = {"creditT1Rate", "creditD0Rate", "debitT1Rate", "debitD0Rate", "olpayT1Rate", "olpayD0Rate"};
 
     static void register(StubServer s) {
         // ---- pickers
@@ -106,7 +109,7 @@ final class MerchantHandlers {
         });
         s.route("/jpos-app/v1/merchant/queryOneDefaultRate", c -> {
             JsonObject t = c.store.rateTemplates.get(c.uid());
-            JsonObject r = (t == null ? c.store.config.getAsJsonObject("defaultRate") : t).deepCopy();
+            JsonObject r = asFractions((t == null ? c.store.config.getAsJsonObject("defaultRate") : t).deepCopy());
             if (!r.has("settleType")) r.addProperty("settleType", "T1");
             if (!r.has("debitCap") && r.has("debitT1Cap")) r.add("debitCap", r.get("debitT1Cap")); // the onboarding step reads this name
             return r;
@@ -114,17 +117,13 @@ final class MerchantHandlers {
 
         // ---- merchants
         s.route("/jpos-app/v1/merchant/queryList", c -> {
-            String key = c.any("mchSearchName", "val");
-            String start = c.s("startDate"), end = c.s("endDate");
-            List<JsonObject> rows = Store.filter(c.store.merchants, m -> c.store.visibleMerchant(c, m)
-                    && "S".equals(str(m, "auditStatus"))
-                    && Store.inRange(lng(m, "creTime"), start, end)
-                    && matches(m, key, "mchName", "mchShortName", "mchCode", "legalName", "userMobile", "mchNo"));
+            List<JsonObject> rows = listed(c);
             sortByTime(rows, "creTime", c.s("orderSort"));
             List<JsonObject> views = new ArrayList<>();
             for (JsonObject m : rows) views.add(merchantView(c.store, m));
             return Store.page(views, c.i("pageNo", 1), c.i("pageSize", 20));
         });
+        s.route("/jpos-app/v1/merchant/countList", c -> String.valueOf(listed(c).size()));
         s.route("/jpos-app/v1/merchant/queryInfo", c -> merchantView(c.store, c.store.merchantOf(c, c.req("mchNo", "商户编号"))));
         s.route("/jpos-app/v1/merchant/queryParam", c -> merchantView(c.store, c.store.merchantOf(c, c.req("mchNo", "商户编号"))));
         s.route("/jpos-app/v1/merchant/modifyMerchantMessageParam", c -> {
@@ -138,6 +137,7 @@ final class MerchantHandlers {
             for (String k : fields) {
                 String v = c.s(k);
                 if (v == null) throw new ApiError(AccountHandlers.rateLabel(k) + "不能为空");
+                v = asPercent(k, v);
                 AccountHandlers.checkRate(limits, k, v);
                 upd.addProperty(k, Double.parseDouble(v));
             }
@@ -311,6 +311,25 @@ final class MerchantHandlers {
         rows.sort("asc".equalsIgnoreCase(order) || "1".equals(order) ? cmp : cmp.reversed());
     }
 
+    /** The rates in percent of o as the fractions the merchant screens read (0.55 -> 0.0055). */
+    static JsonObject asFractions(JsonObject o) {
+        for (String k : PERCENT_FIELDS) {
+            String v = str(o, k);
+            if (v != null && !v.isEmpty()) o.addProperty(k, new BigDecimal(v).movePointLeft(2));
+        }
+        return o;
+    }
+
+    /** A rate the merchant screens send as a fraction, in percent as kept and limited here; other fields as sent. */
+    static String asPercent(String k, String v) {
+        if (!List.of(PERCENT_FIELDS).contains(k)) return v;
+        try {
+            return new BigDecimal(v).movePointRight(2).toPlainString();
+        } catch (NumberFormatException e) {
+            throw new ApiError(AccountHandlers.rateLabel(k) + "格式错误");
+        }
+    }
+
     static JsonObject cardBin(Store store, String cardNo) {
         String digits = cardNo.replaceAll("\\s", "");
         if (!digits.matches("\\d{12,20}")) throw new ApiError("卡号格式错误");
@@ -374,6 +393,7 @@ final class MerchantHandlers {
                 "creditD0Fee", "creditD0Rate", "creditT1Rate", "debitD0Rate", "debitT1Rate", "debitT1Cap", "legalName",
                 "mchCode", "mchName", "mchNo", "mchShortName", "olpayD0Rate", "olpayT1Rate", "settleIdNumber",
                 "settleMobile", "settleType", "userMobile", "auditStatus", "mchCategory", "mccCode", "businessAddress");
+        asFractions(r);
         if (m.has("bankCardFront")) r.addProperty("bankCardFrontPath", store.server.filePath(str(m, "bankCardFront")));
         if (m.has("bankCardReverse")) r.addProperty("bankCardReversePath", store.server.filePath(str(m, "bankCardReverse")));
         int bound = 0;
@@ -396,6 +416,16 @@ final class MerchantHandlers {
      * merchant (no = mchNo). The app's presenters may hand the two over in either field order, so a
      * value "01"/"02" found in "no" is taken as the model.
      */
+    /** The user's approved merchants that the list's filters (keyword, creation dates) select. */
+    static List<JsonObject> listed(Call c) {
+        String key = c.any("mchSearchName", "val");
+        String start = c.s("startDate"), end = c.s("endDate");
+        return Store.filter(c.store.merchants, m -> c.store.visibleMerchant(c, m)
+                && "S".equals(str(m, "auditStatus"))
+                && Store.inRange(lng(m, "creTime"), start, end)
+                && matches(m, key, "mchName", "mchShortName", "mchCode", "legalName", "userMobile", "mchNo"));
+    }
+
     static String[] modelNo(Call c) {
         String model = c.s("model"), no = c.s("no");
         if (("01".equals(no) || "02".equals(no)) && !"01".equals(model) && !"02".equals(model)) {
@@ -484,7 +514,7 @@ final class MerchantHandlers {
             JsonObject limits = c.store.config.getAsJsonObject("rateLimits");
             for (String k : MERCHANT_RATE_FIELDS) {
                 String v = str(data, k);
-                if (v != null && !k.equals("settleType")) AccountHandlers.checkRate(limits, k, v);
+                if (v != null && !k.equals("settleType")) AccountHandlers.checkRate(limits, k, asPercent(k, v));
             }
         }
     }
@@ -495,7 +525,7 @@ final class MerchantHandlers {
         for (String k : fields) {
             String v = str(data, k);
             if (v == null) continue;
-            if (step == 4 && !k.equals("settleType") && !k.equals("creditD0Fee")) m.addProperty(k, Double.parseDouble(v));
+            if (step == 4 && !k.equals("settleType") && !k.equals("creditD0Fee")) m.addProperty(k, Double.parseDouble(asPercent(k, v)));
             else m.addProperty(k, v);
         }
         if (step == 2) fillBankNames(store, m);
@@ -531,7 +561,7 @@ final class MerchantHandlers {
             String[] fields = step == 1 ? BASIC_FIELDS : step == 2 ? SETTLE_FIELDS : step == 3 ? QUALI_FIELDS : MERCHANT_RATE_FIELDS;
             JsonObject r = pick(m, fields);
             if (step == 2) for (String k : new String[]{"mchName", "mchCategory", "legalCertificateNo"}) if (m.has(k)) r.add(k, m.get(k));
-            return r;
+            return step == 4 ? asFractions(r) : r;
         }
         JsonObject d = draft(c, no);
         JsonObject data = d.getAsJsonObject("step" + step);

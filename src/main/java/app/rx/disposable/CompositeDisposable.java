@@ -6,8 +6,8 @@
  */
 package app.rx.disposable;
 
-import app.rx.exceptions.CompositeException;
-import app.rx.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.OpenHashSet;

@@ -102,10 +102,14 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void consentDialogShowsUntilAgreed() {
+    public void consentDialogShowsUntilAgreed() throws Exception {
         openLogin();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ProlicyDialog && dialog.isShowing());
+        String url = shadowOf((WebView) dialog.findViewById(com.brisaria.jst.org.R.id.prolicy_wv)).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) { // its page, from the stand-in
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));
+        }
         dialog.findViewById(com.brisaria.jst.org.R.id.prolicy_confirm).performClick();
         assertFalse(dialog.isShowing());
         ShadowDialog.reset();

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.brisaria.jst.org.AppTestBase;
 import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.login.view.activity.LoginActivity;
 import com.brisaria.jst.org.main.view.activity.MainActivity;
 
@@ -83,6 +85,7 @@ public class MainTest extends AppTestBase {
         device.settle();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
+        assertEquals("fixes", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
         get("stub/app-version?versionCode=1");
     }
 
@@ -93,5 +96,18 @@ public class MainTest extends AppTestBase {
         warning().findViewById(R.id.warn_confirm_textview).performClick();
         device.settle();
         assertTrue(current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void sessionExpiredWhileTheHomeTabLoadsBringsOneLoginScreen() throws Exception {
+        logIn("agent01", "Agent123", "AGENT");
+        warning().findViewById(R.id.warn_confirm_textview).performClick();
+        click("workbench_manage_mch");
+        device.waitFor(1000);
+        get("stub/expire?account=agent01");
+        current().onBackPressed(); // back on the main screen, each of the home tab's calls answers "session expired"
+        device.settle();
+        assertTrue(current() instanceof LoginActivity);
+        assertEquals(1, ViewManager.getInstance().findActivitys(LoginActivity.class).size());
     }
 }

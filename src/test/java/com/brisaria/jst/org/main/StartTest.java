@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stubs.host.Device;
 
-/** L1: welcome → guide on the first run → login while no token is saved; a later run skips the guide. */
+/** L1: welcome → guide on the first run → login while no token is saved; a later run skips the guide; each hands over and closes. */
 public class StartTest extends AppTestBase {
 
     @Test
@@ -37,10 +37,16 @@ public class StartTest extends AppTestBase {
         assertEquals(LoginActivity.class, current().getClass());
         assertTrue(view("login_account_et").isShown());
         assertTrue(view("login_account_pws").isShown());
+        current().onBackPressed(); // the guide closed itself when it handed over: back closes the app
+        device.settle();
+        assertEquals(null, current());
 
         device = new Device(new File("target/screens/tests"));
         device.start();
         device.waitFor(2500);
         assertEquals(LoginActivity.class, current().getClass());
+        current().onBackPressed(); // so did the welcome screen
+        device.settle();
+        assertEquals(null, current());
     }
 }

@@ -67,6 +67,8 @@ public class DailySettlementTest extends ManagementTestBase {
         device.waitFor(500);
         assertEquals(DailyBenefitActivity.class, current().getClass());
         assertTrue(names(0, "item_agency_name").contains("王强"));
+        showTab(1); // seen once before: coming back, the tab loads its first page again
+        showTab(0);
 
         clickRow(0, "item_agency_name", "王强");
         assertEquals(ApplyBenefitActivity.class, current().getClass());

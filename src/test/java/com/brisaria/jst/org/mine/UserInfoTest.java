@@ -5,19 +5,10 @@ import android.app.Dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.brisaria.jst.org.mine.view.activity.UserInfoActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,16 +21,7 @@ public class UserInfoTest extends MineTestBase {
         openFromMineTab("agent01", "Agent123", "AGENT", "mine_userinfo");
         assertEquals(UserInfoActivity.class, current().getClass());
         assertEquals(View.GONE, menuOption("phone").getVisibility());
-        menuOption("album").performClick();
-
-        File picture = new File(current().getCacheDir(), "avatar.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
-        shadowOf(current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        menuOption("album").performClick(); // the device answers the pick with a picture of its own
         device.waitFor(800);
         assertEquals("修改成功", toast());
 

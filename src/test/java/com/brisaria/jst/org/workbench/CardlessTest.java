@@ -1,7 +1,6 @@
 package com.brisaria.jst.org.workbench;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,17 +57,18 @@ public class CardlessTest extends WorkbenchTestBase {
     }
 
     @Test
-    public void retryWithoutFacePhotoShowsServerError() {
+    public void retryOfFailedActivationSucceeds() {
         logIn("agent01", "Agent123", "AGENT");
+        // the seed's failed activation (杭州西湖茶馆): its face photo is on file, so the retry needs no re-upload
         ARouter.getInstance().build("/jst/org/cardless_fail").withString("mchNo", "M00000002")
-                .withString("result", "商户未绑定终端，无法开通无卡业务").withString("editable", "02").navigation(current());
+                .withString("result", "人脸比对超时，请确认资料后重新提交").withString("editable", "02").navigation(current());
         device.settle();
         assertEquals(CardlessFailActivity.class, current().getClass());
-        assertEquals("商户未绑定终端，无法开通无卡业务", text("subtitleText"));
+        assertEquals("人脸比对超时，请确认资料后重新提交", text("subtitleText"));
         click("titleText");
         ShadowDialog.getLatestDialog().findViewById(id("submit")).performClick();
         device.settle();
         device.waitFor(800);
-        assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("请先上传人脸照片"));
+        assertEquals("✓ 已提交", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -124,6 +124,7 @@ public class DeviceTest extends AppTestBase {
         assertEquals(TerminalDetailActivity.class, current().getClass());
         assertEquals("JST202400050", text("valueNine"));
         assertEquals(title, text("valueEight"));
+        assertEquals("定制机普通版", text("valueTwelve"));
     }
 
     /** W17: a self-owned machine added with vendor, model and policy shows in the list and its detail. */
@@ -288,7 +289,8 @@ public class DeviceTest extends AppTestBase {
         row(list, 0).performClick();
         device.waitFor(1000);
         assertEquals(TradingRecordDetailActivity.class, current().getClass());
-        assertEquals("¥123.45", text("tv_trading_detail_status"));
+        assertEquals("¥123.45", text("tv_trading_detail_pay_amount"));
+        assertEquals("JST202400001", text("tv_trading_detail_terminal_no"));
     }
 
     /** W16: the own summary counts the month's trades; an agent search leaves the total row and that agent. */

@@ -22,6 +22,7 @@ import com.brisaria.jst.org.workbench.view.activity.AddFacilitatorActivity;
 import com.brisaria.jst.org.workbench.view.activity.EditFacilitatorCardActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
@@ -116,6 +117,7 @@ public class FacilitatorTest extends AppTestBase {
         assertEquals(FacilitatorInfoActivity.class, current().getClass());
         assertEquals("6222 **** **** 7890", text("fifth_text"));
         assertEquals("中国工商银行上海市徐汇支行", text("sixth_text"));
+        assertEquals("上海市上海市", text("third_text"));
     }
 
     /** Picks 上海市/上海市 on the city row, then the second branch (徐汇支行) on the branch row. */
@@ -155,6 +157,11 @@ public class FacilitatorTest extends AppTestBase {
         type("name_edit", "310101199303033456");
         type("address_edit", "13900000088");
         click("submit_button");
+        String creditT1 = text("et3");
+        type("et3", "150"); // past the rates' 0..100 range
+        click("addBtn");
+        assertEquals("请输入正确费率", toast());
+        type("et3", creditT1);
         click("addBtn");
         click("facilitator_policy_but");
         device.waitFor(800);
@@ -167,6 +174,10 @@ public class FacilitatorTest extends AppTestBase {
         RecyclerView list = view("facilitator_lrev");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("陈晨科技", rowText(list, 0, "tv_item_agent_name"));
+
+        click("facilitator_time_ll"); // the date picker opens with today preset; confirming filters by it
+        ShadowDialog.getLatestDialog().findViewById(id("btn_date_affirm")).performClick();
+        assertTrue(text("facilitator_head_time_tv").contains(" ~ "));
     }
 
     /** W13 from a recommended applicant: the form shows the applicant's data; a login account is required. */
@@ -244,5 +255,6 @@ public class FacilitatorTest extends AppTestBase {
         assertEquals("刘洋", text("facilitator_info_name_tv"));
         assertEquals("0.56", text("facilitator_rate_credit_t1_tv"));
         assertEquals("6228 **** **** 4444", text("fifth_text"));
+        assertEquals("江苏省南京市", text("third_text"));
     }
 }

@@ -37,6 +37,6 @@ public class InformationTest extends WorkbenchTestBase {
         tab(2);
         assertEquals("否", text("rate_settlement_credit_et")); // T1 settlement: no D0 rates
         assertEquals(View.GONE, view("rate_D0_ll").getVisibility());
-        assertEquals("60.00", text("rate_settlement_debit_cost_D0_et")); // credit T1, in hundredths as the page formats it
+        assertEquals("0.60", text("rate_settlement_debit_cost_D0_et")); // credit T1, in percent
     }
 }

@@ -69,7 +69,7 @@ public class MerchantDetailTest extends WorkbenchTestBase {
         confirm(snDialog, "confirm_btn");
         Dialog latest = ShadowDialog.getLatestDialog();
         if (latest != snDialog && latest.findViewById(id("titleText")) != null) {
-            confirm(latest, "titleText"); // join the terminal's activation policy
+            confirm(latest, "valueText"); // 参加: join the terminal's activation policy
         }
     }
 
@@ -79,32 +79,34 @@ public class MerchantDetailTest extends WorkbenchTestBase {
         assertEquals(MchInfoAcctivity.class, current().getClass());
         assertEquals("杭州西湖茶馆", text("mchinfo_name"));
 
-        // rate tab: the credit T1 rate, shown in hundredths as the form formats it, is changed and read back
-        type("fieldThree", "65.00");
+        // rate tab: the credit T1 rate, shown in percent (the server sends fractions), is changed and read back
+        type("fieldThree", "0.65");
         click("formFooterText");
         confirm(ShadowDialog.getLatestDialog(), "submit");
         assertEquals("✓ 信息已提交", toast());
-        assertEquals("65.00", text("fieldThree"));
+        assertEquals("0.65", text("fieldThree"));
 
         // settlement tab: the account the server keeps for the merchant, loaded when the tab is chosen
         selectTab(2);
         assertEquals("招商银行", text("mchsettlement_btn"));
         assertEquals("招商银行杭州分行营业部", text("mchsettlement_bank_subname_tv"));
-        // a card of another bank, read by the card recogniser (a device) with its photo: the bank follows the card,
-        // then the branch is picked from that bank's branches in the account's city
+        // a card of another bank, photographed, its number typed by hand (the card recogniser's licence check
+        // refuses on this host): the bank follows the card, then the branch is picked from that bank's branches in
+        // the account's city
         Activity activity = current();
         click("mchsettlement_bank_front");
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(id("ocr")).performClick(); // the menu's "scan"
-        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        menu.getContentView().findViewById(id("camera")).performClick();
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         File photo = new File(activity.getCacheDir(), "card.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GRAY);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(activity).receiveResult(scan, 20,
-                new Intent().putExtra("cardNum", "6222020000004321").putExtra("cardPath", photo.getPath()));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("url", photo.getPath()));
+        device.settle();
+        type("mchsettlement_account_name", "6222020000004321");
         device.settle();
         device.waitFor(800);
         assertEquals("中国工商银行", text("mchsettlement_btn"));
@@ -192,7 +194,7 @@ public class MerchantDetailTest extends WorkbenchTestBase {
     @Test
     public void rateOutOfRangeAndEmptySnAreRefused() {
         openMerchant("西湖");
-        type("fieldThree", "90.00");
+        type("fieldThree", "0.90");
         click("formFooterText");
         confirm(ShadowDialog.getLatestDialog(), "submit");
         assertEquals("信用卡T1费率须在0.50~0.70之间", toast());

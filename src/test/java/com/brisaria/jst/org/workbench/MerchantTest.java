@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisaria.jst.org.workbench.view.activity.MerchantActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Workbench merchant jobs (issue 5): W2 merchant list. */
 public class MerchantTest extends WorkbenchTestBase {
@@ -35,5 +36,9 @@ public class MerchantTest extends WorkbenchTestBase {
         assertEquals("杭州西湖茶馆", ((TextView) list.getChildAt(0).findViewById(
                 id("tv_item_merchant_name"))).getText().toString());
         assertEquals(true, all > 1);
+
+        click("merchant_head_right"); // the date picker opens with today preset; confirming filters by it
+        ShadowDialog.getLatestDialog().findViewById(id("btn_date_affirm")).performClick();
+        assertEquals(true, text("merchant_head_time_tv").contains("\n"));
     }
 }

@@ -140,7 +140,8 @@ public class OnboardTest extends WorkbenchTestBase {
         device.waitFor(500);
         assertEquals(3, page());
 
-        // step 4: the default rates, submit
+        // step 4: the default rates, in percent, submit
+        assertEquals("0.60", text("rate_settlement_credit_et"));
         click("settlement_btn");
         device.waitFor(800);
         assertEquals("✓ 信息已提交!", ShadowToast.getTextOfLatestToast());

@@ -87,11 +87,6 @@ public class BannerView extends FrameLayout {
         handler.postDelayed(turn, INTERVAL);
     }
 
-    public void pause() {
-        running = false;
-        handler.removeCallbacks(turn);
-    }
-
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // no turning while a finger is on the pages

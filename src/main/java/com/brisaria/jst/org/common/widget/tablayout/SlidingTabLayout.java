@@ -79,10 +79,6 @@ public class SlidingTabLayout extends LinearLayout {
         }
     }
 
-    public int getCurrentTab() {
-        return viewPager == null ? 0 : viewPager.getCurrentItem();
-    }
-
     private void markSelected(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tab = (TextView) getChildAt(i);

@@ -77,10 +77,10 @@ public class ForgetActivity extends BaseActivity implements SettingsView {
                 I18nManager.required().message("请输入验证码"));
         this.validator.add(binding.newPasswordInput,
                 I18nManager.required().message("请输入新密码"),
-                DateRule.range(4, 18).message("请输入正确的密码"));
+                DateRule.length(4, 18).message("请输入正确的密码"));
         this.validator.add(binding.confirmPasswordInput,
                 I18nManager.required().message("请输入确认密码"),
-                DateRule.range(4, 18).message("请输入正确的密码"));
+                DateRule.length(4, 18).message("请输入正确的密码"));
         this.validator.setCallback(new ValidationCallback() {
             @Override
             public void onError(ValidationError error, String msg) {

@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements DetailView {
             this.validator.add(binding.accountInput,
                     I18nManager.required().message("请输入账号"));
             this.validator.add(binding.passwordInput,
-                    DateRule.range(4, 18).message("请输入正确的密码"));
+                    DateRule.length(4, 18).message("请输入正确的密码"));
 
         } else {
             this.validator.add(binding.phoneInput,

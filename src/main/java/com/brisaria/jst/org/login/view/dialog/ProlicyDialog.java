@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brisaria.jst.org.R;
+import com.brisaria.jst.org.mine.view.activity.ProtocolActivity;
 
 import butterknife.ButterKnife;
 
@@ -40,7 +41,7 @@ public class ProlicyDialog extends Dialog {
         prolicyWv.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         prolicyWv.getSettings().setDomStorageEnabled(true);
         prolicyWv.getSettings().setDatabaseEnabled(true);
-        prolicyWv.loadUrl("http://www.agreement-portal.example/agree/jpos/jstagree-b.html");
+        prolicyWv.loadUrl(ProtocolActivity.pageUrl("http://www.agreement-portal.example/agree/jpos/jstagree-b.html"));
     }
 
     public void onProlicyCloseClicked() {

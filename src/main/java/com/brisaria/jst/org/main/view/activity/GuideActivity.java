@@ -38,6 +38,8 @@ public class GuideActivity extends BaseActivity {
                 GuideActivity.this.finish();
             }
         });
+        // LoginInterceptor sends a new user to login without calling back, so onArrival may never run
+        finish();
     }
 
     private void updateIndicator(int position){

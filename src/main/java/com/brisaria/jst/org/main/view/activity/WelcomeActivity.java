@@ -33,6 +33,7 @@ public class WelcomeActivity extends BaseActivity {
             });
         }else{
             ARouter.getInstance().build("/jst/org/main").navigation();
+            finish();
         }
     }
 

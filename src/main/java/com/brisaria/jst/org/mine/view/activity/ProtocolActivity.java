@@ -81,7 +81,7 @@ public class ProtocolActivity extends BaseActivity {
     }
 
     /** The page's path on the API base (system property jst.api.url) when that is set, else the fixed address. */
-    private static String pageUrl(String url) {
+    public static String pageUrl(String url) {
         String base = System.getProperty("jst.api.url");
         return base == null ? url : url.replaceFirst("^https?://[^/]+", java.util.regex.Matcher.quoteReplacement(base.replaceAll("/+$", "")));
     }

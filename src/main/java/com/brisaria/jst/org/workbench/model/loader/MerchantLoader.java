@@ -20,6 +20,10 @@ import net.garrobex.BaseResponseMapper;
 public class MerchantLoader extends SchedulerTransformer {
     private MerchantApi api = ApiClient.getInstance().create(MerchantApi.class);
 
+    public io.reactivex.rxjava3.core.Observable<String> countMerchants(Map<String, Object> map) {
+        return applySchedulers(api.countMerchants("1", map)).map(new BaseResponseMapper<String>()).retryWhen(new LoginRedirect());
+    }
+
     public io.reactivex.rxjava3.core.Observable<List<Statistic>> fetchStatistics(String mchId,
                                                     String type,
                                                     String version) {

@@ -26,6 +26,10 @@ import app.workbench.presenter.FacilitatorListPresenter;
 import app.workbench.view.FacilitatorListView;
 import butterknife.ButterKnife;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * The sub-agents (facilitators) of the logged-in agent, 20 a page, newest first. A keyword (search
  * key of the keyboard) or a creation date range narrows the list, the head's right button turns
@@ -102,7 +106,8 @@ public class FacilitatorActivity extends BaseActivity implements FacilitatorList
 
     /** Picks a creation date range (or one day); reset clears it. */
     void facilitator_TimeLl() {
-        new DateRangePicker(this, new DateRangePicker.Callback() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        DateRangePicker picker = new DateRangePicker(this, new DateRangePicker.Callback() {
             @Override
             public void onRangeSelected(String startDate, String endDate) {
                 setRange(startDate, endDate);
@@ -117,7 +122,9 @@ public class FacilitatorActivity extends BaseActivity implements FacilitatorList
             public void reset() {
                 setRange("", "");
             }
-        }, beginTime, endTime).show();
+        }, "1900-01-01", today);
+        picker.setInitialDate(today);
+        picker.show();
     }
 
     private void setRange(String begin, String end) {

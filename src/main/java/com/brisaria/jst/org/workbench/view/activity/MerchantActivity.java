@@ -275,6 +275,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
                 binding.refreshLayout.autoRefresh();
             }
         }, "1900-01-01", endAt);
+        dateRangePicker.setInitialDate(endAt);
         dateRangePicker.show();
     }
 

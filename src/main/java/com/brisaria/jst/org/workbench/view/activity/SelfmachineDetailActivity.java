@@ -9,7 +9,7 @@ import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 
 import app.binding.ActivitySelfmachineDetailBinding;
-import app.workbench.presenter.SelfMachineDetailPresenter;
+import app.workbench.presenter.SelfMachinePresenter;
 import app.workbench.view.SelfMachineDetailView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,13 +25,13 @@ public class SelfmachineDetailActivity extends BaseActivity implements SelfMachi
 
 	private ActivitySelfmachineDetailBinding binding;
 
-	private SelfMachineDetailPresenter presenter;
+	private SelfMachinePresenter presenter;
 
 	@Autowired(name = "deviceSn")
 	protected String deviceSn;
 
 	private void initPresenter() {
-		presenter = new SelfMachineDetailPresenter(this);
+		presenter = new SelfMachinePresenter(this);
 	}
 
 	private void initListeners() {

@@ -566,6 +566,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
                 binding.refreshLayout.autoRefresh();
             }
         }, "1900-01-01", todayDate);
+        dateRangePicker.setInitialDate(todayDate);
         dateRangePicker.show();
     }
 

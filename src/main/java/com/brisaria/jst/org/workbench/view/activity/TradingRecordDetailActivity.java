@@ -78,62 +78,62 @@ public class TradingRecordDetailActivity extends BaseActivity implements Trading
 	public void showTradingRecord(TradingRecord tradingRecord) {
 		this.tradingRecord = tradingRecord;
 		
-		// The first two fields both show the trade amount with a ¥ prefix, and the third shows the
-		// arrival amount.
-		binding.nameView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getTradeAmount()));
-		binding.jobView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getTradeAmount()));
-		binding.phoneView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getArrivalAmount()));
-		binding.companyView.setText(tradingRecord.getOrderId());
-		binding.addressView.setText(tradingRecord.getMchCode());
-		binding.remarkView.setText(MaskUtils.defaultIfEmpty(tradingRecord.getDeviceSn(), "----"));
-		binding.statusView.setText(tradingRecord.getTradeDate() + " " + tradingRecord.getTradeTime());
+		// Each value goes to the view whose id (tv_trading_detail_*) names it: the amount title and the
+		// pay amount both show the trade amount with a ¥ prefix, then the arrival amount.
+		binding.addressView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getTradeAmount()));
+		binding.genderView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getTradeAmount()));
+		binding.birthView.setText("¥" + MaskUtils.formatMoney(tradingRecord.getArrivalAmount()));
+		binding.emailView.setText(tradingRecord.getOrderId());
+		binding.createTimeView.setText(tradingRecord.getMchCode());
+		binding.phoneView.setText(MaskUtils.defaultIfEmpty(tradingRecord.getDeviceSn(), "----"));
+		binding.remarkView.setText(tradingRecord.getTradeDate() + " " + tradingRecord.getTradeTime());
 		String status = tradingRecord.getPayState();
 		if ("S".equals(status)) {
-			binding.genderView.setText("交易成功");
-			binding.genderView.setSelected(false);
+			binding.nameView.setText("交易成功");
+			binding.nameView.setSelected(false);
 			binding.avatarImage.setVisibility(View.GONE);
 			binding.detailLayout.setEnabled(false);
 		} else if ("F".equals(status)) {
-			binding.genderView.setText("交易失败");
-			binding.genderView.setSelected(true);
+			binding.nameView.setText("交易失败");
+			binding.nameView.setSelected(true);
 			binding.avatarImage.setVisibility(View.VISIBLE);
 			binding.detailLayout.setEnabled(true);
 		} else if ("I".equals(status)) {
-			binding.genderView.setText("交易中");
-			binding.genderView.setSelected(false);
+			binding.nameView.setText("交易中");
+			binding.nameView.setSelected(false);
 			binding.avatarImage.setVisibility(View.GONE);
 			binding.detailLayout.setEnabled(false);
 		} else if ("W".equals(status)) {
-			binding.genderView.setText("未支付");
-			binding.genderView.setSelected(false);
+			binding.nameView.setText("未支付");
+			binding.nameView.setSelected(false);
 			binding.avatarImage.setVisibility(View.GONE);
 			binding.detailLayout.setEnabled(false);
 		} else {
-			binding.genderView.setText("----");
-			binding.genderView.setSelected(false);
+			binding.nameView.setText("----");
+			binding.nameView.setSelected(false);
 			binding.avatarImage.setVisibility(View.GONE);
 			binding.detailLayout.setEnabled(false);
 		}
 		// Only an exact "Y" shows yes; null or any other value shows no.
-		binding.birthView.setText("Y".equals(tradingRecord.getSimFlag()) ? "是" : "否");
+		binding.jobView.setText("Y".equals(tradingRecord.getSimFlag()) ? "是" : "否");
 		
 		// The same variable is reused for the payroll status, which has the same letter codes but
 		// its own labels and changes no view state.
 		status = tradingRecord.getPayrollStatus();
 		if ("S".equals(status)) {
-			binding.emailView.setText("成功");
+			binding.companyView.setText("成功");
 		} else if ("F".equals(status)) {
-			binding.emailView.setText("失败");
+			binding.companyView.setText("失败");
 		} else if ("I".equals(status)) {
-			binding.emailView.setText("代发中");
+			binding.companyView.setText("代发中");
 		} else if ("W".equals(status)) {
-			binding.emailView.setText("未代发");
+			binding.companyView.setText("未代发");
 		} else {
-			binding.emailView.setText("----");
+			binding.companyView.setText("----");
 		}
 		
 		// ext3 is shown as is, with "----" when defaultIfEmpty finds it empty.
-		binding.createTimeView.setText(MaskUtils.defaultIfEmpty(tradingRecord.getExt3(), "----"));
+		binding.statusView.setText(MaskUtils.defaultIfEmpty(tradingRecord.getExt3(), "----"));
 	}
 	
 	@Override

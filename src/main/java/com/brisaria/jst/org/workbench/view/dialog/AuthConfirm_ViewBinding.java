@@ -19,7 +19,7 @@ public class AuthConfirm_ViewBinding implements Unbinder {
         view2131296505 = Utils.findRequiredView(source, R.id.auth_confirm_btn, "method 'btnConfirm'");
         view2131296505.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.btnConfirm();
             }
         });
