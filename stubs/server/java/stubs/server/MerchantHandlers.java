@@ -409,13 +409,6 @@ final class MerchantHandlers {
         return r;
     }
 
-    // ------------------------------------------------------------------ onboarding
-
-    /**
-     * model "01" = new merchant (no = draft id, blank for a new draft), "02" = change an existing
-     * merchant (no = mchNo). The app's presenters may hand the two over in either field order, so a
-     * value "01"/"02" found in "no" is taken as the model.
-     */
     /** The user's approved merchants that the list's filters (keyword, creation dates) select. */
     static List<JsonObject> listed(Call c) {
         String key = c.any("mchSearchName", "val");
@@ -426,6 +419,13 @@ final class MerchantHandlers {
                 && matches(m, key, "mchName", "mchShortName", "mchCode", "legalName", "userMobile", "mchNo"));
     }
 
+    // ------------------------------------------------------------------ onboarding
+
+    /**
+     * model "01" = new merchant (no = draft id, blank for a new draft), "02" = change an existing
+     * merchant (no = mchNo). The app's presenters may hand the two over in either field order, so a
+     * value "01"/"02" found in "no" is taken as the model.
+     */
     static String[] modelNo(Call c) {
         String model = c.s("model"), no = c.s("no");
         if (("01".equals(no) || "02".equals(no)) && !"01".equals(model) && !"02".equals(model)) {
