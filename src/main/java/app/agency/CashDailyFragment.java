@@ -64,10 +64,10 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
     private int pageNo = 0;
     private int totalRows;
     /**
-     * Static, so every instance of this class shares one count; page 1 sets it to the page size
+     * Kept per instance, so each tab has its own count; page 1 sets it to the page size
      * and later pages add to it.
      */
-    private static int totalLoaded;
+    private int totalLoaded;
 
     /**
      * Filled only after the close dialog is confirmed, then read by the presenter during submit.
