@@ -154,10 +154,13 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
 
     @Override
     public void showEmptyState() {
-        // Has no effect unless the current page is the first.
+        // The first page shows the empty view; a later page ends load-more and steps pageNo back.
         if (pageNo == 1) {
             binding.refresh.finishRefresh();
             adapter.setEmptyView(2131493094);
+        } else {
+            binding.refresh.finishLoadMore();
+            pageNo--;
         }
     }
 

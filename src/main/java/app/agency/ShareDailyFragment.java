@@ -61,10 +61,9 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
     private int pageNo = 0;
     private int totalRows;
     /**
-     * Static, so the count belongs to the class, not to one fragment instance; it is reset on page
-     * 1 and summed on later pages.
+     * Belongs to this fragment instance; it is reset on page 1 and summed on later pages.
      */
-    private static int totalLoaded;
+    private int totalLoaded;
     /**
      * Mirrors the adapter's rows so a tapped index can be looked up; filled from the same pages in
      * the same order.
@@ -155,10 +154,13 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
 
     @Override
     public void showEmptyState() {
-        // Only acts for the first page; an empty later page changes nothing here.
+        // The first page shows the empty view; a later page ends load-more and steps pageNo back.
         if (pageNo == 1) {
             binding.refresh.finishRefresh();
             adapter.setEmptyView(2131493094);
+        } else {
+            binding.refresh.finishLoadMore();
+            pageNo--;
         }
     }
 

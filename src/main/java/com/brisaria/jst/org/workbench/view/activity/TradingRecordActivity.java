@@ -304,10 +304,14 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
 
     @Override
     public void showTradingListEmpty() {
-        // Only a first-page result stops the refresh and shows the empty layout.
+        // A first-page result stops the refresh and shows the empty layout; a later page ends
+        // load-more and steps pageNo back.
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(2131493094);
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNo--;
         }
     }
 
