@@ -459,6 +459,9 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
     @Override
     public void onCardBinRecognized(CardBin cardBin) {
         this.cardBin = cardBin;
+        if (bankList == null) {
+            return;
+        }
         String isSusers = cardBin.getIsSusers();
         for (Bank bank: bankList) {
             if (isSusers != null && !("".equals(isSusers)) && bank.getBankId().equals(isSusers)) {

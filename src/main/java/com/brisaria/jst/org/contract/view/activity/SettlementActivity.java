@@ -381,6 +381,7 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
     @Override
     public void onCardBinResult(CardBin cardBin) {
         String bankId = cardBin.getIsSusers();
+        if (banks == null) return;
         for (Bank bank : banks) {
             if (bankId == null || "".equals(bankId) || !bank.getBankId().equals(bankId)) {
                 continue;
