@@ -85,7 +85,9 @@ public class AddFacilitatorFragment extends BaseFragment implements FacilitatorV
     @Override
     public void onStart() {
         super.onStart();
-        presenter.loadPolicies();
+        if (binding.itemList.getAdapter() == null) {
+            presenter.loadPolicies();
+        }
     }
 
     @Override

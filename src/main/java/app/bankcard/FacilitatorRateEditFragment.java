@@ -32,6 +32,7 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
     private EditFormBinding binding;
     private FacilitatorRatePresenter presenter;
     private FormValidator validator;
+    private FacilitatorRate rate;
 
     private void onSaveClick(View view) {
         setupValidators();
@@ -71,6 +72,7 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
 
     @Override
     public void showRates(FacilitatorRate rate) {
+        this.rate = rate;
         binding.et3.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
         binding.et2.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
         binding.et6.setFilters(new InputFilter[]{new AmountInputFilter(getContext()).create(3, true)});
@@ -120,7 +122,9 @@ public class FacilitatorRateEditFragment extends BaseFragment implements Facilit
     @Override
     public void onStart() {
         super.onStart();
-        presenter.loadFacilitatorRate();
+        if (rate == null) {
+            presenter.loadFacilitatorRate();
+        }
     }
 
     public Facilitator fillFacilitator(Facilitator facilitator) {
