@@ -143,6 +143,9 @@ public class AuditListFragment extends BaseFragment implements AuditListView {
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(R.layout.layout_error_deal_view);
+        } else {
+            pageNo--;
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
