@@ -35,7 +35,7 @@ public class AuditWaitFragment extends BaseFragment implements AuditListView {
     private UnfinishedAdapter adapter;
     private AuditPresenter presenter;
     private int pageNo = 0;
-    private static int loadedCount;
+    private int loadedCount;
     private int totalRows;
     private List<Audit> auditList = new ArrayList<>();
     private String searchKeyword;
@@ -140,6 +140,9 @@ public class AuditWaitFragment extends BaseFragment implements AuditListView {
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(R.layout.layout_error_deal_view);
+        } else {
+            binding.refreshLayout.finishLoadMore(false);
+            pageNo--;
         }
     }
 
