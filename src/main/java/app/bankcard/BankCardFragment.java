@@ -103,6 +103,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
     }
 
     private String serializeSettlement(Settlement settlement) {
+        settlement = new Gson().fromJson(new Gson().toJson(settlement), Settlement.class);
         settlement.setBankCardFrontPath(null);
         settlement.setBankCardReversePath(null);
         settlement.setBankName(null);
@@ -293,7 +294,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
             @Override
             public void afterTextChanged(Editable s) {
                 String nameStr = binding.nameInput.getText().toString().trim().toUpperCase();
-                if (nameStr != null && nameStr.equals(unfinishedInfo.getLegalCertificateNo().toUpperCase())) {
+                if (nameStr != null && unfinishedInfo.getLegalCertificateNo() != null && nameStr.equals(unfinishedInfo.getLegalCertificateNo().toUpperCase())) {
                     binding.idCardLayout.setVisibility(View.GONE);
                 } else {
                     binding.idCardLayout.setVisibility(View.VISIBLE);
@@ -572,7 +573,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
             binding.nameInput.setText(unfinishedInfo.getLegalCertificateNo());
             binding.emailInput.setText(unfinishedInfo.getUserMobile());
             String nameStr = binding.nameInput.getText().toString().trim().toUpperCase();
-            if (nameStr != null && nameStr.equals(unfinishedInfo.getLegalCertificateNo().toUpperCase())) {
+            if (nameStr != null && unfinishedInfo.getLegalCertificateNo() != null && nameStr.equals(unfinishedInfo.getLegalCertificateNo().toUpperCase())) {
                 binding.idCardLayout.setVisibility(View.GONE);
             } else {
                 binding.idCardLayout.setVisibility(View.VISIBLE);
@@ -697,6 +698,9 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
     @Override
     public void onCardBinResolved(CardBin cardBin) {
         this.cardBin = cardBin;
+        if (banks == null) {
+            return;
+        }
         String stringExtra = cardBin.getIsSusers(); //银行
         for (Bank bank : banks) {
             if (stringExtra != null && !"".equals(stringExtra)) {

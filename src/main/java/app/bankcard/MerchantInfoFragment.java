@@ -180,6 +180,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
      * Convert to JSON when the data is ready to submit.
      */
     private String buildSubmitJson(BasicInfo info) {
+        info = JsonUtils.fromJson(JsonUtils.toJson(info), BasicInfo.class);
         // Clear display-only fields
         info.setMccName(null);
         info.setMchProvinceName(null);

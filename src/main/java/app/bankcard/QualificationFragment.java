@@ -333,6 +333,7 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
      * 去除JSON中的图片真实路径
      */
     private String toJsonWithoutPaths(Qualification qualification) {
+        qualification = JsonUtils.fromJson(JsonUtils.toJson(qualification), Qualification.class);
         qualification.setCertificateFrontPath(null);
         qualification.setCertificateReversePath(null);
         qualification.setHandHeldPhotoPath(null);

@@ -68,7 +68,7 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
                     binding.footerView.setText("否");
                     binding.detailLayout.setVisibility(View.VISIBLE);
 
-                    if (info.getLegalCertificateNo().equals(settlement.getSettleIdNumber())) {
+                    if (info.getLegalCertificateNo() != null && info.getLegalCertificateNo().equals(settlement.getSettleIdNumber())) {
                         binding.hintLayout.setVisibility(View.GONE);
 
                         binding.titleView.setEnabled(true);
