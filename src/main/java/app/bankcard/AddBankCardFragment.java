@@ -364,7 +364,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
         binding.notesEdit.setText(facilitator.getBankNo());
         binding.summaryText.setText(facilitator.getBankName());
         bankCode = facilitator.getBankCode();
-        binding.titleText.setText(facilitator.getBankProvinceName()+facilitator.getBankCityName());
+        binding.titleText.setText((facilitator.getBankProvinceName() == null ? "" : facilitator.getBankProvinceName())+(facilitator.getBankCityName() == null ? "" : facilitator.getBankCityName()));
         provinceCode = facilitator.getBankProvinceCode();
         provinceName = facilitator.getBankProvinceName();
         cityCode = facilitator.getBankCityCode();
@@ -400,6 +400,10 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
                 presenter.uploadImage();
             } else if (requestCode == 1000) {
                 imageUrl = ImageFileUtils.compressPathToFile(getContext(), data.getStringExtra("url"));
+                if(imageUrl == null){
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
+                    return;
+                }
                 presenter.uploadImage();
             } else if (requestCode == 2000) {
                 Bank bank = (Bank)data.getSerializableExtra("bank");

@@ -183,7 +183,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
             ImageLoader.load(settlement.getBankCardFrontPath(), R.drawable.icon_add_photo, binding.addressIcon);
             binding.birthdayInput.setText(settlement.getBankCardNo());//银行卡号
             binding.birthdayLabel.setText(settlement.getBankName());
-            binding.addressLabel.setText(settlement.getBankProvinceName() + settlement.getBankCityName());
+            binding.addressLabel.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
             binding.genderLabel.setText(settlement.getBranchName());
             bankCode = settlement.getBankCode();
             provinceCode = settlement.getBankProvinceCode();
@@ -207,7 +207,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
 
 
                     String nameStr = unfinishedInfo.getLegalCertificateNo();
-                    if (unfinishedInfo.getLegalCertificateNo() != null && nameStr.toUpperCase().equals(settlement.getSettleIdNumber().toUpperCase())) {
+                    if (unfinishedInfo.getLegalCertificateNo() != null && settlement.getSettleIdNumber() != null && nameStr.toUpperCase().equals(settlement.getSettleIdNumber().toUpperCase())) {
                         binding.idCardLayout.setVisibility(View.GONE);
                         binding.nameInput.setEnabled(true);
                         // 结算人身份证号填充法人证件号
@@ -744,6 +744,10 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
             } else if (requestCode == 1000) { //从本地查询 回调
                 imagePath = data.getStringExtra("url");
                 imagePath = ImageFileUtils.compressPathToFile(getContext(), imagePath);
+                if (imagePath == null) {
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
+                    return;
+                }
                 presenter.uploadImage();
             } else if (requestCode == 2000) { //银行
                 if (settlement != null) {

@@ -113,7 +113,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         ImageLoader.load(settlement.getBankCardFrontPath(), R.mipmap.icon_image_front, binding.iconImage);
         binding.fieldInput.setText(settlement.getBankCardNo());
         binding.valueView.setText(settlement.getBankName());
-        binding.titleView.setText(settlement.getBankProvinceName() + settlement.getBankCityName());
+        binding.titleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
         binding.labelView.setText(settlement.getBranchName());
 
         bankCode = settlement.getBankCode();
@@ -135,7 +135,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
                 binding.nameLayout.setVisibility(View.VISIBLE);
                 binding.phoneInput.setEnabled(true);
                 binding.phoneInput.setText(settlement.getAccountName());
-                if(settlement.getLegalCertificateNo() != null && settlement.getLegalCertificateNo().toUpperCase().equals(settlement.getSettleIdNumber().toUpperCase())) {
+                if(settlement.getLegalCertificateNo() != null && settlement.getSettleIdNumber() != null && settlement.getLegalCertificateNo().toUpperCase().equals(settlement.getSettleIdNumber().toUpperCase())) {
                     binding.bannerLayout.setVisibility(View.GONE);
                     binding.nameInput.setEnabled(true);
                     binding.nameInput.setText(settlement.getLegalCertificateNo());
@@ -184,7 +184,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
             @Override
             public void afterTextChanged(Editable editable) {
                 String str = binding.nameInput.getText().toString().trim().toUpperCase();
-                if(str == null || !str.equals(settlement.getLegalCertificateNo().toUpperCase())) {
+                if(str == null || settlement.getLegalCertificateNo() == null || !str.equals(settlement.getLegalCertificateNo().toUpperCase())) {
                     binding.bannerLayout.setVisibility(View.VISIBLE);
                 }else{
                     binding.bannerLayout.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
             binding.phoneInput.setEnabled(true);
             binding.phoneInput.setText(settlement.getAccountName());
             String str = binding.nameInput.getText().toString().trim().toUpperCase();
-            if(str == null || !str.equals(settlement.getLegalCertificateNo().toUpperCase())) {
+            if(str == null || settlement.getLegalCertificateNo() == null || !str.equals(settlement.getLegalCertificateNo().toUpperCase())) {
                 binding.bannerLayout.setVisibility(View.VISIBLE);
             }else{
                 binding.bannerLayout.setVisibility(View.GONE);
@@ -575,6 +575,10 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
             } else if (requestCode == 1000) {
                 String uri = data.getStringExtra("url");
                 url = ImageFileUtils.compressPathToFile(getContext(), uri);
+                if (url == null) {
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
+                    return;
+                }
                 presenter.uploadImage();
             } else if (requestCode == 2000) {
                 Bank bank = (Bank) data.getSerializableExtra("bank");
@@ -666,6 +670,9 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
     @Override
     public void onCardBinLoaded(CardBin cardBin) {
         this.cardBin = cardBin;
+        if (banks == null) {
+            return;
+        }
         String str = cardBin.getIsSusers();
         for (Bank bank : banks){
             if(str != null && !"".equals(str) && bank.getBankId().equals(str)) {

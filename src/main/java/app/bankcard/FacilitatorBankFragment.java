@@ -27,7 +27,7 @@ public class FacilitatorBankFragment extends BaseFragment {
     private void showBankInfo() {
         binding.fifthText.setText(MaskUtils.maskBankNo(facilitator.getBankNo()));
         binding.fourthText.setText(facilitator.getBankName());
-        binding.thirdText.setText(facilitator.getBankProvinceName() + facilitator.getBankCityName());
+        binding.thirdText.setText((facilitator.getBankProvinceName() == null ? "" : facilitator.getBankProvinceName()) + (facilitator.getBankCityName() == null ? "" : facilitator.getBankCityName()));
         binding.sixthText.setText(facilitator.getBranchName());
         binding.firstText.setText(facilitator.getAccountName());
         if ("PUBLIC".equals(facilitator.getAccountType())) {

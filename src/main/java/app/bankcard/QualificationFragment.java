@@ -462,6 +462,10 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
             if (requestCode == 1000) {
                 String url = data.getStringExtra("url");
                 imagePath = ImageFileUtils.compressPathToFile(getContext(), url);
+                if (imagePath == null) {
+                    ToastHelper.makeText(getContext(), "图片压缩错误", false).show();
+                    return;
+                }
             } else if (requestCode == 1001) {
                 Uri imageUri = data.getData();
                 imagePath = ImageFileUtils.compressUriToFile(getContext(), imageUri);

@@ -162,6 +162,10 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
             } else if (requestCode == 1000) {
                 photoPath = data.getStringExtra("url");
                 photoPath = ImageFileUtils.compressPathToFile(CardlessActivity.this, photoPath);
+                if (photoPath == null) {
+                    ToastHelper.makeText(CardlessActivity.this, "图片压缩错误", false).show();
+                    return;
+                }
                 facePresenter.uploadImage();
             }
         }

@@ -300,6 +300,10 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
             } else if (requestCode == 1000) {
                 String bigImagePath = resultIntent.getStringExtra("url");
                 imagePath = ImageFileUtils.compressPathToFile(this, bigImagePath);
+                if (imagePath == null) {
+                    ToastHelper.makeText(this, "图片压缩错误", false).show();
+                    return;
+                }
                 presenter.uploadImage();
             } else if (requestCode == 2000) {
                 Bank bank = (Bank) resultIntent.getSerializableExtra("bank");
