@@ -55,6 +55,9 @@ public class FacilitatorBankFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = TextListBinding.inflate(inflater, container, false);
+        if (facilitator != null) {
+            showBankInfo();
+        }
         return binding.getRoot();
     }
 
