@@ -80,6 +80,9 @@ public class FacilitatorDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = StatsGridBinding.inflate(inflater, container, false);
+        if (facilitator != null) {
+            showFacilitator(facilitator);
+        }
 
         return binding.getRoot();
     }
