@@ -49,6 +49,9 @@ public class FacilitatorPolicyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ConfirmListBinding.inflate(inflater, container, false);
+        if (policies != null) {
+            showPolicies();
+        }
         return binding.getRoot();
     }
 
