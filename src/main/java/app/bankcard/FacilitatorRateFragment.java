@@ -49,6 +49,9 @@ public class FacilitatorRateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = TextGridBinding.inflate(inflater, container, false);
+        if (facilitator != null) {
+            showRates();
+        }
         return binding.getRoot();
     }
 
