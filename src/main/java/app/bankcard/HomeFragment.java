@@ -150,6 +150,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 // 0 ~ 255
                 if (t <= 0) {
                     binding.searchLayout.getBackground().setAlpha(0);
+                    binding.titleText.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (t > 0 && t <= height) {
                     float scale = (float) t / height;
                     int alpha = (int) (255 * scale);
@@ -157,6 +158,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                     binding.titleText.setTextColor(Color.argb(alpha, 255, 255, 255));
                 } else {
                     binding.searchLayout.getBackground().setAlpha(255);
+                    binding.titleText.setTextColor(Color.argb(255, 255, 255, 255));
                 }
             }
         };
