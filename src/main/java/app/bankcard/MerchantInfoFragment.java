@@ -304,6 +304,9 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
     private void onPermissionResult(Boolean granted) throws Throwable {
         if (granted) {
             // All requested permissions are granted
+            if (presenter == null) {
+                createPresenter();
+            }
             presenter.loadCities();
         }
     }
@@ -592,7 +595,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantInfoVi
                 binding.labelSix.setText(result.getMccName() + "(" + result.getMccCode() + ")");
                 basicInfo.setMccCode(result.getMccCode());
                 basicInfo.setMccName(result.getMccName());
-                binding.inputSix.setText("\u4e2a\u4f53\u6237" + address[2]);
+                binding.inputSix.setText("\u4e2a\u4f53\u6237" + (address[2] == null ? "" : address[2]));
                 address[3] = result.getClsExtName();
                 if (binding.rowTen.isSelected()) {
                     joinAddress(address);
