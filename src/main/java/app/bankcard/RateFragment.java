@@ -55,6 +55,9 @@ public class RateFragment extends BaseFragment implements RateStep {
         Type type = new TypeToken<Rate>() {
         }.getType();
         rate = gson.fromJson(info.getStepData(), type);
+        if (rate == null) {
+            return;
+        }
 
         binding.contentText.setText(formatPercent(MaskUtils.parseDouble(rate.getDebitT1Rate())));
         binding.titleText.setText("" + rate.getDebitT1Cap());
@@ -109,6 +112,9 @@ public class RateFragment extends BaseFragment implements RateStep {
         binding = InfoGridBinding.inflate(inflater, container, false);
 
         initPresenter();
+        if (getUserVisibleHint()) {
+            presenter.loadUnfinishedInfo();
+        }
 
         return binding.getRoot();
     }
@@ -116,7 +122,7 @@ public class RateFragment extends BaseFragment implements RateStep {
     @Override
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
-        if (visible) {
+        if (visible && presenter != null) {
             presenter.loadUnfinishedInfo();
         }
     }
