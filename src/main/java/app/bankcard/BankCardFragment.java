@@ -685,7 +685,9 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
                     orderNo = null;
                 }
             }
-            presenter.loadUnfinishedInfo();
+            if (presenter != null) {
+                presenter.loadUnfinishedInfo();
+            }
         }
 
     }
@@ -874,6 +876,9 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
         initViews();
         initPresenter();
         initInputValidation();
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         return binding.getRoot();
     }
 

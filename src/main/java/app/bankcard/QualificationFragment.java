@@ -491,6 +491,9 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
         setupViews();
         bindClicks();
         presenter = new OnboardingPresenter(this);
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         return binding.getRoot();
     }
 
@@ -503,7 +506,9 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
                 unfinishedId = UserUtils.loadObject(new User()).getUnfinishedId();
                 if ("".equals(unfinishedId)) unfinishedId = null;
             }
-            presenter.loadUnfinished();
+            if (presenter != null) {
+                presenter.loadUnfinished();
+            }
         }
     }
 

@@ -60,6 +60,9 @@ public class RateSettingFragment extends BaseFragment implements RateView {
         binding = MultiInputBinding.inflate(inflater, container, false);
         bindListeners();
         initPresenter();
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         return binding.getRoot();
     }
 
@@ -276,7 +279,9 @@ public class RateSettingFragment extends BaseFragment implements RateView {
                     this.no = un;
                 }
             }
-            presenter.loadRate();
+            if (presenter != null) {
+                presenter.loadRate();
+            }
         }
     }
 
