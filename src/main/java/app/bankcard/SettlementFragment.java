@@ -53,7 +53,7 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
             ImageLoader.load(settlement.getBankCardFrontPath(), 2131230814, binding.arrowIcon);
             binding.countView.setText(MaskUtils.maskBankNo(settlement.getBankCardNo()));
             binding.priceView.setText(settlement.getBankName());
-            binding.subtitleView.setText(settlement.getBankProvinceName() + settlement.getBankCityName());
+            binding.subtitleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
             binding.dateView.setText(settlement.getBranchName());
 
             if ("AB".equals(info.getMchCategory())) {
@@ -125,10 +125,13 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
         Type type = new TypeToken<Settlement>() {
         }.getType();
         this.settlement = gson.fromJson(info.getStepData(), type);
+        if (settlement == null) {
+            return;
+        }
 
         binding.countView.setText(settlement.getBankCardNo());
         binding.priceView.setText(settlement.getBankCode());
-        binding.subtitleView.setText(settlement.getBankProvinceName() + settlement.getBankCityName());
+        binding.subtitleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
         binding.dateView.setText(settlement.getBranchName());
 
         fillSettlement();
@@ -171,13 +174,17 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
 
         initPresenter();
 
+        if (getUserVisibleHint()) {
+            presenter.loadUnfinishedInfo();
+        }
+
         return binding.getRoot();
     }
 
     @Override
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
-        if (visible) {
+        if (visible && presenter != null) {
             presenter.loadUnfinishedInfo();
         }
     }
