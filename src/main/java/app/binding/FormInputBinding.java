@@ -344,11 +344,17 @@ public final class FormInputBinding implements ViewBinding {
           idCardContainer, remarkInput, bottomLayoutOne, bottomLayoutTwo, bottomLayoutThree);
       id = R.id.cityRow;
       binding.cityRow = ViewBindings.findChildViewById(rootView, id);
+      if (binding.cityRow == null) {
+        break missingId;
+      }
       id = R.id.settleAuthImage;
       binding.settleAuthImage = ViewBindings.findChildViewById(rootView, id);
+      if (binding.settleAuthImage == null) {
+        break missingId;
+      }
       id = R.id.submitButton;
       binding.submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (binding.cityRow == null || binding.settleAuthImage == null || binding.submitButton == null) {
+      if (binding.submitButton == null) {
         break missingId;
       }
       return binding;
