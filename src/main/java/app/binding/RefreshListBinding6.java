@@ -37,6 +37,9 @@ public final class RefreshListBinding6 implements ViewBinding {
   public final LinearLayout filterLayout;
 
   @NonNull
+  public final TextView filterLabel;
+
+  @NonNull
   public final EditText searchInput;
 
   @NonNull
@@ -66,6 +69,7 @@ public final class RefreshListBinding6 implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.filterLayout = filterLayout;
+    this.filterLabel = filterLabel;
     this.searchInput = searchInput;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
