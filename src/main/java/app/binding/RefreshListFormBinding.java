@@ -27,6 +27,9 @@ public final class RefreshListFormBinding implements ViewBinding {
   public final Button buttonDown;
 
   @NonNull
+  public final Button buttonUp;
+
+  @NonNull
   public final EditText etKey;
 
   @NonNull
@@ -61,6 +64,7 @@ public final class RefreshListFormBinding implements ViewBinding {
       @NonNull RecyclerView xrvContent) {
     this.rootView = rootView;
     this.buttonDown = buttonDown;
+    this.buttonUp = buttonUp;
     this.etKey = etKey;
     this.headView = headView;
     this.llContent = llContent;
