@@ -19,12 +19,16 @@ public final class SimpleRowBinding implements ViewBinding {
   public final LinearLayout panel;
 
   @NonNull
+  public final TextView label1;
+
+  @NonNull
   public final View divider;
 
   private SimpleRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout panel,
       @NonNull TextView label1, @NonNull View divider) {
     this.rootView = rootView;
     this.panel = panel;
+    this.label1 = label1;
     this.divider = divider;
   }
 
