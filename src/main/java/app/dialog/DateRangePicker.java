@@ -279,6 +279,7 @@ public class DateRangePicker {
                 months.add(pad2(m));
             }
         }
+        currentCal.set(Calendar.DATE, 1);
         currentCal.set(Calendar.MONTH, Integer.parseInt(months.get(0)) - 1);
         monthPicker.setData(months);
         monthPicker.setSelected(0);
@@ -470,7 +471,7 @@ public class DateRangePicker {
             months.clear();
             int currentYear = currentCal.get(Calendar.YEAR);
             if (currentYear == startYear) {
-                for (int m = startMonth; m <= 12; ++m) {
+                for (int m = startMonth; m <= (currentYear == endYear ? endMonth : 12); ++m) {
                     months.add(pad2(m));
                 }
             } else if (currentYear == endYear) {
@@ -484,6 +485,7 @@ public class DateRangePicker {
             }
             monthPicker.setData(months);
             monthPicker.setSelected(numbers[1]);
+            currentCal.set(Calendar.DATE, 1);
             currentCal.set(Calendar.MONTH, Integer.parseInt(numbers[1]) - 1);
             animatePicker(monthPicker);
             if (mode == 1) {
