@@ -492,7 +492,7 @@ public class DateRangePicker {
                 days.clear();
                 int currentMonth = currentCal.get(Calendar.MONTH) + 1;
                 if (currentYear == startYear && currentMonth == startMonth) {
-                    for (int d = startDay; d <= currentCal.getActualMaximum(Calendar.DATE); ++d) {
+                    for (int d = startDay; d <= (currentYear == endYear && currentMonth == endMonth ? endDay : currentCal.getActualMaximum(Calendar.DATE)); ++d) {
                         days.add(pad2(d));
                     }
                 } else if (currentYear == endYear && currentMonth == endMonth) {
@@ -514,7 +514,7 @@ public class DateRangePicker {
     }
 
     public void setInitialDate(String date) {
-        if (!isValidDate(date, "yyyy-MM-dd")) {
+        if (dialog == null || !isValidDate(date, "yyyy-MM-dd")) {
             return;
         }
         try {

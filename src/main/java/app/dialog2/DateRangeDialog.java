@@ -362,6 +362,7 @@ public class DateRangeDialog {
         yearPicker.setOnSelectListener(new DatePickerView.OnSelectListener() {
             @Override
             public void onSelected(String text) {
+                cursor.set(Calendar.DATE, 1);
                 cursor.set(Calendar.YEAR, Integer.parseInt(text));
                 updateMonthsForYear();
                 if (mode == 1) {
@@ -517,11 +518,12 @@ public class DateRangeDialog {
         }
         String[] parts = dateStr.split("-");
         yearPicker.setSelected(parts[0]);
+        cursor.set(Calendar.DATE, 1);
         cursor.set(Calendar.YEAR, Integer.parseInt(parts[0]));
         months.clear();
         int year = cursor.get(Calendar.YEAR);
         if (year == startYear) {
-            for (int m = startMonth; m <= 12; m++) {
+            for (int m = startMonth; m <= (year == endYear ? endMonth : 12); m++) {
                 months.add(padTwoDigits(m));
             }
         } else if (year == endYear) {
@@ -541,7 +543,7 @@ public class DateRangeDialog {
             days.clear();
             int month = cursor.get(Calendar.MONTH) + 1;
             if (year == startYear && month == startMonth) {
-                for (int d = startDay; d <= cursor.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
+                for (int d = startDay; d <= (year == endYear && month == endMonth ? endDay : cursor.getActualMaximum(Calendar.DAY_OF_MONTH)); d++) {
                     days.add(padTwoDigits(d));
                 }
             } else if (year == endYear && month == endMonth) {
@@ -562,6 +564,9 @@ public class DateRangeDialog {
     }
 
     public void setDate(String fmtDateStr) {
+        if (dialog == null) {
+            return;
+        }
         if (matchesFormat(fmtDateStr, "yyyy-MM-dd")) {
             try {
                 selectedDate = dayFormat.parse(fmtDateStr);
