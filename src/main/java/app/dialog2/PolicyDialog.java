@@ -71,6 +71,9 @@ public class PolicyDialog extends Dialog {
     }
 
     private void onConfirmClick(View v) {
+        if (selectedPolicyNo == null) {
+            return;
+        }
         listener.onConfirm(selectedPolicyNo);
         dismiss();
     }

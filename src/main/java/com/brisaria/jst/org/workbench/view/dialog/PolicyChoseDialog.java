@@ -51,6 +51,9 @@ public class PolicyChoseDialog extends Dialog {
     }
 
     public void prolicychoseConfirmBtn() {
+        if (selectedPolicyNo == null) {
+            return;
+        }
         listener.onPolicySelected(selectedPolicyNo);
         dismiss();
     }
