@@ -31,6 +31,11 @@ public class ImageSaver {
         }
 
 
+        Bitmap bitmap = decodeBase64Bitmap(base64);
+        if (bitmap == null) { // not a picture: nothing to write
+            return false;
+        }
+
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(file);
@@ -39,15 +44,6 @@ public class ImageSaver {
             return false;
         }
 
-        Bitmap bitmap = decodeBase64Bitmap(base64);
-        if (bitmap == null) { // not a picture: nothing to write
-            try {
-                fos.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            return false;
-        }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
         try {
