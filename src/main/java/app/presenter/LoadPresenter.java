@@ -44,6 +44,8 @@ public class LoadPresenter {
                             view.showFail(throwable.getMessage());
                         }else if(throwable instanceof HttpException || throwable instanceof SocketTimeoutException) { //比如：网络错误
                             view.showFail("网络错误");
+                        }else {
+                            view.showFail("请求失败");
                         }
                     }
                 });
