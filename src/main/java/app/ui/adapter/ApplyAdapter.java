@@ -34,6 +34,8 @@ public class ApplyAdapter extends BaseQuickAdapter<Apply, BaseViewHolder> {
         //审核状态（待审核（ING））
         if ("ING".equals(item.getRegisterStatus())) {
             statusText.setText("待审核");
+        } else {
+            statusText.setText("");
         }
 
         linearLayout.setOnClickListener(view -> openAddFacilitator(item, view));
