@@ -137,6 +137,8 @@ public class AuditAdapter extends BaseQuickAdapter<Audit, BaseViewHolder> {
                     //未认证
                     olpayReasonText.setText("未认证");
                     olpayAuditingEdit.setText("");
+                    olpayAuditingEdit.setSelected(false);
+                    olpayAuditingEdit.setEnabled(true);
                     olpayReasonLayout.setVisibility(View.VISIBLE);
                     olpayReason.setText("立即认证");
                     olpayReason.setOnClickListener(view -> openCardless(item, view));
