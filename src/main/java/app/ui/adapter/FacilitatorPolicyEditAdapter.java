@@ -52,16 +52,28 @@ public class FacilitatorPolicyEditAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        convertView = LayoutInflater.from(context)
-                .inflate(R.layout.item_edit_facilitator_policy_custom, null, false);
-        PolicyEditViewHolder holder = new PolicyEditViewHolder(convertView);
+        PolicyEditViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context)
+                    .inflate(R.layout.item_edit_facilitator_policy_custom, null, false);
+            holder = new PolicyEditViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PolicyEditViewHolder) convertView.getTag();
+        }
         FacilitatorPolicy policy = policies.get(position);
 
         holder.titleView.setText(policy.getPolicyTitle() + "(" + policy.getPolicyNo() + ")");
         holder.feeView.setText(policy.getFeePayable() + "元");
         holder.limitView.setText("(不高于" + policy.getLimitMoney() + "元)");
-        holder.rewardInput.setText(policy.getRewardMoney() + "");
-        holder.rewardInput.addTextChangedListener(new TextWatcher() {
+        if (holder.rewardWatcher != null) {
+            holder.rewardInput.removeTextChangedListener(holder.rewardWatcher);
+        }
+        String reward = policy.getRewardMoney() + "";
+        if (!reward.equals(holder.rewardInput.getText().toString())) {
+            holder.rewardInput.setText(reward);
+        }
+        holder.rewardWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -75,7 +87,8 @@ public class FacilitatorPolicyEditAdapter extends BaseAdapter {
                 editablePolicies.get(position)
                         .setRewardMoney(holder.rewardInput.getText().toString().trim());
             }
-        });
+        };
+        holder.rewardInput.addTextChangedListener(holder.rewardWatcher);
 
         return convertView;
     }
@@ -85,6 +98,7 @@ public class FacilitatorPolicyEditAdapter extends BaseAdapter {
         TextView feeView;
         TextView limitView;
         EditText rewardInput;
+        TextWatcher rewardWatcher;
 
         PolicyEditViewHolder(View view) {
             titleView = view.findViewById(R.id.item_policy_title);
