@@ -38,6 +38,7 @@ public class StatusBarHelper {
     private boolean paddingEnabled;
     private Activity activity;
     private int color = -1;
+    private boolean colorSet;
     private Drawable drawable;
 
     public StatusBarHelper setDrawable(int drawableId) {
@@ -47,6 +48,7 @@ public class StatusBarHelper {
 
     public StatusBarHelper setColor(int color) {
         this.color = this.activity.getResources().getColor(color);
+        this.colorSet = true;
         return this;
     }
 
@@ -206,7 +208,7 @@ public class StatusBarHelper {
 
     public void apply() {
         setTranslucentStatusBar(activity);
-        if (color != -1) {
+        if (colorSet) {
             applyStatusBarColor(activity,color);
         }
         if (drawable != null) {
