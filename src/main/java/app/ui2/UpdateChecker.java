@@ -64,9 +64,13 @@ public class UpdateChecker {
                     @Override
                     public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {
                         Gson gson = new Gson();
-                        BaseResponse baseResponse = gson.fromJson(result, new TypeToken<BaseResponse<UpDate>>() {
-                        }.getType());
-                        updateInfo = (UpDate) baseResponse.getData();
+                        BaseResponse baseResponse = null;
+                        try {
+                            baseResponse = gson.fromJson(result, new TypeToken<BaseResponse<UpDate>>() {
+                            }.getType());
+                        } catch (Exception ignore) {
+                        }
+                        updateInfo = baseResponse == null ? null : (UpDate) baseResponse.getData();
                         if (updateInfo == null) {
                             AllenVersionChecker.getInstance().cancelAllMission(context);
                             return null;
