@@ -77,6 +77,7 @@ public class BankCardInfoPresenter {
         final Observable<BaseResponse<String>> call = uploader.upload(view.getUserRole(), "IN_IMG", view.getUrl());
         // No upload request could be built
         if (call == null) {
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }

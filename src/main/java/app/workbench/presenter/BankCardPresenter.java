@@ -108,6 +108,7 @@ public class BankCardPresenter {
         view.showLoad();
         Observable<BaseResponse<String>> call = uploader.upload(view.getFormCode(), "IN_IMG", view.getUrl());
         if(call == null){
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }

@@ -55,6 +55,7 @@ public class FaceExpressPresenter {
        view.showLoad();
         Observable<BaseResponse<String>> call = uploader.upload(view.getFileName(), "IN_IMG", view.getUrl());
         if(call == null){
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }
