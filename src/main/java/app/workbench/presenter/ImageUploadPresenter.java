@@ -32,6 +32,7 @@ public class ImageUploadPresenter {
         Observable<BaseResponse<String>> call =
                 uploader.upload(view.getPhoneNo(), "IN_IMG", view.getSmsCode());
         if (call == null) {
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }
