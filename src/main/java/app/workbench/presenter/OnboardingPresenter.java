@@ -40,6 +40,7 @@ public class OnboardingPresenter {
         Observable<BaseResponse<String>> call =
                 uploader.upload(view.getRole(), "IN_IMG", view.getUrl());
         if (call == null) {
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }
