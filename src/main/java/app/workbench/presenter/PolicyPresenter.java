@@ -42,6 +42,7 @@ public class PolicyPresenter {
                     view.showFail("网络错误");
                 }else{
                     view.dismissLoading();
+                    view.showFail("加载失败");
                 }
             }
         });
