@@ -126,6 +126,7 @@ public class SettlementPresenter {
         view.showLoad();
         Observable<BaseResponse<String>> request = uploadLoader.upload(view.getRole(), "IN_IMG", view.getUrl());
         if (request == null) {
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }
