@@ -76,7 +76,7 @@ public class TransferPresenter {
                                 throwable instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.confirmTransfer();
+                            view.showPreviewDetailError();
                         }
                     }
                 });

@@ -70,7 +70,7 @@ public class TransferPresenter2 {
                         } else if (e instanceof retrofit2.HttpException || e instanceof SocketTimeoutException) {
                             view.showFail("网络错误");
                         } else {
-                            view.confirmTransfer();
+                            view.showPreviewEmpty();
                         }
                     }
                 });
