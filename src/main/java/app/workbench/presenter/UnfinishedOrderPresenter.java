@@ -174,6 +174,7 @@ public class UnfinishedOrderPresenter {
         view.showLoad();
         Observable<BaseResponse<String>> call = uploader.upload(view.getRoleType(), "IN_IMG", view.getUrl());
         if(call == null){
+            view.dissLoad();
             view.showFail("上传失败");
             return;
         }
