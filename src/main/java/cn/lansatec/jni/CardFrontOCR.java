@@ -106,8 +106,8 @@ public class CardFrontOCR {
             int bottomFound = Utils.getIntVal(mapDetect.get("card_bottom_found"), 0);
 
             info.left = leftFound;
-            info.top = rightFound;
-            info.right = topFound;
+            info.top = topFound;
+            info.right = rightFound;
             info.bottom = bottomFound;
             return Utils.getIntVal(mapDetect.get("card_align_ret"), -1);
         }
