@@ -130,6 +130,9 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     protected void onDestroy() {
         super.onDestroy();
         ViewManager.getInstance().finishActivity(this);
+        if (activity == this) {
+            activity = null;
+        }
     }
 
 }
