@@ -20,6 +20,7 @@ public class LoginInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         User user = UserUtils.loadObject(new User());
         if (user == null || user.getToken() == null || "".equals(user.getToken())) {
+            callback.onInterrupt(new RuntimeException("Not logged in"));
             if (ViewManager.getInstance().currentActivity() instanceof LoginActivity) {
                 return;
             }
