@@ -67,14 +67,16 @@ public class ImageFileUtils {
             file = new File(imageDirPath, imageName);
             // createNewFile returns false when a file of this name already exists, for example
             // after a second call within the same second, and the existing file is then not
-            // rewritten.
+            // rewritten; null is returned and no media store row is added.
             if (file.createNewFile()) {
                 out = new FileOutputStream(file);
                 if (oldbm != null) {
                     oldbm.compress(Bitmap.CompressFormat.JPEG, 75, out);
                 } else {
-                    out.write(null);
+                    return null;
                 }
+            } else {
+                return null;
             }
         } catch (FileNotFoundException e) {
             // Both failures return before the media store insert, so no row is added for an image
@@ -121,6 +123,9 @@ public class ImageFileUtils {
         int height = 1280;
         Bitmap bitmap = ImageCompressUtils.compressImage(path, width, height, futureStudioIconFile);
         String recordString;
+        if (bitmap == null) {
+            return null;
+        }
         try {
             recordString = saveBitmapToFile(context, bitmap);
         } catch (IOException e1) {
@@ -247,9 +252,12 @@ public class ImageFileUtils {
                 // as is, with nothing written.
                 OutputStream outStream = context.getContentResolver().openOutputStream(uri);
                 if (outStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
-                    outStream.flush();
-                    outStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+                        outStream.flush();
+                    } finally {
+                        outStream.close();
+                    }
                 }
             }
             return uri;
@@ -292,7 +300,7 @@ public class ImageFileUtils {
                 if (!imageDir.exists()) {
                     imageDir.mkdirs();
                 }
-                imageFile = new File(imageDirPath + File.separator + recordPath);
+                imageFile = new File(imageDir, recordPath);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -302,9 +310,12 @@ public class ImageFileUtils {
         // Errors from opening, compressing or closing propagate as IOException; on success the
         // JPEG is written at quality 70 and its absolute path is returned.
         FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
+        }
         return imageFile.getAbsolutePath();
     }
 
