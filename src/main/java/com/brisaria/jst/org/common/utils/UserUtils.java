@@ -46,8 +46,12 @@ public class UserUtils {
             String line;
             // Lines are joined with no separator, which suits the single Base64 text that
             // saveObject writes.
-            while ((line = bufferedReader.readLine()) != null) {
-                builder.append(line);
+            try {
+                while ((line = bufferedReader.readLine()) != null) {
+                    builder.append(line);
+                }
+            } finally {
+                bufferedReader.close();
             }
             //解密
             String results = AesCipher.decrypt(Base64Codec.decode(builder.toString()), "YOUR_AES_KEY_16B");
@@ -85,7 +89,10 @@ public class UserUtils {
         // propagate to the caller.
         FileOutputStream outputStream = BaseApplication.getInstance().openFileOutput(path, Context.MODE_PRIVATE);
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream);
-        outputStreamWriter.write(results);
-        outputStreamWriter.close();
+        try {
+            outputStreamWriter.write(results);
+        } finally {
+            outputStreamWriter.close();
+        }
     }
 }
