@@ -106,7 +106,7 @@ public class ChartView extends View {
                         float sweepAngle = data[i] / total * 360;
                         // A non-zero share below one degree is raised to 1 so it stays visible;
                         // e.g. {1, 999} gives 0.36 → 1, and the last segment gets 359.
-                        if (sweepAngle < 1) {
+                        if (sweepAngle != 0 && sweepAngle < 1) {
                             sweepAngles[i] = 1;
                         } else {
                             sweepAngles[i] = Math.round(sweepAngle);
