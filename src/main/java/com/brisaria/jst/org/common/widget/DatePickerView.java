@@ -247,6 +247,31 @@ public class DatePickerView extends View {
         return scale;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (Math.abs(offset) >= 0.0001) {
+                onTouchUp();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (task != null) {
+            task.cancel();
+            task = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     private void notifySelected() {
         if (listener != null) {
             listener.onSelected(items.get(selectedIndex));
@@ -320,11 +345,10 @@ public class DatePickerView extends View {
                     offset -= (minTextSize * 2.8f);
                 } else if (offset < (-minTextSize * 2.8f / 2)) {
                     // 向上滚动，已探底
-                    if (selectedIndex == items.size() - 1) {
+                    if (!isLoop && selectedIndex == items.size() - 1) {
                         // 重绘，获取上一次日期滑动后的item位置重绘界面
                         downY = event.getY();
-                        // This end check also runs in loop mode, so a step up is refused whenever
-                        // the selection is the last index.
+                        // At the last item without looping the step up is refused.
                         invalidate();
                         return true;
                     }
@@ -341,6 +365,7 @@ public class DatePickerView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onTouchUp();
                 break;
         }
