@@ -11,6 +11,8 @@ public class TimeButton extends AppCompatTextView {
 
     private int countdownSeconds =60;
     private volatile boolean stopped;
+    private int totalSeconds = 60;
+    private volatile Thread countdownThread;
 
     public TimeButton(Context context) {
         super(context);
@@ -18,11 +20,12 @@ public class TimeButton extends AppCompatTextView {
 
     public void startCountdown(){
         stopped = false;
+        countdownSeconds = totalSeconds;
 
-        new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while(countdownSeconds>0 && !stopped){
+                while(countdownSeconds>0 && !stopped && Thread.currentThread()==countdownThread){
                     handler.sendEmptyMessage(-9);
                     if(countdownSeconds<=0){
                         break;
@@ -32,11 +35,17 @@ public class TimeButton extends AppCompatTextView {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if(Thread.currentThread()!=countdownThread){
+                        return;
+                    }
                     countdownSeconds--;
                 }
-                handler.sendEmptyMessage(-8);
+                if(Thread.currentThread()==countdownThread){
+                    handler.sendEmptyMessage(-8);
+                }
             }
-        }).start();
+        });
+        countdownThread.start();
 
     }
 
@@ -51,7 +60,7 @@ public class TimeButton extends AppCompatTextView {
             }else if(msg.what==-8){
                 setText("重新发送");
                 setEnabled(true);
-                countdownSeconds=60;
+                countdownSeconds=totalSeconds;
             }
         }
     };
@@ -63,6 +72,7 @@ public class TimeButton extends AppCompatTextView {
 
     public void setTime(int time){
         this.countdownSeconds = time;
+        this.totalSeconds = time;
     }
 
     public TimeButton(Context context, AttributeSet attrs) {
