@@ -30,7 +30,7 @@ public class VerticalViewPager extends ViewPager {
         float width = getWidth();
         float height = getHeight();
         //使滑动方向颠倒过来，X，Y轴对调 ，把事件X变成Y，把Y变成X
-        ev.setLocation(ev.getY(), ev.getX());
+        ev.setLocation((ev.getY() / height) * width, (ev.getX() / width) * height);
         return ev;
     }
 
