@@ -54,6 +54,7 @@ public class WheelView extends View {
      */
     public WheelView(final Context context) {
         super(context);
+        this.viewHeight=shownItems*itemHeight;
         rebuildItems();
     }
 
@@ -118,12 +119,12 @@ public class WheelView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        viewWidth = getWidth();
+        viewWidth = getMeasuredWidth();
         if (viewWidth == 0) {
             return;
         }
-        setMeasuredDimension(getWidth(), shownItems * itemHeight);
-        viewWidth = getWidth();
+        setMeasuredDimension(getMeasuredWidth(), shownItems * itemHeight);
+        viewWidth = getMeasuredWidth();
     }
 
     @Override
@@ -179,8 +180,14 @@ public class WheelView extends View {
                     setItemOffsetsAndPost(flyY > 0 ? positionY : -positionY);
                 }
                 if(flyY>0){ positionY=positionY-10;}else{ positionY=-positionY+10;}
-                snapToNearest(positionY);
-                notifySelected();
+                final int endY = positionY;
+                redrawHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        snapToNearest(endY);
+                        notifySelected();
+                    }
+                });
             }
         }).start();
     }
@@ -195,9 +202,14 @@ public class WheelView extends View {
         invalidate();
     }
     private void setItemOffsetsAndPost(final int offsetY) {
-        for (WheelItem item : items) {
-            item.setScrollOffset(offsetY);
-        }
+        redrawHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (WheelItem item : items) {
+                    item.setScrollOffset(offsetY);
+                }
+            }
+        });
         Message message = new Message();
         message.what = 1;
         redrawHandler.sendMessage(message);
@@ -339,7 +351,7 @@ public class WheelView extends View {
      */
     private void notifySelected()
     {
-        if(!loop){
+        if(!loop || items.isEmpty()){
             return;
         }
 
@@ -396,10 +408,16 @@ public class WheelView extends View {
                 if(t>0){c=t; } else{ c=t*-1;  }
                 int x=0;
                     if(t>0){x=1;}else{x=-1;}
-                while(--c>0){
-                    for(WheelItem item : items){
-                        item.scrollBy(1*x);
-                    }
+                final int step = x;
+                for(; c>0; c--){
+                    redrawHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            for(WheelItem item : items){
+                                item.scrollBy(1*step);
+                            }
+                        }
+                    });
                     Message message = new Message();
                     message.what = 1;
                     redrawHandler.sendMessage(message);
@@ -409,9 +427,15 @@ public class WheelView extends View {
                         e.printStackTrace();
                     }
                 }
-                for(WheelItem item : items){
-                    item.scrollBy(c*x);
-                }
+                final int rest = c*x;
+                redrawHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for(WheelItem item : items){
+                            item.scrollBy(rest);
+                        }
+                    }
+                });
                 Message message = new Message();
                 message.what = 1;
                 redrawHandler.sendMessage(message);
@@ -420,16 +444,21 @@ public class WheelView extends View {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                //回调选中事件
-                for (int i = 0; i < items.size(); i++) {
-                    if (!items.get(i).isCentered()){
-                        continue;
+                redrawHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        //回调选中事件
+                        for (int i = 0; i < items.size(); i++) {
+                            if (!items.get(i).isCentered()){
+                                continue;
+                            }
+                            if (onSelectListener != null){
+                                onSelectListener.onItemSelected(items.get(i).index, items.get(i).text);
+                            }
+                            return;
+                        }
                     }
-                    if (onSelectListener != null){
-                        onSelectListener.onItemSelected(items.get(i).index, items.get(i).text);
-                    }
-                    return;
-                }
+                });
             }
         }).start();
     }
@@ -549,13 +578,13 @@ public class WheelView extends View {
                 mRect = new Rect();
             }
             CharSequence ts= TextUtils.ellipsize(text,textPaint, parentSize, TextUtils.TruncateAt.START);
-            text = (String) ts;
-            this.textPaint.getTextBounds(text, 0, text.length(), mRect);
+            String shownText = ts.toString();
+            this.textPaint.getTextBounds(shownText, 0, shownText.length(), mRect);
 
             // 如果被滚过头
             if(!this.isVisible()){return;}
 
-            canvas.drawText(text,
+            canvas.drawText(shownText,
                     offsetX + (viewWidth / 2.0f) - (mRect.width() / 2)
                     , baseY + offsetY + itemHeight / 2 + (mRect.height() / 2), this.textPaint);
         }
