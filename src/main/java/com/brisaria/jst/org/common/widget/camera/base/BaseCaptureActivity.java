@@ -53,12 +53,14 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
 
     private boolean capturing = false;
 
+    private int cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
+
     /**
-     * 设备是否有相机
+     * 设备是否有前置相机
      */
     private boolean isCameraAvailable() {
-        PackageManager packageManager = this.getPackageManager();
-        return packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA);
+        // switchCamera opens the facing constant as the camera id, so that id must exist
+        return Camera.getNumberOfCameras() > Camera.CameraInfo.CAMERA_FACING_FRONT;
 
     }
 
@@ -156,7 +158,7 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
 
         int result;
         Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
-        android.hardware.Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, info);
+        android.hardware.Camera.getCameraInfo(cameraFacing, info);
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             result = (info.orientation + degrees) % 360;
             result = (360 - result) % 360;  // compensate the mirror
@@ -173,6 +175,7 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
     @Override
     protected void startCamera() {
         camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK); // 打开后置摄像头。
+        cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
         camera.stopPreview(); // 停掉原来的预览
 
         setCameraDisplayOrientation(this);
@@ -244,7 +247,7 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
                                 ImageSaver.saveBase64AsJpeg(bits, imgPath); // 保存文件
                             }
 
-                            if ("portrait".equals(orientation)) {
+                            if ("portrait".equals(orientation) && !TextUtils.isEmpty(imgPath)) {
                                 //竖屏,修改图片方向
                                 fixExifOrientation(imgPath);
                             }
@@ -266,9 +269,12 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
             ToastHelper.makeText(this, "未找到摄像头！", false).show();
             return;
         }
-        camera.stopPreview();	// 停掉原来摄像头的预览
-        camera.release();		// 释放资源
+        if (camera != null) {
+            camera.stopPreview();	// 停掉原来摄像头的预览
+            camera.release();		// 释放资源
+        }
         camera = Camera.open(faceType);		// 打开当前选中的摄像头
+        cameraFacing = faceType;
         setCameraDisplayOrientation(this);
 
         try {
@@ -335,6 +341,20 @@ public abstract class BaseCaptureActivity extends BasePermissionFragmentActivity
             cameraNeedsRestart = false;
             resetCamera();
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
