@@ -65,13 +65,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     ToastHelper.makeText(this, "取消", false).show();
+                    finish();
                     break;
 
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     ToastHelper.makeText(this, "被拒绝", false).show();
+                    finish();
                     break;
                 default:
                     ToastHelper.makeText(this, "返回", false).show();
+                    finish();
                     break;
             }
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
