@@ -3,6 +3,7 @@ package com.brisaria.jst.org.contract.view.activity;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -106,8 +107,9 @@ public class AgreementActivity extends BaseActivity {
             } else {
                 goBackOrExit();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -262,7 +264,7 @@ public class AgreementActivity extends BaseActivity {
                         Intent intent = fileChooserParams.createIntent();
                         startActivityForResult(intent, 100);
                     } catch (ActivityNotFoundException e) { // 无法启动activity则清空回调
-                        filePathCallback = null;
+                        cancelFileCallbacks();
                     }
                 }
                 chooserDialog.dismiss();
@@ -278,7 +280,13 @@ public class AgreementActivity extends BaseActivity {
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                chooserDialog.dismiss();
+                chooserDialog.cancel();
+            }
+        });
+        chooserDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                cancelFileCallbacks();
             }
         });
         chooserDialog.setContentView(contentView);
@@ -297,9 +305,14 @@ public class AgreementActivity extends BaseActivity {
                     "need use storage",
                     200,
                     perms);
+            cancelFileCallbacks();
         } else {
             // 创建文件
             cameraFile = createImageFile();
+            if (cameraFile == null) {
+                cancelFileCallbacks();
+                return;
+            }
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Uri imageUri;
             if (getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.M) {
@@ -345,6 +358,10 @@ public class AgreementActivity extends BaseActivity {
                 filePathCallback = null;
                 break;
             case 102:
+                if (resultCode != RESULT_OK) {
+                    cancelFileCallbacks();
+                    break;
+                }
                 handleCameraResult();
                 break;
             default:
@@ -355,12 +372,14 @@ public class AgreementActivity extends BaseActivity {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleCameraResult() {
         if (cameraFile == null || !cameraFile.exists()) {
+            cancelFileCallbacks();
             return;
         }
 
         String filePath = cameraFile.getAbsolutePath();
         String compressedPath = ImageFileUtils.compressPathToFile(this, filePath);
         if (compressedPath == null) {
+            cancelFileCallbacks();
             return;
         }
         File compressedFile = new File(compressedPath);
@@ -379,6 +398,17 @@ public class AgreementActivity extends BaseActivity {
         }
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(new Uri[]{fileUri});
+            filePathCallback = null;
+        }
+    }
+
+    private void cancelFileCallbacks() {
+        if (fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
+        }
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
             filePathCallback = null;
         }
     }
