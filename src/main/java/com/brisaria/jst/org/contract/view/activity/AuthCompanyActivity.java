@@ -66,8 +66,9 @@ public class AuthCompanyActivity extends BaseActivity implements AuthCompanyView
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
             this.finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -183,9 +183,9 @@ public class AddFacilitatorActivity extends BaseActivity implements FacilitatorD
             }else{
                 finish();
             }
-
+            return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
