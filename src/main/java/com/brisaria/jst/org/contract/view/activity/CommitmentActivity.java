@@ -61,6 +61,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
     private String others = "";
 
     private int pageIndex = 0;
+    private int pageCount = 0;
     private int countdown = 3;
 
     private void initPresenter() {
@@ -175,6 +176,11 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
     }
 
     public void onViewClicked() {
+        if (bitmaps.isEmpty() || bitmaps.size() < pageCount) {
+            ToastHelper.makeText(this, "文件尚未加载完成，请稍后重试", false).show();
+            return;
+        }
+
         pageIndex = 0;
         others = "";
 
@@ -184,6 +190,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
         } catch (IOException e) {
             CrashReport.postCatchedException(e);
             e.printStackTrace();
+            ToastHelper.makeText(this, "图片保存失败，请重试", false).show();
         }
     }
 
@@ -225,6 +232,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
     @Override
     public void loadImages(String urls) {
         String[] split = urls.split(",");
+        pageCount = split.length;
         if (split != null && split.length >= 0) {
             for (String url : split) {
                 ImageLoader.loadBitmap(url.replace("http://files.internal.example", "https://files.public.example"), new ImageLoader.ImageLoadCallback() {
@@ -281,6 +289,7 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
             } catch (IOException e) {
                 CrashReport.postCatchedException(e);
                 e.printStackTrace();
+                ToastHelper.makeText(this, "图片保存失败，请重试", false).show();
             }
         } else {
             others += response.getOthers();
