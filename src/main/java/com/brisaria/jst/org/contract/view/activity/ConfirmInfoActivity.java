@@ -167,9 +167,10 @@ public class ConfirmInfoActivity extends BaseActivity implements ConfirmInfoView
         ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
         finish();
       }
+      return true;
     }
 
-    return true;
+    return super.onKeyDown(keyCode, event);
   }
 
   @Override
