@@ -234,12 +234,22 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
         String[] split = urls.split(",");
         pageCount = split.length;
         if (split != null && split.length >= 0) {
-            for (String url : split) {
+            final boolean[] loaded = new boolean[split.length];
+            for (int i = 0; i < split.length; i++) {
+                final String url = split[i];
+                final int index = i;
                 ImageLoader.loadBitmap(url.replace("http://files.internal.example", "https://files.public.example"), new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
                         lastBitmap = bitmap;
-                        bitmaps.add(bitmap);
+                        int pos = 0;
+                        for (int j = 0; j < index; j++) {
+                            if (loaded[j]) {
+                                pos++;
+                            }
+                        }
+                        loaded[index] = true;
+                        bitmaps.add(pos, bitmap);
 
                         ImageView imageView = new ImageView(CommitmentActivity.this);
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -247,8 +257,8 @@ public class CommitmentActivity extends BaseActivity implements CommitmentView {
                         imageView.setImageBitmap(bitmap);
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-                        commitmentImageLl.addView(imageView);
-                        imageViews.add(imageView);
+                        commitmentImageLl.addView(imageView, pos);
+                        imageViews.add(pos, imageView);
                     }
 
                     @Override

@@ -128,7 +128,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Basi
         // 计算最佳宽度 -> 文字图片的左右边距
         int bestWidth = (int) textPaint.measureText(this.agreeNo);
         // 设置字体宽度和高度
-        int textWidth = bestWidth;
+        int textWidth = Math.max(1, bestWidth);
         int textHeight = fontMetricsInt.descent - fontMetricsInt.ascent + 1;
         StaticLayout staticLayout = new StaticLayout(this.agreeNo, textPaint, textWidth,
                 Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
@@ -184,7 +184,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Basi
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
         // 计算最佳宽度 -> 文字图片的左右边距
         int bestWidth = (int) textPaint.measureText(userName);
-        int textWidth = bestWidth;
+        int textWidth = Math.max(1, bestWidth);
         int textHeight = fontMetricsInt.descent - fontMetricsInt.ascent + 1;
         StaticLayout staticLayout = new StaticLayout(userName, textPaint, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F,
                 0.0F, true);
@@ -211,7 +211,7 @@ public class ContractActivity extends BaseActivity implements ContractView, Basi
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
         // 计算最佳宽度 -> 文字图片的左右边距
         int bestWidth = (int) textPaint.measureText(subject);
-        int textWidth = bestWidth;
+        int textWidth = Math.max(1, bestWidth);
         int textHeight = fontMetricsInt.descent - fontMetricsInt.ascent + 1;
         StaticLayout staticLayout = new StaticLayout(subject, textPaint, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F,
                 0.0F, true);
@@ -225,6 +225,9 @@ public class ContractActivity extends BaseActivity implements ContractView, Basi
         return bgBitmap;
     }
     public void onContractBtnClicked() {
+        if (bitmaps.isEmpty()) {
+            return;
+        }
         currentIndex = 0;
         imageIds = "";
         imagePaths = "";
@@ -316,13 +319,16 @@ public class ContractActivity extends BaseActivity implements ContractView, Basi
         String[] arr = string.split(",");
         if (arr != null && arr.length >= 0) {
             // 图片下载到本地变为bitmap数组
-            for (String str : arr) {
+            final boolean[] loaded = new boolean[arr.length];
+            for (int i = 0; i < arr.length; i++) {
+                final String str = arr[i];
+                final int index = i;
                 // 下载当前模板数据
                 ImageLoader.loadBitmap(str.replace("http://internal-host.example", "https://image-host.example"), new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
                         currentBitmap = bitmap;
-                        if (bitmaps.size() == 0 ) {
+                        if (index == 0) {
                             // 每个模板盖图规则不一样，agreeNo，签名，公司主体，姓名
                             // 日结申请书：agreeNo
                             if ("DAILY_APPLY".equals(templateType)) {
@@ -334,15 +340,22 @@ public class ContractActivity extends BaseActivity implements ContractView, Basi
                             }
                         }
                         // 将合成签章后的图片保存
-                        bitmaps.add(currentBitmap);
+                        int pos = 0;
+                        for (int j = 0; j < index; j++) {
+                            if (loaded[j]) {
+                                pos++;
+                            }
+                        }
+                        loaded[index] = true;
+                        bitmaps.add(pos, currentBitmap);
                         // 将下载到的图片添加到显示控件
                         ImageView imageView = new ImageView(ContractActivity.this);
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         imageView.setAdjustViewBounds(true);
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         imageView.setImageBitmap(currentBitmap);
-                        contractImageLl.addView(imageView);
-                        imageViews.add(imageView);
+                        contractImageLl.addView(imageView, pos);
+                        imageViews.add(pos, imageView);
                     }
 
                     @Override
