@@ -366,6 +366,7 @@ public class EditSettlementActivity extends BaseActivity implements SettlementVi
 
     private void onLoadError(Throwable throwable) {
         if (throwable instanceof ApiException) showFail(throwable.getMessage());
+        else showFail("加载失败，请重试");
     }
 
     public void onSettlementBtnClicked() {
