@@ -71,7 +71,7 @@ public class FeedbackStatusActivty extends BaseActivity implements BasicDataView
                 new MessageDialog.ResultListener() {
                     @Override
                     public void onResult(Dialog dialog, boolean isConfirm) {
-                        if (isConfirm) {
+                        if (isConfirm && baseInfo != null) {
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + baseInfo.getComSalesTel()));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
