@@ -133,6 +133,16 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
                         settlement.setBankCardFront(null);
                         settlement.setBankCardFrontPath(null);
                         break;
+                    case 3://证书正面
+                        ImageLoader.load("https://images.example/file", R.drawable.default_image, settlementCertificateFrontIv);
+                        settlement.setSettleIdFront(null);
+                        settlement.setSettleIdFrontPath(null);
+                        break;
+                    case 4://证书背面
+                        ImageLoader.load("https://images.example/file", R.drawable.default_image, settlementCertificateBackIv);
+                        settlement.setSettleIdReverse(null);
+                        settlement.setSettleIdReversePath(null);
+                        break;
                     case 5://基础存款账户信息照
                         ImageLoader.load("https://images.example/file", R.drawable.default_image, settlementAccountIv);
                         settlement.setBasicAccountImg(null);
@@ -688,8 +698,9 @@ public class SettlementActivity extends BaseActivity implements SettlementView {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
