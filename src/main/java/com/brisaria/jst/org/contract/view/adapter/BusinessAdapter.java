@@ -23,7 +23,7 @@ public class BusinessAdapter extends BaseAdapter {
 
     public BusinessAdapter(Context context,String auditPaths) {
         this.context = context;
-        if(auditPaths!=null){
+        if(auditPaths!=null && !auditPaths.isEmpty()){
             this.auditPaths = auditPaths.split(",");
         }
 
