@@ -21,7 +21,7 @@ public class ProvincesDialog extends Dialog {
     public ProvincesDialog(Context context, String provinces) {
         super(context, R.style.CustomDialog);
         this.context = context;
-        if (provinces != null) {
+        if (provinces != null && !provinces.isEmpty()) {
             this.provinces = provinces.split(",");
         }
 
