@@ -73,7 +73,7 @@ public class BusinessInfoFragment extends BaseFragment {
         businessInfoBrandName.setText(businessInfo.getBrandName());
         // map the organisation type code to its display text
         int agentType;
-        switch (businessInfo.getType()) {
+        switch (businessInfo.getType() == null ? "" : businessInfo.getType()) {
             case "SYS":
                 agentType = 1;
                 break;
