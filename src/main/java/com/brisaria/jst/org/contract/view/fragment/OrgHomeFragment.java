@@ -80,7 +80,10 @@ public class OrgHomeFragment extends BaseFragment implements BasicDataView,HomeV
     }
 
     public void onOrghomeComfirmClicked() {
-        if(baseInfo == null || baseInfo.isOpenLockFlag()) {
+        if(baseInfo == null) {
+            return;
+        }
+        if(baseInfo.isOpenLockFlag()) {
             ToastHelper.makeText(getContext(), "您已完成信息确认", true).show();
         } else {
             MessageDialog confirmDialog = new MessageDialog(getContext(), R.style.CustomDialog,"请确认您的开户信息，以免影响拓展业务。\n如有问题请及时反馈！",1, new MessageDialog.ResultListener() {
@@ -99,7 +102,10 @@ public class OrgHomeFragment extends BaseFragment implements BasicDataView,HomeV
     }
 
     public void onOrghomeCertificationClicked() {
-        if(baseInfo == null || baseInfo.isOpenLockFlag()) {
+        if(baseInfo == null) {
+            return;
+        }
+        if(baseInfo.isOpenLockFlag()) {
             ToastHelper.makeText(getContext(), "您已完成企业认证", true).show();
         } else {
             MessageDialog confirmDialog = new MessageDialog(getContext(), R.style.CustomDialog,"请完善企业认证信息，以免影响拓展业务。\n如有问题请及时反馈！",1, new MessageDialog.ResultListener() {
