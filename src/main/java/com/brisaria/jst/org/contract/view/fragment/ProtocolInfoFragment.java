@@ -71,7 +71,8 @@ public class ProtocolInfoFragment extends BaseFragment {
             protocolNum.setText(MaskUtils.orDefault(protocolInfo.getAgreeNo(), "----"));
             protocolSignedEndDate.setText(MaskUtils.orDefault(protocolInfo.getAgreeSignEndDate(), "----"));
             protocolFirstPick.setText(MaskUtils.orDefault(protocolInfo.getFirstPickCount(), "----"));
-            protocolAssess.setText(MaskUtils.orDefault(protocolInfo.getCheckPeriod() + "月", "----"));
+            Object checkPeriod = protocolInfo.getCheckPeriod();
+            protocolAssess.setText(checkPeriod == null || checkPeriod.toString().isEmpty() ? "----" : checkPeriod + "月");
             protocolTotalPick.setText(MaskUtils.orDefault(protocolInfo.getAcceptPickCount(), "----"));
             protocolStartDate.setText(MaskUtils.orDefault(protocolInfo.getAgreeStartDate(), "----"));
             protocolEndDate.setText(MaskUtils.orDefault(protocolInfo.getAgreeEndDate(), "----"));
