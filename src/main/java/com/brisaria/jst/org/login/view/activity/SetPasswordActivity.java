@@ -97,8 +97,9 @@ public class SetPasswordActivity extends BaseActivity implements SetPasswordView
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ARouter.getInstance().build("/jst/org/login").greenChannel().navigation();
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public void setpwdBtn() {
