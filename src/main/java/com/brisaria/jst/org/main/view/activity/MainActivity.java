@@ -210,7 +210,8 @@ public class MainActivity extends BaseActivity implements ResultCallback,View.On
                     .setCancelText("再看看")
                     .setConfirmText("退出")
                     .show();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
