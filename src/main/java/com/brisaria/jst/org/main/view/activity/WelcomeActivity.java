@@ -16,6 +16,9 @@ import app.ui2.AppUtils;
 import app.ui2.StatusBarHelper;
 
 public class WelcomeActivity extends BaseActivity {
+    private Handler handler;
+    private Runnable initRunnable;
+
     private void init() {
         SharedPreferences sharedPreferences = getSharedPreferences("isFirstUse", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -39,7 +42,7 @@ public class WelcomeActivity extends BaseActivity {
 
     protected void setFullScreen() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < 19) { // lower api
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -54,16 +57,29 @@ public class WelcomeActivity extends BaseActivity {
         StatusBarHelper.create(this)
                 .apply();
         setContentView(2131492961);
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        initRunnable = new Runnable() {
             @Override
             public void run() {
                 init();
             }
-        }, 2000);
+        };
+        handler.postDelayed(initRunnable, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(initRunnable);
+        }
+        super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }
