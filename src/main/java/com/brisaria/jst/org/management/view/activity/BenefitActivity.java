@@ -63,10 +63,10 @@ public class BenefitActivity extends BaseActivity implements EarningView {
      */
     private int pageNo = 0;
     /**
-     * Rows loaded so far, compared with rowsCount to decide whether load-more fetches. It is
-     * static, so the class holds a single count rather than one per instance.
+     * Rows loaded so far, compared with rowsCount to decide whether load-more fetches. Each
+     * instance holds its own count.
      */
-    private static int loadedCount;
+    private int loadedCount;
     /**
      * Total row count reported by the most recent page.
      */
@@ -312,12 +312,12 @@ public class BenefitActivity extends BaseActivity implements EarningView {
     }
 
     /**
-     * Acts only while the last page received is page 1: it closes the refresh header and shows the
-     * empty view. On later pages the list is left as it is.
+     * Acts only while no page after page 1 has been received, including right after a refresh: it
+     * closes the refresh header and shows the empty view. On later pages the list is left as it is.
      */
     @Override
     public void showEmptyState() {
-        if (pageNo == 1) {
+        if (pageNo <= 1) {
             binding.refreshLayout.finishRefresh();
             adapter.showEmpty(2131493094);
         }

@@ -75,10 +75,10 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
      */
     private Withdraw selectedWithdraw;
     /**
-     * Static, so every instance of this activity shares one count. It is reset to the page size on
+     * Each instance of this activity keeps its own count. It is reset to the page size on
      * each page 1 and increased by each appended page.
      */
-    private static int loadedCount = 0;
+    private int loadedCount = 0;
 
     /**
      * 添加提现列表数据

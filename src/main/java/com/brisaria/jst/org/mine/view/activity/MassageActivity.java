@@ -46,7 +46,7 @@ public class MassageActivity extends BaseActivity implements ListContract {
   private TypeDialog typeDialog;
 
   private int rowsCount;
-  private static int loadedCount;
+  private int loadedCount;
   private List<Notice> notices = new ArrayList<>();
   private int pageNo = 0;
   private int messageType = 0;

@@ -39,7 +39,7 @@ import java.util.List;
 public class MessageActivity extends BaseActivity implements NoticeListView {
     private RefreshListTextBinding binding;
     private List<Notice>         notices = new ArrayList<>();
-    private static int           loadedCount;
+    private int                  loadedCount;
     private int                  totalCount;
     private NoticeAdapter        adapter;
     private NoticeListPresenter  presenter;

@@ -48,10 +48,10 @@ public class BackTransferRecordActivity extends BaseActivity implements
     private int totalRows;
     /**
      * Rows loaded so far. It is reset on page 1, grows on later pages, and is compared with
-     * totalRows to decide whether more pages exist. Because it is static, all instances of this
-     * activity share it.
+     * totalRows to decide whether more pages exist. Each instance of this activity keeps its
+     * own.
      */
-    private static int totalCount = 0;
+    private int totalCount = 0;
     /**
      * Last page number; 0 means the next request asks for page 1.
      */

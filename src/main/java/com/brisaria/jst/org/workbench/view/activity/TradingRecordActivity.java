@@ -60,10 +60,10 @@ import java.util.Locale;
 public class TradingRecordActivity extends BaseActivity implements TradingListView {
 
     /**
-     * Static, so it is shared across instances. It counts rows loaded and is reset whenever page 1
+     * Kept per instance. It counts rows loaded and is reset whenever page 1
      * arrives.
      */
-    private static int totalCount = 0;
+    private int totalCount = 0;
     private int totalRows;
     /**
      * Mirror of the adapter rows, used to look up the order id of a clicked position.

@@ -50,10 +50,10 @@ import com.brisaria.jst.org.common.widget.ToastHelper;
 public class TransferRecordActivity extends BaseActivity implements TransferRecordListView {
 
 	/**
-	 * Because it is static, the count is shared by every instance of this screen; setRecords
+	 * Each instance of this screen keeps its own count; setRecords
 	 * resets it on page 1 and appendRecords adds to it.
 	 */
-	private static int loadedCount;
+	private int loadedCount;
 	private RefreshButtonListBinding binding;
 	private TransferRecordListPresenter presenter;
 	
