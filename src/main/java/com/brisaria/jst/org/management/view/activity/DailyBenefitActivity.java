@@ -9,6 +9,7 @@ package com.brisaria.jst.org.management.view.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -105,6 +106,13 @@ public class DailyBenefitActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putInt("position", position);
             fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ShareDailyFragment fragment = (ShareDailyFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
             return fragment;
         }
 
