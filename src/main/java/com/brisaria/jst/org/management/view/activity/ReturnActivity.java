@@ -61,10 +61,10 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
      */
     private int pageNo = 0;
     /**
-     * Rows loaded so far, compared with rowsCount by the load-more listener. It is static, so all
-     * instances share one count.
+     * Rows loaded so far, compared with rowsCount by the load-more listener. Each instance keeps
+     * its own count.
      */
-    private static int loadedCount;
+    private int loadedCount;
     /**
      * Total rows reported by the latest page.
      */
@@ -167,12 +167,12 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
     }
 
     /**
-     * Only while on page 1: closes the refresh header and shows the empty view. Later pages are
-     * left untouched.
+     * Only while page 1 is requested: closes the refresh header and shows the empty view. Later
+     * pages are left untouched.
      */
     @Override
     public void showEmptyState() {
-        if (pageNo == 1) {
+        if (pageNo == 0) {
             binding.refreshLayout.finishRefresh();
             adapter.showEmpty(2131493094);
         }
