@@ -122,6 +122,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
     private void fillMaxAmount(View v) {
         // Writes the raw double text, such as "100.5", not the formatMoney text that showWallet
         // uses.
+        if (wallet == null) {
+            return;
+        }
         double balance = wallet.getBalance();
         binding.inputEdit.setText("" + balance);
         binding.inputEdit.setSelection(("" + balance).length());
@@ -133,6 +136,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
      * @param v
      */
     private void onSubmitClick(View v) {
+        if (wallet == null) {
+            return;
+        }
         // 检查最低提现金额
         if (wallet.getMinWithdrawAmount() > MaskUtils.parseDouble(binding.inputEdit.getText().toString().trim())) {
             // The minimum test is strict, so an amount exactly equal to the minimum is allowed.
