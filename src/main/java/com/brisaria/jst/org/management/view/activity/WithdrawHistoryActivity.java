@@ -303,7 +303,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements WalletView 
     @Override
     public void showEmptyView() {
         // Acts only on the first page, so rows already loaded from earlier pages stay visible.
-        if (pageNo == 1) {
+        if (pageNo == 0) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(R.layout.layout_empty);
         }
