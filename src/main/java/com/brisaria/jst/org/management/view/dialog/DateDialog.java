@@ -151,10 +151,10 @@ public class DateDialog  extends Dialog {
         int currentYear = currentCal.get(Calendar.YEAR);
 
         // When startYear equals endYear this first branch applies, so the months run from
-        // startMonth to 12.
+        // startMonth to endMonth.
         if (currentYear == startYear) {
             // 起始年：从startMonth开始
-            for (int month = startMonth; month <= 12; month++)
+            for (int month = startMonth; month <= (currentYear == endYear ? endMonth : 12); month++)
                 monthList.add(formatTwoDigits(month));
         } else if (currentYear == endYear) {
             // 结束年：到endMonth结束
@@ -220,6 +220,8 @@ public class DateDialog  extends Dialog {
         ButterKnife.bind(this);
 
         setLoop(false);
+        if (!valid)
+            return;
         // Order matters. The limits must exist before the lists are filled, the lists before the
         // listeners, and initSelectedDate runs last so its selectDate call sees filled lists.
         initDateRange();
@@ -371,7 +373,7 @@ public class DateDialog  extends Dialog {
             int currentYear = currentCal.get(Calendar.YEAR);
             if(currentYear == startYear){
                 // 起始年：从startMonth开始
-                for (int month = startMonth; month <= 12; month++)
+                for (int month = startMonth; month <= (currentYear == endYear ? endMonth : 12); month++)
                     monthList.add(formatTwoDigits(month));
             }else if(currentYear == endYear){
                 // 结束年：到endMonth结束
