@@ -45,7 +45,7 @@ public class DailyReturnFragment extends BaseFragment implements DailyReturnView
     private DailyReturnPresenter presenter;
     private int rowsCount;
     private int pageNo = 0;
-    private static int loadedCount = 0;
+    private int loadedCount = 0;
 
     private void initView() {
         agencyAdapter = new DailyReturnAdapter(getContext(), position);
@@ -222,6 +222,7 @@ public class DailyReturnFragment extends BaseFragment implements DailyReturnView
             if (presenter == null) {
                 initPresenter();
             }
+            pageNo = 0;
             presenter.loadAgencies();
         }
     }
