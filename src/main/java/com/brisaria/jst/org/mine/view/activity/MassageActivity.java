@@ -145,6 +145,7 @@ public class MassageActivity extends BaseActivity implements ListContract {
     // 只在第一页加载失败时显示错误页
     if (pageNo == 1)
       stateLayout.showError();
+    pageNo--;
   }
 
 
