@@ -143,6 +143,9 @@ public class MessageActivity extends BaseActivity implements NoticeListView {
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(R.layout.list_item_empty);
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNo--;
         }
     }
 
