@@ -77,6 +77,12 @@ public class MineFragment extends BaseFragment implements AuthStatusView, MineVi
 
         unbinder = ButterKnife.bind(this, view);
         updateMineView();
+        if (presenter == null) {
+            initPresenters();
+        }
+        if (getUserVisibleHint()) {
+            presenter.load();
+        }
         return view;
     }
 
@@ -89,6 +95,9 @@ public class MineFragment extends BaseFragment implements AuthStatusView, MineVi
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        if (!isVisibleToUser || getView() == null) {
+            return;
+        }
         if (presenter == null) {
             initPresenters();
         }
@@ -210,7 +219,7 @@ public class MineFragment extends BaseFragment implements AuthStatusView, MineVi
         ConfirmDialog dialog = new ConfirmDialog(getContext(), R.style.ConfirmDialogTheme, "是否拨打客服热线", 1, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, boolean confirmed) {
-                if (confirmed){
+                if (confirmed && info != null){
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + info.getServiceTel()));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
