@@ -182,6 +182,8 @@ public class AddSelfmachineActivity extends BaseActivity implements SelfMachineR
                 binding.textThree.setText(policy.getPolicyTitle());
             }else if(requestCode == 1002 && resultCode == 1000){
                 this.manufacturer = (Manufacturer) data.getSerializableExtra("manufacturer");
+                this.model = null;
+                binding.textTwo.setText("");
                 binding.textOne.setText(manufacturer.getVendorName());
             }else if(requestCode == 1003 && resultCode == 1000){
                 this.model = (Model) data.getSerializableExtra("model");
