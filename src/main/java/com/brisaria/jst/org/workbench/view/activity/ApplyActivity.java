@@ -183,10 +183,12 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
 
     @Override
     public void onLoadMoreDone() {
-        if (pageNo == 1) {
+        if (pageNo == 0) {
             binding.smartRefreshLayout.finishRefresh();
             // error layout
             applyAdapter.setEmptyView(2131493094);
+        } else {
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }
