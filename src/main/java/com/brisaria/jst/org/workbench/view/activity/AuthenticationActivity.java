@@ -183,7 +183,8 @@ public class AuthenticationActivity extends BaseActivity {
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
