@@ -105,7 +105,7 @@ public class BackTransferPreviewActivity extends BaseActivity
     private void onRetryDeviceClick(View v) {
         // Submits only when at least one device passed the preview check. The presenter gets the
         // success count through getPayType.
-        if (preview.getSuccessCount() > 0) {
+        if (preview != null && preview.getSuccessCount() > 0) {
             presenter.loadTransfer();
         } else {
             ToastHelper.makeText(this, "无可成功回拨设备!", false).show();
