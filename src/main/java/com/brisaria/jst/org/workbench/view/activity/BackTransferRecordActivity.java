@@ -188,6 +188,8 @@ public class BackTransferRecordActivity extends BaseActivity implements
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(2131493094);
+        } else {
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
