@@ -40,6 +40,7 @@ public class CityActivity extends BaseActivity implements CityView {
     protected String isFiltration;
     private List<City> cityList = new ArrayList<City>();
     private List<City> filteredCityList = new ArrayList<City>();
+    private List<List<City>> originalCityLists = new ArrayList<List<City>>();
     private CityExpandableAdapter adapter;
 
     private void initViews() {
@@ -108,6 +109,9 @@ public class CityActivity extends BaseActivity implements CityView {
     //查询过滤
     private void filterCities(String name) {
         filteredCityList.clear();
+        for (int i = 0; i < cityList.size() && i < originalCityLists.size(); i++) {
+            cityList.get(i).setCityList(originalCityLists.get(i));
+        }
         if (name != null && !"".equals(name)) {
             for (City level1 : cityList) {
                 List<City> level2List = new ArrayList<>();
@@ -127,6 +131,7 @@ public class CityActivity extends BaseActivity implements CityView {
                 binding.expandableList.expandGroup(i);
             }
         } else {
+            filteredCityList.addAll(cityList);
             adapter.setCities(cityList);
             adapter.notifyDataSetChanged();
             for (int i = 0; i < cityList.size(); i++) {
@@ -143,6 +148,10 @@ public class CityActivity extends BaseActivity implements CityView {
     @Override
     public void showCities(List<City> cities) {
         cityList = cities;
+        originalCityLists.clear();
+        for (City city : cities) {
+            originalCityLists.add(city.getCityList());
+        }
         filteredCityList.addAll(cities);
         adapter.setCities(cities);
         binding.expandableList.setAdapter(adapter);
