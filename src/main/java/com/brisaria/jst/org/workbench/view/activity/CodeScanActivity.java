@@ -23,6 +23,8 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
     private ScanBinding binding;
 
+    private final Handler handler = new Handler();
+
     private void vibrate2() {
         Vibrator vib = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
         vib.vibrate(200);
@@ -66,6 +68,7 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
     @Override
     protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
         binding.scanView.stopCamera();
         super.onStop();
     }
@@ -84,7 +87,7 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     public void showFail(String message) {
         super.showFail(message);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
