@@ -112,7 +112,8 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         binding.bankCardNoInput.setText(facilitator.getBankNo());
         bankCode = facilitator.getBankCode();
         binding.bankNameText.setText(facilitator.getBankName());
-        binding.cityText.setText(facilitator.getBankProvinceName() + facilitator.getBankCityName());
+        binding.cityText.setText((facilitator.getBankProvinceName() == null ? "" : facilitator.getBankProvinceName())
+                + (facilitator.getBankCityName() == null ? "" : facilitator.getBankCityName()));
         provinceCode = facilitator.getBankProvinceCode();
         provinceName = facilitator.getBankProvinceName();
         cityCode = facilitator.getBankCityCode();
@@ -429,6 +430,9 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
     public void showCardBinDetail(CardBin cardBin) {
         this.cardBin = cardBin;
         String code = cardBin.getIsSusers();
+        if (bankList == null) {
+            return;
+        }
         for (Bank bank : bankList) {
             if (code != null && !"".equals(code) && bank.getBankId().equals(code)) {
                 String originCode = bankCode;
