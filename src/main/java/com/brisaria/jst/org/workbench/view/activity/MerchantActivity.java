@@ -58,9 +58,9 @@ import java.util.Locale;
 public class MerchantActivity extends BaseActivity implements MerchantListView {
     /**
      * Rows currently shown, compared with totalRows to decide whether load-more may request
-     * another page. Being static, it is shared by every instance of this activity.
+     * another page. Each instance of this activity keeps its own count.
      */
-    private static int totalCount;
+    private int totalCount;
     private MerchantAdapter adapter;
     private SearchListBinding2 binding;
     private String keyword;
@@ -152,6 +152,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
                     binding.panel2.setVisibility(View.GONE);
                     binding.label1.setVisibility(View.VISIBLE);
                     sortOrder = "desc";
+                    binding.panel3.setSelected(true);
                     startDate = null;
                     endDate = null;
                     binding.refreshLayout.autoRefresh();
@@ -200,10 +201,12 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
     @Override
     public void showMerchantEmpty() {
         // Only an empty first page stops the refresh indicator and shows the empty view; an empty
-        // later page changes nothing here.
+        // later page only stops the load-more indicator.
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
             adapter.setEmptyView(2131493094);
+        } else {
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -253,6 +256,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
                 MerchantActivity.this.startDate = startDate;
                 MerchantActivity.this.endDate = endDate;
                 sortOrder = "desc";
+                binding.panel3.setSelected(true);
                 keyword = null;
                 // Choosing a range clears the keyword and resets the sort, so a range and a search
                 // are not combined.
@@ -270,6 +274,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
                 binding.label1.setVisibility(View.VISIBLE);
                 keyword = null;
                 sortOrder = "desc";
+                binding.panel3.setSelected(true);
                 startDate = null;
                 endDate = null;
                 binding.refreshLayout.autoRefresh();
