@@ -80,6 +80,9 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
     }
 
     private void onShareClick(View view) {
+        if (recommend == null) {
+            return;
+        }
         showShareDialog(recommend);
     }
 
