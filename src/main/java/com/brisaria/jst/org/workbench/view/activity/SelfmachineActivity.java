@@ -46,7 +46,7 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 
 	private int pageNo = 0;
 	private int totalRows;
-	private static int loadedCount;
+	private int loadedCount;
 
 
     private void initList() {
@@ -172,6 +172,9 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 		if (pageNo == 1) {
 			binding.refreshLayout.finishRefresh();
 			adapter.setEmptyView(2131493094);
+		} else {
+			pageNo = pageNo - 1;
+			binding.refreshLayout.finishLoadMore(false);
 		}
 	}
 
