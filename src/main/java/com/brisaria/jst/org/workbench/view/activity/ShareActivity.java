@@ -49,6 +49,9 @@ public class ShareActivity extends BaseActivity implements ShareView {
 	}
 
 	private void shareToWeChat(View view) {
+		if (share == null) {
+			return;
+		}
 		ShareDialog shareDialog = new ShareDialog(this);
 
 		final int SHARE_TO_WECHAT = 0;
@@ -58,6 +61,9 @@ public class ShareActivity extends BaseActivity implements ShareView {
 	}
 
 	private void shareToMoments(View view) {
+		if (share == null) {
+			return;
+		}
 		ShareDialog shareDialog = new ShareDialog(this);
 
 		final int SHARE_TO_MOMENTS = 1;
