@@ -69,11 +69,10 @@ import java.util.Locale;
 public class TerminalActivity extends BaseActivity implements TerminalView {
 
     /**
-     * Static, so one count is shared by every instance of this activity and outlives a recreated
-     * screen. It holds the rows loaded so far and is reset by replaceTerminals whenever page 1
-     * arrives.
+     * Kept per instance of this activity. It holds the rows loaded so far and is reset by
+     * replaceTerminals whenever page 1 arrives.
      */
-    private static int totalSize = 0;
+    private int totalSize = 0;
     /**
      * Total row count reported with the most recent page. Load-more compares totalSize against it.
      */
@@ -312,6 +311,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
                 startTime = null;
                 endTime = null;
                 binding.searchInput.setText("");
+                keyword = null;
                 binding.refreshLayout.autoRefresh();
             }
         });
@@ -331,6 +331,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
                     startTime = null;
                     endTime = null;
                     activateStatus = "0";
+                    binding.thirdLabel.setText("全部");
                     binding.refreshLayout.autoRefresh();
                     return true;
                 }
@@ -514,9 +515,9 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
     }
 
     public void toggleSortOrder() {
-        // The container's selected state tracks the order: selected means desc, and deselecting
-        // switches to asc. Either way the list reloads from page 1.
-        if (binding.fourthContainer.isSelected()) {
+        // The current order decides the flip: desc switches to asc and deselects the container,
+        // anything else switches to desc and selects it. Either way the list reloads from page 1.
+        if ("desc".equals(sortOrder)) {
             binding.fourthContainer.setSelected(false);
             sortOrder = "asc";
         } else {
@@ -545,7 +546,9 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
                 startTime = start;
                 endTime = end;
                 binding.searchInput.setText("");
+                keyword = null;
                 activateStatus = "0";
+                binding.thirdLabel.setText("全部");
                 binding.refreshLayout.autoRefresh();
             }
 
@@ -562,7 +565,9 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
                 startTime = null;
                 endTime = null;
                 binding.searchInput.setText("");
+                keyword = null;
                 activateStatus = "0";
+                binding.thirdLabel.setText("全部");
                 binding.refreshLayout.autoRefresh();
             }
         }, "1900-01-01", todayDate);
