@@ -89,6 +89,9 @@ public class TerminalDetailActivity extends BaseActivity implements TerminalDeta
      * @param view
      */
     private void onCallClick(View view) {
+        if (terminal == null) {
+            return;
+        }
         // 使用隐式意图打开拨号功能
         Intent hide_dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + terminal.getUserMobile()));
         // Needs showTerminal to have stored a terminal first, and only pre-fills the dialer
