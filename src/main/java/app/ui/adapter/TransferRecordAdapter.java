@@ -47,7 +47,7 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecord, Base
        endSnText.setText(item.getEndSn());
        countText.setText(item.getAllocationCount() + "");
 
-       switch (item.getAllocationType()) {
+       switch (item.getAllocationType() == null ? "" : item.getAllocationType()) {
            case "01":
                typeText.setText("出库");
                break;

@@ -89,8 +89,8 @@ public class BackTransferDetailActivity extends BaseActivity implements Transfer
         binding.titleText.setText(transferRecord.getFromUserName());
 
         // Maps the allocation type code to its label; for example "03" shows 回拨. Any other code
-        // shows ----, and a null code would throw NullPointerException from the string switch.
-        switch (transferRecord.getAllocationType()){
+        // shows ----, a null code included.
+        switch (transferRecord.getAllocationType() == null ? "" : transferRecord.getAllocationType()){
             case "01":
                 binding.text6.setText("出库");
                 break;

@@ -85,7 +85,7 @@ public class TransferDetailActivity extends BaseActivity implements TransferReco
 		binding.firstText.setText(record.getFromUserName());
 		String type = record.getAllocationType();
 		// Codes "01" to "05" each map to a label, and any other string shows "----".
-		switch(type) {
+		switch(type == null ? "" : type) {
 			case "01": 
 				binding.fourteenthText.setText("出库");
 			 	break;
