@@ -220,6 +220,9 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 			binding.refreshLayout.finishRefresh();
 
 			adapter.setEmptyView(2131493094);
+		} else {
+			pageNo--;
+			binding.refreshLayout.finishLoadMore(false);
 		}
 	}
 	
