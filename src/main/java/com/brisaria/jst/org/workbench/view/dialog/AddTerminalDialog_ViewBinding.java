@@ -19,25 +19,25 @@ public class AddTerminalDialog_ViewBinding implements Unbinder {
     public AddTerminalDialog_ViewBinding(AddTerminalDialog target, View source) {
         this.target = target;
 
-        target.addterminalEt = Utils.b(source, R.id.addterminal_et, "field 'addterminalEt'", EditText.class);
+        target.addterminalEt = Utils.findRequiredViewAsType(source, R.id.addterminal_et, "field 'addterminalEt'", EditText.class);
         view2131296342 = Utils.findRequiredView(source, R.id.addterminal_scan, "method 'addterminalScan'");
         view2131296342.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.addterminalScan();
             }
         });
         view2131296530 = Utils.findRequiredView(source, R.id.cancel, "method 'onClick'");
         view2131296530.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         view2131297549 = Utils.findRequiredView(source, R.id.confirm, "method 'onClick'");
         view2131297549.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
