@@ -57,10 +57,10 @@ public class AuditMerchantFragment extends BaseFragment implements MerchantListV
     private int position;  //代表当前fragment
     private int totalRows; //总条数
     /**
-     * Static, so one count is shared by all instances of this class. replaceAudits sets it,
+     * Held per instance, so each tab keeps its own count. replaceAudits sets it,
      * appendAudits adds to it, and onLoadMore compares it with totalRows.
      */
-    private static int loadedCount; //在adapter里存储的已经加载的条数
+    private int loadedCount; //在adapter里存储的已经加载的条数
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -147,6 +147,8 @@ public class AuditMerchantFragment extends BaseFragment implements MerchantListV
         // already shown in place.
         if (pageNo == 1) {
             varyViewHelper.showErrorView();
+        } else if (pageNo > 1) {
+            pageNo--;
         }
     }
 
