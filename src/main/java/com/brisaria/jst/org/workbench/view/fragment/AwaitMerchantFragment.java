@@ -138,6 +138,7 @@ public class AwaitMerchantFragment extends BaseFragment implements MerchantListV
         if (pageNo == 1) {
             varyViewHelper.showErrorView();
         }
+        pageNo--;
     }
 
     @Override
@@ -167,6 +168,7 @@ public class AwaitMerchantFragment extends BaseFragment implements MerchantListV
             audits.clear();
             if (newAndits.size() <= 0) {
                 varyViewHelper.showEmptyView();
+                replaceAudits(newAndits);
             } else {
                 varyViewHelper.showDataView();
                 replaceAudits(newAndits);
