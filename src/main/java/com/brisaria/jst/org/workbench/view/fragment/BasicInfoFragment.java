@@ -572,7 +572,7 @@ public class BasicInfoFragment extends BaseFragment implements StepView {
                 basicinfoMccTv.setText(mcc.getMccName() + "(" + mcc.getMccCode() + ")");
                 basicInfo.setMccCode(mcc.getMccCode());
                 basicInfo.setMccName(mcc.getMccName());
-                basicinfoShortMchname.setText("个体户" + addressParts[2]);
+                basicinfoShortMchname.setText("个体户" + (addressParts[2] == null ? "" : addressParts[2]));
                 addressParts[3] = mcc.getClsExtName();
                 if (basicinfoMchTypeCd.isSelected()) {
                     updateMchName(addressParts);
@@ -607,7 +607,7 @@ public class BasicInfoFragment extends BaseFragment implements StepView {
         basicinfoMccTv.setText(basicInfo.getMccName() + "(" + basicInfo.getMccCode() + ")");
         basicinfoMchAddressTv.setText(basicInfo.getMchProvinceName() + basicInfo.getMchCityName());
 
-        if (basicInfo.getAgreementPhotoPath() != null && !"".equals(basicInfo.getAgreementPhoto())) {
+        if (basicInfo.getAgreementPhoto() != null && !"".equals(basicInfo.getAgreementPhoto())) {
             basicinfoProtocolTv.setText("查看已签署电子协议");
             basicinfoProtocolTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
