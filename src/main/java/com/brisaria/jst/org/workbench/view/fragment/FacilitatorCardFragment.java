@@ -88,7 +88,7 @@ public class FacilitatorCardFragment extends BaseFragment implements Facilitator
     private String bankCardReversePath;
     // 1: 正面, 2: 反面
     private int cardSide;
-    private boolean publicAccount = true;
+    private boolean publicAccount = false;
     private CardBin cardBin;
 
     public static FacilitatorCardFragment newInstance() {
@@ -368,7 +368,7 @@ public class FacilitatorCardFragment extends BaseFragment implements Facilitator
         }
         setupValidation();
         if (validator.validate()) {
-            if (bankCardFrontPath != null && !"".equals(bankCardReversePath)) {
+            if (bankCardFrontPath != null && !"".equals(bankCardFrontPath)) {
                 facilitator.setBankCardFront(bankCardFront);
                 facilitator.setBankCardFrontPath(bankCardFrontPath);
             }
