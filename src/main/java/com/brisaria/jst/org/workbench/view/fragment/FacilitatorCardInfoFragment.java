@@ -69,6 +69,9 @@ public class FacilitatorCardInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.jst_fragment_facilitator_card_info, null, false);
         ButterKnife.bind(this, view);
+        if (facilitator != null) {
+            showCardInfo();
+        }
         return view;
     }
 

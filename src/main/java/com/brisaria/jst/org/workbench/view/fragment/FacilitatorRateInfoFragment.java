@@ -71,6 +71,9 @@ public class FacilitatorRateInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_facilitator_rate_info, null, false);
         ButterKnife.bind(this, view);
+        if (facilitator != null) {
+            showFacilitator();
+        }
         return view;
     }
 
