@@ -137,7 +137,9 @@ public class EditFacilitatorPolicyActivity extends BaseActivity implements Facil
     @Override
     public void onStart() {
         super.onStart();
-        presenter.loadAllPolicies();
+        if (adapter == null) {
+            presenter.loadAllPolicies();
+        }
     }
 
 }

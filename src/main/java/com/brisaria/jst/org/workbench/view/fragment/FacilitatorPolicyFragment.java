@@ -107,7 +107,11 @@ public class FacilitatorPolicyFragment extends BaseFragment implements Facilitat
     @Override
     public void onStart() {
         super.onStart();
-        presenter.loadPolicies();
+        if(adapter == null){
+            presenter.loadPolicies();
+        } else if(facilitatorPolicyLv.getAdapter() == null){
+            facilitatorPolicyLv.setAdapter(adapter);
+        }
     }
 
     public void onViewClicked() {
