@@ -54,6 +54,9 @@ public class FacilitatorPolicyInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.jst_fragment_facilitator_policy_info, null, false);
         ButterKnife.bind(this, view);
+        if (policies != null) {
+            initAdapter();
+        }
         return view;
     }
 
