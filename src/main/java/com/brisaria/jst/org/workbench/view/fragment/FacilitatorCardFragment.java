@@ -448,6 +448,7 @@ public class FacilitatorCardFragment extends BaseFragment implements Facilitator
     public void onCardBinLoaded(CardBin cardBin) {
         this.cardBin = cardBin;
         String bankCode = cardBin.getIsSusers();
+        if (bankList == null) return;
         for (Bank bank : bankList) {
             if (bankCode != null && !"".equals(bankCode) && bank.getBankId().equals(bankCode)) {
                 if (bankId == null || (bankId != null && !bankId.equals(bankCode))) {

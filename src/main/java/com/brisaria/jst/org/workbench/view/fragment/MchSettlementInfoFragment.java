@@ -176,7 +176,7 @@ public class MchSettlementInfoFragment extends BaseFragment implements Settlemen
                 mchsettlementAccountName.setEnabled(true);
                 mchsettlementAccountName.setText(settlement.getAccountName());
 
-                if ((settlement.getLegalCertificateNo() == null) || (!settlement.getLegalCertificateNo().toUpperCase().equals(settlement.getSettleIdNumber().toUpperCase())) ) {
+                if ((settlement.getLegalCertificateNo() == null) || (settlement.getSettleIdNumber() == null) || (!settlement.getLegalCertificateNo().toUpperCase().equals(settlement.getSettleIdNumber().toUpperCase())) ) {
                     mchsettlementImgRl.setVisibility(View.VISIBLE);
                     mchsettlementAccountCardidEt.setEnabled(true);
                     mchsettlementAccountCardidEt.setText(settlement.getSettleIdNumber());
@@ -226,7 +226,7 @@ public class MchSettlementInfoFragment extends BaseFragment implements Settlemen
             @Override
             public void afterTextChanged(Editable s) {
                 String cardId = MchSettlementInfoFragment.this.mchsettlementAccountCardidEt.getText().toString().trim().toUpperCase();
-                if (cardId != null && cardId.equals(settlement.getLegalCertificateNo().toUpperCase())) {
+                if (cardId != null && settlement.getLegalCertificateNo() != null && cardId.equals(settlement.getLegalCertificateNo().toUpperCase())) {
                     MchSettlementInfoFragment.this.mchsettlementImgRl.setVisibility(View.GONE);
                 } else {
                     MchSettlementInfoFragment.this.mchsettlementImgRl.setVisibility(View.VISIBLE);
@@ -521,7 +521,7 @@ public class MchSettlementInfoFragment extends BaseFragment implements Settlemen
             mchsettlementAccountName.setText(settlement.getAccountName());
 
             String cardId = mchsettlementAccountCardidEt.getText().toString().trim().toUpperCase();
-            if (cardId != null && cardId.equals(settlement.getLegalCertificateNo().toUpperCase())) {
+            if (cardId != null && settlement.getLegalCertificateNo() != null && cardId.equals(settlement.getLegalCertificateNo().toUpperCase())) {
                 mchsettlementImgRl.setVisibility(View.GONE);
             } else {
                 mchsettlementImgRl.setVisibility(View.VISIBLE);
@@ -681,6 +681,7 @@ public class MchSettlementInfoFragment extends BaseFragment implements Settlemen
         this.cardBin = cardBin;
 
         String bankCode = cardBin.getIsSusers();
+        if (banks == null) return;
         for (Bank bank : banks) {
             if (bankCode != null && !"".equals(bankCode) && bank.getBankId().equals(bankCode)) {
                 // 结算信息中默认银行
