@@ -531,6 +531,8 @@ public class QualificationInfoFragment extends BaseFragment implements Qualifica
      * 清空各图片路径字段后序列化为JSON
      */
     private String toJsonWithoutPaths(Qualification material) {
+        Gson gson = new Gson();
+        material = gson.fromJson(gson.toJson(material), Qualification.class);
         material.setCertificateFrontPath(null);
         material.setCertificateReversePath(null);
         material.setHandHeldPhotoPath(null);
