@@ -56,6 +56,9 @@ public class SeeBasicInfoFragment extends BaseFragment implements BasicInfoView 
 
     @Override
     public void showBasicInfo(UnfinishedInfo data) {
+        if (getView() == null) {
+            return;
+        }
         Gson gson = new GsonBuilder().create();
         BasicInfo basicInfo = gson.fromJson(data.getStepData(), new TypeToken<BasicInfo>() {
         }.getType());
@@ -115,6 +118,21 @@ public class SeeBasicInfoFragment extends BaseFragment implements BasicInfoView 
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getUserVisibleHint()) {
+            loadData();
+        }
+    }
+
+    private void loadData() {
+        initPresenter();
+        modelName = getArguments().getString("model");
+        orderNo = getArguments().getString("no");
+        presenter.loadBasicInfo();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
@@ -123,11 +141,8 @@ public class SeeBasicInfoFragment extends BaseFragment implements BasicInfoView 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            initPresenter();
-            modelName = getArguments().getString("model");
-            orderNo = getArguments().getString("no");
-            presenter.loadBasicInfo();
+        if (isVisibleToUser && getView() != null) {
+            loadData();
         }
     }
 }

@@ -65,6 +65,9 @@ public class SeeRateFragment extends BaseFragment implements RateView {
 
     @Override
     public void showInfo(UnfinishedInfo unfinishedInfo) {
+        if (getView() == null) {
+            return;
+        }
 
         rate = new GsonBuilder().create().fromJson(unfinishedInfo.getStepData(), new TypeToken<Rate>(){}.getType());
         //借记卡费率

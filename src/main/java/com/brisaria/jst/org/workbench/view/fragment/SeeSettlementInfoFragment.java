@@ -132,6 +132,9 @@ public class SeeSettlementInfoFragment extends BaseFragment implements Settlemen
 
     @Override
     public void showInfo(UnfinishedInfo unfinishedInfo) {
+        if (getView() == null) {
+            return;
+        }
         this.unfinishedInfo = unfinishedInfo;
         settlement = new GsonBuilder().create().fromJson(unfinishedInfo.getStepData(), new TypeToken<Settlement>(){}.getType());
         seesettlementBankNum.setText(settlement.getBankCardNo());
