@@ -123,6 +123,9 @@ public class SeeRateFragment extends BaseFragment implements RateView {
         View view = inflater.inflate(R.layout.org_fragment_see_rate, null, false);
         unbinder = ButterKnife.bind(this, view);
         initPresenter();
+        if (getUserVisibleHint()){
+            presenter.loadInfo();
+        }
         return view;
     }
 
@@ -135,7 +138,7 @@ public class SeeRateFragment extends BaseFragment implements RateView {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser){
+        if (isVisibleToUser && presenter != null){
             presenter.loadInfo();
         }
 
