@@ -172,6 +172,9 @@ public class SeeSettlementInfoFragment extends BaseFragment implements Settlemen
         unbinder = ButterKnife.bind(this, view);
         initCardRadius();
         initPresenter();
+        if (getUserVisibleHint()) {
+            presenter.loadInfo();
+        }
         return view;
     }
 
@@ -184,7 +187,7 @@ public class SeeSettlementInfoFragment extends BaseFragment implements Settlemen
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser){
+        if (isVisibleToUser && presenter != null){
             presenter.loadInfo();
         }
     }
