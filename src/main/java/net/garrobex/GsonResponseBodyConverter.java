@@ -45,6 +45,8 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                     throw new ApiException("AN10", "验签失败!");
                 }
                 newMsg = RsaUtil.decryptString(body.getMsg(), PUBLIC_KEY);
+            } catch (ApiException e) {
+                throw e;
             } catch (Exception e) {
                 throw new ApiException("AN11", "解密失败!");
             }
