@@ -38,7 +38,6 @@ public class SignInterceptor implements Interceptor {
             }
             String bodyString = requestBuffer.readString(charset);
             String source = bodyString.trim();
-            source = URLDecoder.decode(source, "utf-8");
             String[] sourceArr = source.split("&");
             Map<String, Object> param = new ArrayMap<>();
             User user = UserUtils.loadObject(new User());
@@ -48,6 +47,9 @@ public class SignInterceptor implements Interceptor {
             String isept = "1";
             for (String s : sourceArr) {
                 String[] param1 = s.split("=");
+                for (int i = 0; i < param1.length; i++) {
+                    param1[i] = URLDecoder.decode(param1[i], "utf-8");
+                }
                 if ("isept".equals(param1[0])) {
                     isept = param1[1];
                 } else {
@@ -66,7 +68,7 @@ public class SignInterceptor implements Interceptor {
             try {
                 requestBody = new RequestBody(content, isept.equals("1"));
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IOException(e);
             }
             bodyBuilder.add("dt", requestBody.getDt());
             bodyBuilder.add("isept", requestBody.getIsept());
