@@ -101,6 +101,7 @@ public class WalletPresenter {
                     view.showFail("网络错误");
                 }else {
                     view.hideLoading();
+                    view.showFail("发送失败");
                 }
             }
         });
