@@ -18,8 +18,8 @@ public class PlaceholderWrapper implements SwappableView {
         }
 
         //view在父容器中索引
-        int index = 0;
-        for (int i = 0, N = parent.getChildCount(); i < N; i++) {
+        int index = -1;
+        for (int i = 0, N = parent == null ? 0 : parent.getChildCount(); i < N; i++) {
             if (view == parent.getChildAt(i)) {
                 index = i;
                 break;
@@ -28,12 +28,14 @@ public class PlaceholderWrapper implements SwappableView {
 
         ViewGroup.LayoutParams params = view.getLayoutParams();
         FrameLayout frameLayout = new FrameLayout(view.getContext());
-        parent.removeViewAt(index);
-        parent.addView(frameLayout, index, params);
+        if (index >= 0) {
+            parent.removeViewAt(index);
+            parent.addView(frameLayout, index, params);
+        }
 
         ViewGroup.LayoutParams newParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View holder = new View(view.getContext());
-        frameLayout.addView(view, newParams);
+        if (index >= 0) frameLayout.addView(view, newParams);
         frameLayout.addView(holder, newParams);
 
         this.slot = new ViewSlot(holder);
