@@ -17,10 +17,10 @@ public class ViewSlot implements SwappableView {
         if (view.getParent() != null) {
             parent = (ViewGroup) view.getParent();
         } else {
-            parent = (ViewGroup) view.getRootView();
+            parent = null;
         }
 
-        for (int i = 0, N = parent.getChildCount(); i < N; i++) {
+        for (int i = 0, N = parent == null ? 0 : parent.getChildCount(); i < N; i++) {
             if (view == this.parent.getChildAt(i)) {
                 this.index = i;
                 break;
@@ -36,7 +36,7 @@ public class ViewSlot implements SwappableView {
 
     @Override
     public void replace(View view) {
-        if (view == null) return;
+        if (view == null || parent == null) return;
         if (parent.getChildAt(index) != view) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
