@@ -3,6 +3,7 @@ package com.brisaria.jst.org.contract;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ public class PolicyTemplateTest extends AppTestBase {
         device.waitFor(300);
         click("daily_benefit_vp");
         assertEquals("展业助手", text("business_info_brand_name"));
+        assertEquals(0, ((GridView) view("business_info_gv")).getAdapter().getCount()); // no audit pictures
         click("business_info_policy");
         device.waitFor(300);
         assertEquals(PolicyTemplateActivity.class, current().getClass());

@@ -27,6 +27,15 @@ public class FeedbackTest extends MineTestBase {
     }
 
     @Test
+    public void feedbackWithAnEqualsSignIsSentWhole() {
+        openFromMineTab("agent01", "Agent123", "AGENT", "mine_feedback");
+        type("input_et_key", "费率=0.6%太高");
+        click("input_tv_key");
+        device.waitFor(500);
+        assertEquals("意见已提交", toast());
+    }
+
+    @Test
     public void emptyFeedbackIsRefusedByTheServer() {
         openFromMineTab("agent01", "Agent123", "AGENT", "mine_feedback");
         Activity screen = current();

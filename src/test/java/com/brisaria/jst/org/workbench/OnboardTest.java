@@ -104,6 +104,19 @@ public class OnboardTest extends WorkbenchTestBase {
     }
 
     @Test
+    public void cityIsPickedAfterACitySearchIsCleared() {
+        openOnboarding();
+        click("basicinfo_mch_address");
+        device.waitFor(500);
+        type("city_et", "苏");
+        type("city_et", "");
+        ((ExpandableListView) view("city_lrev")).performItemClick(null, 1, 0);
+        device.waitFor(300);
+        assertEquals(AuthenticationActivity.class, current().getClass());
+        assertEquals("上海市上海市", text("basicinfo_mch_address_tv"));
+    }
+
+    @Test
     public void onboardedMerchantShowsInMerchantList() throws Exception {
         openOnboarding();
         fillBasicInfo("林小雨");
