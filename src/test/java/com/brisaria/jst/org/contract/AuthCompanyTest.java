@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C2's last steps: the contract e-sign stage → the e-sign web page → signed → the ORG main screen
+ * The contract flow's last steps: the contract e-sign stage → the e-sign web page → signed → the ORG main screen
  * (the only way the code reaches OrgMainActivity).
  */
 public class AuthCompanyTest extends AppTestBase {

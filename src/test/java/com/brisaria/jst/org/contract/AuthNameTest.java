@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** C2 step 1: real-name auth (ID pictures, name, number, validity) → the confirm-info steps show it. */
+/** Contract flow step 1: real-name auth (ID pictures, name, number, validity) → the confirm-info steps show it. */
 public class AuthNameTest extends AppTestBase {
 
     /** Taps a picture card, then 相册 in its menu, and answers the album's pick with a picture file. */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C2 (confirm info → commitment letter): the four confirm steps show the server's onboarding data;
+ * Confirm info → commitment letter: the four confirm steps show the server's onboarding data;
  * "确认无误" opens the letter, whose pages are uploaded one by one after the reading countdown.
  */
 public class CommitmentTest extends AppTestBase {

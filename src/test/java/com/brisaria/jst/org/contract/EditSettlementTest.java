@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C5: the ORG home's audit-rejection notice → fix the settlement account → the rejection is cleared. */
+/** The ORG home's audit-rejection notice → fix the settlement account → the rejection is cleared. */
 public class EditSettlementTest extends AppTestBase {
 
     private void chooseItem(String row, int index) {

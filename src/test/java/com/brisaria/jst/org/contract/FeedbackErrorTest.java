@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** C4 (from confirm-info step 4): report wrong onboarding info → feedback status → call sales (the server's number) or log out. */
+/** From confirm-info step 4: report wrong onboarding info → feedback status → call sales (the server's number) or log out. */
 public class FeedbackErrorTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C1: the ORG main screen. The login screen offers no ORG role and the program reaches OrgMainActivity
+ * The ORG main screen. The login screen offers no ORG role and the program reaches OrgMainActivity
  * only at the end of the contract flow, so an ORG session (as that flow leaves it) is saved first.
  */
 public class OrgMainTest extends AppTestBase {

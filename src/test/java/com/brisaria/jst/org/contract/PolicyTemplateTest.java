@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3 (from confirm-info step 2): a policy template's policies, deposits and the template's cash-back amounts, from the server. */
+/** From confirm-info step 2: a policy template's policies, deposits and the template's cash-back amounts, from the server. */
 public class PolicyTemplateTest extends AppTestBase {
 
     private void openTemplate(String no) {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C2, commitment letter → settlement account with daily settlement → the three daily-settlement letters → the
+ * The contract flow, commitment letter → settlement account with daily settlement → the three daily-settlement letters → the
  * server's next step (main screen for an agent whose contract is signed). The server takes the account only with
  * the ID number and the three signed letters.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2–L6: logging in, the consent dialog, the agreement pages, resetting a password. */
+/** Logging in, the consent dialog, the agreement pages, resetting a password. */
 public class LoginTest extends AppTestBase {
 
     private void openLogin() {

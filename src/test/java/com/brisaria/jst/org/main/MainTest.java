@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L7–L9: the main screen, its risk warning and exit dialog, the update check, an expired session. */
+/** The main screen, its risk warning and exit dialog, the update check, an expired session. */
 public class MainTest extends AppTestBase {
 
     private static void get(String path) throws Exception {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stubs.host.Device;
 
-/** L1: welcome → guide on the first run → login while no token is saved; a later run skips the guide; each hands over and closes. */
+/** Welcome → guide on the first run → login while no token is saved; a later run skips the guide; each hands over and closes. */
 public class StartTest extends AppTestBase {
 
     @Test

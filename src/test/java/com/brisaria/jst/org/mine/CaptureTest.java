@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * M11: the camera screen opened from the avatar menu switches between back and front camera and returns the
+ * The camera screen opened from the avatar menu switches between back and front camera and returns the
  * taken picture's path in its capture folder (the device's cameras, the preview surface and the permissions it
  * asks for are the host's: stubs.host.Device; its picture is a small JPEG).
  */

@@ -10,7 +10,7 @@ import com.brisaria.jst.org.mine.view.activity.FeedbackActivity;
 
 import org.junit.Test;
 
-/** M9: the feedback screen counts the typed characters and sends the text; an empty text is refused. */
+/** The feedback screen counts the typed characters and sends the text; an empty text is refused. */
 public class FeedbackTest extends MineTestBase {
 
     @Test

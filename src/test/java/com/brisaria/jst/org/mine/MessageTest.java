@@ -17,7 +17,7 @@ import com.brisaria.jst.org.mine.view.activity.MessageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** M4: the message centre lists the role's notices newest first, filters them by type, and opens one's detail. */
+/** The message centre lists the role's notices newest first, filters them by type, and opens one's detail. */
 public class MessageTest extends MineTestBase {
 
     @Test
@@ -45,7 +45,7 @@ public class MessageTest extends MineTestBase {
         assertTrue(html, html.contains("系统维护通知") && html.contains("维护"));
     }
 
-    /** M4 from the home tab: tapping a notice in the marquee opens that notice's detail. */
+    /** From the home tab: tapping a notice in the marquee opens that notice's detail. */
     @Test
     public void marqueeNoticeOpensItsDetail() {
         logIn("agent01", "Agent123", "AGENT");

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** M1: the mine tab shows the user's name, phone and account and the service number from the server's basic data. */
+/** The mine tab shows the user's name, phone and account and the service number from the server's basic data. */
 public class MineTabTest extends MineTestBase {
 
     @Test

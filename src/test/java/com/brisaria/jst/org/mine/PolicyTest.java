@@ -9,7 +9,7 @@ import com.brisaria.jst.org.mine.view.activity.PolicyActivity;
 
 import org.junit.Test;
 
-/** M5: an agent's policy screen shows the rates, scales and rewards the server holds for that agent. */
+/** An agent's policy screen shows the rates, scales and rewards the server holds for that agent. */
 public class PolicyTest extends MineTestBase {
 
     @Test

@@ -7,7 +7,7 @@ import android.app.Dialog;
 
 import org.junit.Test;
 
-/** M10: recommend the app: the server's share link goes to the WeChat SDK, which here finds no WeChat app. */
+/** Recommend the app: the server's share link goes to the WeChat SDK, which here finds no WeChat app. */
 public class RecommendAppTest extends MineTestBase {
 
     @Test

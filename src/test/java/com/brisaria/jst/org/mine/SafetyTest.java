@@ -18,7 +18,7 @@ import java.net.URL;
 
 import org.junit.Test;
 
-/** M7: security settings: a password changed with the code sent to the user's phone takes effect; a wrong code is refused; log out. */
+/** Security settings: a password changed with the code sent to the user's phone takes effect; a wrong code is refused; log out. */
 public class SafetyTest extends MineTestBase {
 
     @Test
@@ -43,7 +43,7 @@ public class SafetyTest extends MineTestBase {
         assertTrue(current() == null || current().getClass() != LoginActivity.class);
     }
 
-    /** L8: the manual check shows the server's newer version; a forced one has no close button. */
+    /** The manual check shows the server's newer version; a forced one has no close button. */
     @Test
     public void manualUpdateCheckShowsForcedUpdate() throws Exception {
         try {

@@ -10,7 +10,7 @@ import com.brisaria.jst.org.mine.view.activity.ServiceActivity;
 
 import org.junit.Test;
 
-/** M8: the customer service screen loads the service page address the server gives for the user. */
+/** The customer service screen loads the service page address the server gives for the user. */
 public class ServiceTest extends MineTestBase {
 
     @Test

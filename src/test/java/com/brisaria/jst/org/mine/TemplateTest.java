@@ -10,7 +10,7 @@ import com.brisaria.jst.org.mine.view.activity.TemplateActivity;
 
 import org.junit.Test;
 
-/** M6: with no template saved the screen offers to add one; the saved rates then show; a rate out of range is refused. */
+/** With no template saved the screen offers to add one; the saved rates then show; a rate out of range is refused. */
 public class TemplateTest extends MineTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.brisaria.jst.org.mine.view.activity.UserInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** M2, M3: the profile screen uploads a picked avatar and saves it; it binds a new phone checked with the code sent to it. */
+/** The profile screen uploads a picked avatar and saves it; it binds a new phone checked with the code sent to it. */
 public class UserInfoTest extends MineTestBase {
 
     @Test

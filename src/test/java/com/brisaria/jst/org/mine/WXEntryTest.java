@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** M12: the WeChat callback screen turns WeChat's answers into the app's broadcasts (share done, auth code). */
+/** The WeChat callback screen turns WeChat's answers into the app's broadcasts (share done, auth code). */
 public class WXEntryTest extends MineTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** W6: merchant audit lists by status; the failure reason; cancelling the failed merchant. */
+/** Merchant audit lists by status; the failure reason; cancelling the failed merchant. */
 public class AuditTest extends WorkbenchTestBase {
 
     /** The list of the "审核失败" tab (page 3). */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** W7: card-less activation of a merchant (face photo upload, submit); its failure detail and retry. */
+/** Card-less activation of a merchant (face photo upload, submit); its failure detail and retry. */
 public class CardlessTest extends WorkbenchTestBase {
 
     /** The camera (hardware) hands back a picture file, as the capture screen does. */

@@ -40,8 +40,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Workbench device jobs (issue 6): W8 terminals, W9 transfers, W10 back-transfers, W15 trading records,
- * W16 device statistics, W17 self-owned machines. agent01 holds JST202400001-60 and JSE202400001-20 in the
+ * Workbench device jobs: terminals, transfers, back-transfers, trading records,
+ * device statistics, self-owned machines. agent01 holds JST202400001-60 and JSE202400001-20 in the
  * seed; its sub-agents are 王强 (agent02) and 刘洋 (agent03). Each test uses SNs of its own.
  */
 public class DeviceTest extends AppTestBase {
@@ -92,7 +92,7 @@ public class DeviceTest extends AppTestBase {
         }
     }
 
-    /** W8: the terminal list shows agent01's terminals; a search narrows it; a policy change shows; a row opens its detail. */
+    /** The terminal list shows agent01's terminals; a search narrows it; a policy change shows; a row opens its detail. */
     @Test
     public void terminalListSearchesChangesPolicyAndOpensDetail() {
         openFromHome("workbench_manage_terminal", "/jst/org/terminal");
@@ -127,7 +127,7 @@ public class DeviceTest extends AppTestBase {
         assertEquals("定制机普通版", text("valueTwelve"));
     }
 
-    /** W17: a self-owned machine added with vendor, model and policy shows in the list and its detail. */
+    /** A self-owned machine added with vendor, model and policy shows in the list and its detail. */
     @Test
     public void selfMachineAddedShowsInListAndDetail() {
         openFromHome("workbench_selfmachine", "/jst/org/selfmachine");
@@ -193,7 +193,7 @@ public class DeviceTest extends AppTestBase {
         device.waitFor(500);
     }
 
-    /** W9: SNs 41-45 go to 刘洋 after preview and confirm; the record and its detail list them. */
+    /** SNs 41-45 go to 刘洋 after preview and confirm; the record and its detail list them. */
     @Test
     public void transferBySnRangeToSubAgent() {
         openFromHome("workbench_manage_terminal", "/jst/org/terminal");
@@ -237,7 +237,7 @@ public class DeviceTest extends AppTestBase {
         assertEquals(0, count("recyclerView"));
     }
 
-    /** W10: SNs 211-213 come back from 王强; the terminal list then has them; a revoke sends them back. */
+    /** SNs 211-213 come back from 王强; the terminal list then has them; a revoke sends them back. */
     @Test
     public void backTransferFromSubAgentAndRevoke() {
         openFromHome("workbench_manage_terminal", "/jst/org/terminal");
@@ -273,7 +273,7 @@ public class DeviceTest extends AppTestBase {
         assertEquals("撤销", rowText(view("rev_back_transfer_record"), 0, "statusText"));
     }
 
-    /** W15: a new trade raises the month's total by its amount and opens as the newest record. */
+    /** A new trade raises the month's total by its amount and opens as the newest record. */
     @Test
     public void tradingRecordsTotalAndDetail() {
         openFromHome("workbench_manage_trading", "/jst/org/trading");
@@ -293,7 +293,7 @@ public class DeviceTest extends AppTestBase {
         assertEquals("JST202400001", text("tv_trading_detail_terminal_no"));
     }
 
-    /** W16: the own summary counts the month's trades; an agent search leaves the total row and that agent. */
+    /** The own summary counts the month's trades; an agent search leaves the total row and that agent. */
     @Test
     public void deviceStatisticsSelfAndSubAgent() {
         trade("JST202400002", "50");

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
-/** W11-W13: sub-agents of agent01 (seed: 王强 agent02, 刘洋 agent03). */
+/** Sub-agents of agent01 (seed: 王强 agent02, 刘洋 agent03). */
 public class FacilitatorTest extends AppTestBase {
 
     /** Opens a workbench entry from the home grid (after logging in). */
@@ -135,7 +135,7 @@ public class FacilitatorTest extends AppTestBase {
         device.waitFor(300);
     }
 
-    /** W13: a sub-agent added in four steps (basic, card, rates, policies) shows in the list. */
+    /** A sub-agent added in four steps (basic, card, rates, policies) shows in the list. */
     @Test
     public void addsSubAgentInFourStepsAndListsIt() {
         openFromHome("workbench_facilitator", FacilitatorActivity.class);
@@ -180,7 +180,7 @@ public class FacilitatorTest extends AppTestBase {
         assertTrue(text("facilitator_head_time_tv").contains(" ~ "));
     }
 
-    /** W13 from a recommended applicant: the form shows the applicant's data; a login account is required. */
+    /** A sub-agent from a recommended applicant: the form shows the applicant's data; a login account is required. */
     @Test
     public void applicantOpensPrefilledFormThatNeedsAnAccount() throws Exception {
         logIn("agent01", "Agent123", "AGENT");

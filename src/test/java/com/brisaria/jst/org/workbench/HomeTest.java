@@ -18,7 +18,7 @@ import com.brisaria.jst.org.workbench.view.activity.MerchantActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** W1: the workbench home: banners open their page, today's counts, the entry grid by role. */
+/** The workbench home: banners open their page, today's counts, the entry grid by role. */
 public class HomeTest extends AppTestBase {
 
     /** The first page of the banner pager (its pages are added current first). */

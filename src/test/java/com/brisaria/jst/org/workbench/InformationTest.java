@@ -9,7 +9,7 @@ import com.brisaria.jst.org.workbench.view.activity.InformationActivity;
 
 import org.junit.Test;
 
-/** W5: a merchant's submitted onboarding data, opened from the merchant detail's head button. */
+/** A merchant's submitted onboarding data, opened from the merchant detail's head button. */
 public class InformationTest extends WorkbenchTestBase {
 
     private void tab(int position) {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * W3: merchant detail from the merchant list: rate parameters edited, the settlement card changed by a scan,
+ * Merchant detail from the merchant list: rate parameters edited, the settlement card changed by a scan,
  * terminals bound, changed and unbound. The stand-in server lives for the whole run, so the SNs used here
  * (JST202400021-23) are used by no other test.
  */

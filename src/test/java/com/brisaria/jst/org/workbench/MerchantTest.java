@@ -13,14 +13,14 @@ import com.brisaria.jst.org.workbench.view.activity.MerchantActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Workbench merchant jobs (issue 5): W2 merchant list. */
+/** Workbench merchant jobs: the merchant list. */
 public class MerchantTest extends WorkbenchTestBase {
 
     protected RecyclerView.Adapter<?> adapter(String idName) {
         return ((RecyclerView) view(idName)).getAdapter();
     }
 
-    /** W2: the list shows the agent's merchants; a keyword search narrows it to the one that matches. */
+    /** The list shows the agent's merchants; a keyword search narrows it to the one that matches. */
     @Test
     public void merchantListSearchesByKeyword() {
         openEntry("agent01", "Agent123", "AGENT", "/jst/org/merchant");

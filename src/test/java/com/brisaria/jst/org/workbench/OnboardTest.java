@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * W4: onboarding a merchant in four steps from the home grid (basic info with the MCC and city pickers and the
+ * Onboarding a merchant in four steps from the home grid (basic info with the MCC and city pickers and the
  * agreement e-signature; settlement card with a hand-typed branch; qualification photos; rates), then the
  * merchant in the merchant list; resuming a draft; a required field left empty.
  */

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** W14: the recommend poster's QR carries the server's invite link and the poster saves to the gallery; sign-ups through it list as applicants. */
+/** The recommend poster's QR carries the server's invite link and the poster saves to the gallery; sign-ups through it list as applicants. */
 public class RecommendTest extends AppTestBase {
 
     private void openFromHome(String gridId, Class<? extends Activity> screen) {

@@ -9,7 +9,7 @@ import com.brisaria.jst.org.workbench.view.activity.TransferActivity;
 
 import org.junit.Test;
 
-/** W18: a screen that asks for an SN opens the scanner; the decoded code comes back into its field. */
+/** A screen that asks for an SN opens the scanner; the decoded code comes back into its field. */
 public class ScanTest extends WorkbenchTestBase {
 
     @Test

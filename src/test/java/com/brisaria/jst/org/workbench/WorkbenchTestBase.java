@@ -3,7 +3,7 @@ package com.brisaria.jst.org.workbench;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brisaria.jst.org.AppTestBase;
 
-/** Workbench merchant tests (issue 5): opening an entry of the home grid after logging in. */
+/** Workbench tests: opening an entry of the home grid after logging in. */
 public abstract class WorkbenchTestBase extends AppTestBase {
 
     /** Logs in, then opens a workbench entry by its route, as the home grid does. */
