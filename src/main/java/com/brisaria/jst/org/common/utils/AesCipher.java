@@ -22,10 +22,9 @@ public class AesCipher {
         if ((keyBytes.length % 8 != 0) || (keyBytes.length < 16) || (keyBytes.length > 32)) throw new RuntimeException("AES密钥长度不合法");
         Cipher cipher = Cipher.getInstance(transformation);
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
-        // Mode 2 is Cipher.DECRYPT_MODE; the IV is the first 16 bytes of the iv string, as CBC
-        // takes a 16-byte IV.
-        if ((iv != null) && (!"".equals(iv))) cipher.init(2, keySpec, new IvParameterSpec(iv.getBytes(), 0, 16));
-        else cipher.init(2, keySpec);
+        // The IV is the first 16 bytes of the iv string, as CBC takes a 16-byte IV.
+        if ((iv != null) && (!"".equals(iv))) cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes(), 0, 16));
+        else cipher.init(Cipher.DECRYPT_MODE, keySpec);
         return cipher.doFinal(data);
     }
 
@@ -37,9 +36,9 @@ public class AesCipher {
         if ((keyBytes.length % 8 != 0) || (keyBytes.length < 16) || (keyBytes.length > 32)) throw new RuntimeException("AES密钥长度不合法");
         Cipher cipher = Cipher.getInstance(transformation);
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
-        // Mode 1 is Cipher.ENCRYPT_MODE, with the IV taken the same way as in decryptBytes.
-        if ((iv != null) && (!"".equals(iv))) cipher.init(1, keySpec, new IvParameterSpec(iv.getBytes(), 0, 16));
-        else cipher.init(1, keySpec);
+        // The IV is taken the same way as in decryptBytes.
+        if ((iv != null) && (!"".equals(iv))) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes(), 0, 16));
+        else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
         return cipher.doFinal(data);
     }
 

@@ -58,7 +58,7 @@ public class RsaUtil {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PublicKey key = keyFactory.generatePublic(keySpec);
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(2, key);
+        cipher.init(Cipher.DECRYPT_MODE, key);
         return doRsaDecrypt(cipher, data);
     }
 
@@ -79,8 +79,7 @@ public class RsaUtil {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PublicKey key = keyFactory.generatePublic(keySpec);
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE.
-        cipher.init(1, key);
+        cipher.init(Cipher.ENCRYPT_MODE, key);
         return doRsaEncrypt(cipher, data);
     }
 
