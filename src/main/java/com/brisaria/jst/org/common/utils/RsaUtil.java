@@ -35,7 +35,7 @@ public class RsaUtil {
 
     private static byte[] copyBytes(byte[] source) {
         if (source == null) return null;
-        return (byte[]) source.clone();
+        return source.clone();
     }
 
     public static byte[] decodeBase64(String text) throws Exception {
