@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.RefreshRecyclerBinding2;
 import app.contract.AgencyDetailView;
 import app.dialog.MessageDialog;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 import app.ui.DividerDecoration;
 import app.ui.adapter2.AgencyCardAdapter;
@@ -124,7 +125,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
             agencies.clear();
             replaceAgencies(page);
             // An empty first page additionally calls adapter.N with a constant.
-            if (page.size() <= 0) adapter.setEmptyView(2131493089);
+            if (page.size() <= 0) adapter.setEmptyView(R.layout.layout_state_empty);
         } else {
             appendAgencies(page);
         }
@@ -157,7 +158,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
         // The first page shows the empty view; a later page ends load-more and steps pageNo back.
         if (pageNo == 1) {
             binding.refresh.finishRefresh();
-            adapter.setEmptyView(2131493094);
+            adapter.setEmptyView(R.layout.layout_state_retry);
         } else {
             binding.refresh.finishLoadMore();
             pageNo--;
@@ -222,8 +223,8 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
         DividerDecoration decoration = new DividerDecoration.Builder(getContext())
-                .setColor(getResources().getColor(2131099789))
-                .setDividerHeight(2131165342)
+                .setColor(getResources().getColor(R.color.divider_list))
+                .setDividerHeight(R.dimen.divider_height_list2)
                 .build();
         binding.list.addItemDecoration(decoration);
         adapter.setOnItemClickListener((baseAdapter, view, index) -> onAgencyClicked(baseAdapter, view, index));
@@ -240,7 +241,7 @@ public class CashDailyFragment extends BaseFragment implements AgencyDetailView 
             intent.putExtra("agencie", agencies.get(position));
             startActivityForResult(intent, 1000);
         } else if (this.position == 1) {
-            new MessageDialog(getContext(), 2131886904, "是否关闭返现日结功能", 1, new MessageDialog.ResultListener() {
+            new MessageDialog(getContext(), R.style.message_dialog, "是否关闭返现日结功能", 1, new MessageDialog.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean yes) {
                     if (yes) {

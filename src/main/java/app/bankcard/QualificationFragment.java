@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import app.binding.GridMenuBinding;
 import app.dialog.MenuPopup;
 import app.ui2.CardScanner;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.glide.ImageLoader;
 import com.brisaria.jst.org.common.utils.MaskUtils;
 import app.workbench.presenter.OnboardingPresenter;
@@ -394,57 +395,57 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
     public void onUploadResult(BaseResponse<String> response) {
         switch (photoType) {
             case 1:
-                ImageLoader.load(response.getData(), 2131230946, binding.icon3);
+                ImageLoader.load(response.getData(), R.drawable.qual_card_front, binding.icon3);
                 qualification.setCertificateFront(response.getOthers());
                 qualification.setCertificateFrontPath(response.getData());
                 break;
             case 2:
-                ImageLoader.load(response.getData(), 2131230945, binding.icon2);
+                ImageLoader.load(response.getData(), R.drawable.qual_card_back, binding.icon2);
                 qualification.setCertificateReverse(response.getOthers());
                 qualification.setCertificateReversePath(response.getData());
                 break;
             case 3:
-                ImageLoader.load(response.getData(), 2131230947, binding.icon4);
+                ImageLoader.load(response.getData(), R.drawable.qual_card_hand, binding.icon4);
                 qualification.setHandHeldPhoto(response.getOthers());
                 qualification.setHandHeldPhotoPath(response.getData());
                 break;
             case 4:
-                ImageLoader.load(response.getData(), 2131230949, binding.icon6);
+                ImageLoader.load(response.getData(), R.drawable.qual_license, binding.icon6);
                 qualification.setLicensePhoto(response.getOthers());
                 qualification.setLicensePhotoPath(response.getData());
                 break;
             case 5:
-                ImageLoader.load(response.getData(), 2131230948, binding.icon5);
+                ImageLoader.load(response.getData(), R.drawable.qual_checkstand, binding.icon5);
                 qualification.setCashierDesk(response.getOthers());
                 qualification.setCashierDeskPath(response.getData());
                 break;
             case 6:
-                ImageLoader.load(response.getData(), 2131230944, binding.icon1);
+                ImageLoader.load(response.getData(), R.drawable.qual_biz_scenario, binding.icon1);
                 qualification.setBizScenario(response.getOthers());
                 qualification.setBizScenarioPath(response.getData());
                 break;
             case 7:
-                ImageLoader.load(response.getData(), 2131230957, binding.icon11);
+                ImageLoader.load(response.getData(), R.drawable.qual_door, binding.icon11);
                 qualification.setDoorPhoto(response.getOthers());
                 qualification.setDoorPhotoPath(response.getData());
                 break;
             case 8:
-                ImageLoader.load(response.getData(), 2131230952, binding.icon7);
+                ImageLoader.load(response.getData(), R.drawable.qual_other, binding.icon7);
                 qualification.setOtherPhotos(response.getOthers());
                 qualification.setOtherPhotosPaths(response.getData());
                 break;
             case 9:
-                ImageLoader.load(response.getData(), 2131230953, binding.icon8);
+                ImageLoader.load(response.getData(), R.drawable.qual_protocol1, binding.icon8);
                 agreementUrl1 = response.getOthers();
                 agreementPath1 = response.getData();
                 break;
             case 10:
-                ImageLoader.load(response.getData(), 2131230954, binding.icon9);
+                ImageLoader.load(response.getData(), R.drawable.qual_protocol2, binding.icon9);
                 agreementUrl2 = response.getOthers();
                 agreementPath2 = response.getData();
                 break;
             case 11:
-                ImageLoader.load(response.getData(), 2131230955, binding.icon10);
+                ImageLoader.load(response.getData(), R.drawable.qual_protocol3, binding.icon10);
                 agreementUrl3 = response.getOthers();
                 agreementPath3 = response.getData();
                 break;
@@ -543,9 +544,9 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
         }
         qualification = new GsonBuilder().create().fromJson(json, new TypeToken<Qualification>() {
         }.getType());
-        ImageLoader.load(qualification.getCertificateFrontPath(), 2131230946, binding.icon3);
-        ImageLoader.load(qualification.getCertificateReversePath(), 2131230945, binding.icon2);
-        ImageLoader.load(qualification.getHandHeldPhotoPath(), 2131230947, binding.icon4);
+        ImageLoader.load(qualification.getCertificateFrontPath(), R.drawable.qual_card_front, binding.icon3);
+        ImageLoader.load(qualification.getCertificateReversePath(), R.drawable.qual_card_back, binding.icon2);
+        ImageLoader.load(qualification.getHandHeldPhotoPath(), R.drawable.qual_card_hand, binding.icon4);
         if ("AB".equals(info.getMchCategory())) {
             binding.footer.setVisibility(View.VISIBLE);
         } else {
@@ -553,22 +554,22 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
             binding.footer.setVisibility(View.GONE);
         }
         String tempPathArray[] = qualification.getAgreementPhotoPath().split(",");
-        ImageLoader.load(tempPathArray[0], 2131230953, binding.icon8);
+        ImageLoader.load(tempPathArray[0], R.drawable.qual_protocol1, binding.icon8);
         agreementPath1 = tempPathArray[0];
-        ImageLoader.load(tempPathArray[1], 2131230954, binding.icon9);
+        ImageLoader.load(tempPathArray[1], R.drawable.qual_protocol2, binding.icon9);
         agreementPath2 = tempPathArray[1];
-        ImageLoader.load(tempPathArray[2], 2131230955, binding.icon10);
+        ImageLoader.load(tempPathArray[2], R.drawable.qual_protocol3, binding.icon10);
         agreementPath3 = tempPathArray[2];
         tempPathArray = qualification.getAgreementPhoto().split(",");
         agreementUrl1 = tempPathArray[0];
         agreementUrl2 = tempPathArray[1];
         agreementUrl3 = tempPathArray[2];
-        ImageLoader.load(qualification.getLicensePhotoPath(), 2131230949, binding.icon6);
-        ImageLoader.load(qualification.getCashierDeskPath(), 2131230948, binding.icon5);
-        ImageLoader.load(qualification.getBizScenarioPath(), 2131230944, binding.icon1);
-        ImageLoader.load(qualification.getDoorPhotoPath(), 2131230957, binding.icon11);
+        ImageLoader.load(qualification.getLicensePhotoPath(), R.drawable.qual_license, binding.icon6);
+        ImageLoader.load(qualification.getCashierDeskPath(), R.drawable.qual_checkstand, binding.icon5);
+        ImageLoader.load(qualification.getBizScenarioPath(), R.drawable.qual_biz_scenario, binding.icon1);
+        ImageLoader.load(qualification.getDoorPhotoPath(), R.drawable.qual_door, binding.icon11);
         if(qualification.getOtherPhotosPaths() != null && !"".equals(qualification.getOtherPhotosPaths())){
-            ImageLoader.load(qualification.getOtherPhotosPaths().split(",")[0], 2131230952, binding.icon7);
+            ImageLoader.load(qualification.getOtherPhotosPaths().split(",")[0], R.drawable.qual_other, binding.icon7);
         }
     }
 
@@ -577,11 +578,11 @@ public class QualificationFragment extends BaseFragment implements OnboardingVie
         String tempPaths = agreementPhoto.getAgreementPhotoPath();
         if (tempPaths != null && !"".equals(tempPaths)) {
             String tempPathArray[] = tempPaths.split(",");
-            ImageLoader.load(tempPathArray[0], 2131230953, binding.icon8);
+            ImageLoader.load(tempPathArray[0], R.drawable.qual_protocol1, binding.icon8);
             agreementPath1 = tempPathArray[0];
-            ImageLoader.load(tempPathArray[1], 2131230954, binding.icon9);
+            ImageLoader.load(tempPathArray[1], R.drawable.qual_protocol2, binding.icon9);
             agreementPath2 = tempPathArray[1];
-            ImageLoader.load(tempPathArray[2], 2131230955, binding.icon10);
+            ImageLoader.load(tempPathArray[2], R.drawable.qual_protocol3, binding.icon10);
             agreementPath3 = tempPathArray[2];
             tempPathArray = agreementPhoto.getAgreementPhoto().split(",");
             agreementUrl1 = tempPathArray[0];

@@ -10,6 +10,7 @@ import app.binding.EditFormBinding2;
 import app.dialog.MessageDialog;
 import app.workbench.presenter.MerchantRatePresenter;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseFragment;
 import com.brisaria.jst.org.common.widget.CustomScrollViewPager;
 import com.brisaria.jst.org.workbench.model.bean.Merchant;
@@ -52,7 +53,7 @@ public class RateSettingFragment2 extends BaseFragment implements MerchantRateVi
     }
 
     private void showSubmitConfirm(View v) {
-        new MessageDialog(getContext(), 2131886904, "是否提交修改", 1, new MessageDialog.ResultListener() {
+        new MessageDialog(getContext(), R.style.message_dialog, "是否提交修改", 1, new MessageDialog.ResultListener() {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
                 if (confirm) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.brisaria.jst.org.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -50,7 +51,7 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
 
     private void fillSettlement() {
         if (this.settlement != null) {
-            ImageLoader.load(settlement.getBankCardFrontPath(), 2131230814, binding.arrowIcon);
+            ImageLoader.load(settlement.getBankCardFrontPath(), R.drawable.w5_photo_placeholder, binding.arrowIcon);
             binding.countView.setText(MaskUtils.maskBankNo(settlement.getBankCardNo()));
             binding.priceView.setText(settlement.getBankName());
             binding.subtitleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
@@ -80,17 +81,17 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
                         binding.titleView.setEnabled(true);
                         binding.titleView.setText(MaskUtils.maskIdCard(settlement.getSettleIdNumber()));
                         binding.valueView.setText(MaskUtils.maskMobile(settlement.getSettleMobile()));
-                        ImageLoader.load(settlement.getSettleIdFrontPath(), 2131231184, binding.actionIcon);
-                        ImageLoader.load(settlement.getSettleIdReversePath(), 2131231183, binding.badgeIcon);
+                        ImageLoader.load(settlement.getSettleIdFrontPath(), R.drawable.mch_id_front_placeholder, binding.actionIcon);
+                        ImageLoader.load(settlement.getSettleIdReversePath(), R.drawable.mch_id_back_placeholder, binding.badgeIcon);
 
                         String noLegalAuthPath = settlement.getNoLegalAuthPath();
                         if (noLegalAuthPath != null && !"".equals(noLegalAuthPath)) {
-                            ImageLoader.load(noLegalAuthPath, 2131231182, binding.iconView);
+                            ImageLoader.load(noLegalAuthPath, R.drawable.mch_no_legal_auth_placeholder, binding.iconView);
                         }
 
                         String settleAuthPath = settlement.getSettleAuthPath();
                         if (settleAuthPath != null && !"".equals(settleAuthPath)) {
-                            ImageLoader.load(settleAuthPath, 2131231185, binding.bannerIcon);
+                            ImageLoader.load(settleAuthPath, R.drawable.mch_settle_auth_placeholder, binding.bannerIcon);
                         }
                     }
                 }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class ButtonListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -38,7 +40,7 @@ public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public static ButtonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493038, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_facilitator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,13 +52,13 @@ public final class ButtonListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296787;
+      id = R.id.facilitator_policy_but;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296790;
+      id = R.id.facilitator_policy_lv;
       ListView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;

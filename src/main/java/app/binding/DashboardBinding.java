@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.brisaria.jst.org.common.widget.ChartView;
 import com.brisaria.jst.org.common.widget.HeadView;
@@ -173,7 +174,7 @@ public final class DashboardBinding implements ViewBinding {
   @NonNull
   public static DashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492949, parent, false);
+    View root = inflater.inflate(R.layout.activity_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -185,187 +186,187 @@ public final class DashboardBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296577;
+      id = R.id.credit_collect_acount;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296578;
+      id = R.id.credit_collect_num;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296579;
+      id = R.id.credit_collect_ql;
       QMUILinearLayout cardOne = ViewBindings.findChildViewById(rootView, id);
       if (cardOne == null) {
         break missingId;
       }
 
-      id = 2131296580;
+      id = R.id.credit_dot;
       View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.credit_num;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131296601;
+      id = R.id.debit_collect_acount;
       TextView valueOne = ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
-      id = 2131296602;
+      id = R.id.debit_collect_num;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131296603;
+      id = R.id.debit_collect_ql;
       QMUILinearLayout cardTwo = ViewBindings.findChildViewById(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
-      id = 2131296604;
+      id = R.id.debit_dot;
       View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = 2131296605;
+      id = R.id.debit_num;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131296606;
+      id = R.id.debit_top_collect_acount;
       TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }
 
-      id = 2131296607;
+      id = R.id.debit_top_collect_num;
       TextView valueThree = ViewBindings.findChildViewById(rootView, id);
       if (valueThree == null) {
         break missingId;
       }
 
-      id = 2131296608;
+      id = R.id.debit_top_collect_ql;
       QMUILinearLayout cardThree = ViewBindings.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
-      id = 2131296609;
+      id = R.id.debit_top_dot;
       View dividerThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = 2131296610;
+      id = R.id.debit_top_num;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131297610;
+      id = R.id.statistics_chart;
       ChartView chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = 2131297611;
+      id = R.id.statistics_deal_acount;
       TextView valueFour = ViewBindings.findChildViewById(rootView, id);
       if (valueFour == null) {
         break missingId;
       }
 
-      id = 2131297612;
+      id = R.id.statistics_deal_ql;
       QMUILinearLayout cardFour = ViewBindings.findChildViewById(rootView, id);
       if (cardFour == null) {
         break missingId;
       }
 
-      id = 2131297613;
+      id = R.id.statistics_deal_total;
       TextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131297614;
+      id = R.id.statistics_head;
       HeadView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131297615;
+      id = R.id.statistics_merchant_activate_total;
       TextView valueFive = ViewBindings.findChildViewById(rootView, id);
       if (valueFive == null) {
         break missingId;
       }
 
-      id = 2131297616;
+      id = R.id.statistics_terminal_activate_total;
       TextView valueSix = ViewBindings.findChildViewById(rootView, id);
       if (valueSix == null) {
         break missingId;
       }
 
-      id = 2131297617;
+      id = R.id.statistics_time_ll;
       LinearLayout footerOne = ViewBindings.findChildViewById(rootView, id);
       if (footerOne == null) {
         break missingId;
       }
 
-      id = 2131297618;
+      id = R.id.statistics_time_tv;
       TextView footerLabel = ViewBindings.findChildViewById(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }
 
-      id = 2131297619;
+      id = R.id.statistics_type_ll;
       LinearLayout footerTwo = ViewBindings.findChildViewById(rootView, id);
       if (footerTwo == null) {
         break missingId;
       }
 
-      id = 2131297620;
+      id = R.id.statistics_type_tv;
       TextView statusOne = ViewBindings.findChildViewById(rootView, id);
       if (statusOne == null) {
         break missingId;
       }
 
-      id = 2131297833;
+      id = R.id.unionpay_collect_acount;
       TextView statusTwo = ViewBindings.findChildViewById(rootView, id);
       if (statusTwo == null) {
         break missingId;
       }
 
-      id = 2131297834;
+      id = R.id.unionpay_collect_num;
       TextView statusThree = ViewBindings.findChildViewById(rootView, id);
       if (statusThree == null) {
         break missingId;
       }
 
-      id = 2131297835;
+      id = R.id.unionpay_collect_ql;
       QMUILinearLayout cardFive = ViewBindings.findChildViewById(rootView, id);
       if (cardFive == null) {
         break missingId;
       }
 
-      id = 2131297836;
+      id = R.id.unionpay_dot;
       View dividerFour = ViewBindings.findChildViewById(rootView, id);
       if (dividerFour == null) {
         break missingId;
       }
 
-      id = 2131297837;
+      id = R.id.unionpay_num;
       TextView statusFour = ViewBindings.findChildViewById(rootView, id);
       if (statusFour == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 public final class DetailFormBinding implements ViewBinding {
@@ -151,7 +152,7 @@ public final class DetailFormBinding implements ViewBinding {
   @NonNull
   public static DetailFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493044, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bank_card_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -163,169 +164,169 @@ public final class DetailFormBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = 2131297184;
+      id = R.id.mchsettlement_account_cardid_et;
       EditText commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = 2131297185;
+      id = R.id.mchsettlement_account_ll;
       LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = 2131297186;
+      id = R.id.mchsettlement_account_name;
       EditText fieldInput = ViewBindings.findChildViewById(rootView, id);
       if (fieldInput == null) {
         break missingId;
       }
 
-      id = 2131297187;
+      id = R.id.mchsettlement_account_phone_et;
       EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131297188;
+      id = R.id.mchsettlement_authorization_iv;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131297189;
+      id = R.id.mchsettlement_authorization_ql;
       QMUILinearLayout arrowLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrowLayout == null) {
         break missingId;
       }
 
-      id = 2131297190;
+      id = R.id.mchsettlement_bank_city_ll;
       LinearLayout completeLayout = ViewBindings.findChildViewById(rootView, id);
       if (completeLayout == null) {
         break missingId;
       }
 
-      id = 2131297191;
+      id = R.id.mchsettlement_bank_city_tv;
       TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = 2131297192;
+      id = R.id.mchsettlement_bank_front;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297193;
+      id = R.id.mchsettlement_bank_front_example;
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
-      id = 2131297194;
+      id = R.id.mchsettlement_bank_name_ll;
       LinearLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
-      id = 2131297195;
+      id = R.id.mchsettlement_bank_name_tv;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297196;
+      id = R.id.mchsettlement_bank_num;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131297197;
+      id = R.id.mchsettlement_bank_subname_ll;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131297198;
+      id = R.id.mchsettlement_bank_subname_tv;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131297199;
+      id = R.id.mchsettlement_btn;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131297200;
+      id = R.id.mchsettlement_card_back_iv;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297201;
+      id = R.id.mchsettlement_card_back_ql;
       QMUILinearLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = 2131297202;
+      id = R.id.mchsettlement_card_front_iv;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131297203;
+      id = R.id.mchsettlement_card_front_ql;
       QMUILinearLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = 2131297204;
+      id = R.id.mchsettlement_img_rl;
       RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = 2131297205;
+      id = R.id.mchsettlement_others_iv;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131297206;
+      id = R.id.mchsettlement_others_ql;
       QMUILinearLayout closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
-      id = 2131297207;
+      id = R.id.mchsettlement_remark_et;
       EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131297208;
+      id = R.id.mchsettlement_type_ll;
       LinearLayout extraLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297209;
+      id = R.id.mchsettlement_type_private;
       LinearLayout extraLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297210;
+      id = R.id.mchsettlement_type_public;
       LinearLayout extraLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout3 == null) {
         break missingId;
       }
 
-      id = 2131297364;
+      id = R.id.qualification_tv;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class DetailHeaderBinding implements ViewBinding {
@@ -79,7 +80,7 @@ public final class DetailHeaderBinding implements ViewBinding {
   @NonNull
   public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492904, parent, false);
+    View root = inflater.inflate(R.layout.activity_back_transfer_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,61 +92,61 @@ public final class DetailHeaderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error below.
     int id;
     missingId: {
-      id = 2131296406;
+      id = R.id.backtransfer_preview_btn;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296407;
+      id = R.id.backtransfer_preview_can_ll;
       LinearLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
-      id = 2131296408;
+      id = R.id.backtransfer_preview_can_tv;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131296409;
+      id = R.id.backtransfer_preview_cant_ll;
       LinearLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = 2131296410;
+      id = R.id.backtransfer_preview_cant_tv;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131296411;
+      id = R.id.backtransfer_preview_endsn;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131296412;
+      id = R.id.backtransfer_preview_head;
       HeadView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131296413;
+      id = R.id.backtransfer_preview_name;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131296414;
+      id = R.id.backtransfer_preview_number;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = 2131296415;
+      id = R.id.backtransfer_preview_startsn;
       TextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;

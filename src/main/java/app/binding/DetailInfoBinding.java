@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class DetailInfoBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayout rootView;
@@ -99,7 +101,7 @@ public final class DetailInfoBinding implements ViewBinding {
 	@NonNull
 	public static DetailInfoBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131493049, parent, false);
+		View root = inflater.inflate(R.layout.fragment_basic_info, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -111,97 +113,97 @@ public final class DetailInfoBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131297467;
+			id = R.id.seebasicinfo_card_end_date_tv;
 			TextView nameText = ViewBindings.findChildViewById(rootView, id);
 			if (nameText == null) {
 				break missingId;
 			}
 
-			id = 2131297468;
+			id = R.id.seebasicinfo_card_id;
 			TextView phoneText = ViewBindings.findChildViewById(rootView, id);
 			if (phoneText == null) {
 				break missingId;
 			}
 
-			id = 2131297469;
+			id = R.id.seebasicinfo_card_statr_date_tv;
 			TextView addressText = ViewBindings.findChildViewById(rootView, id);
 			if (addressText == null) {
 				break missingId;
 			}
 
-			id = 2131297470;
+			id = R.id.seebasicinfo_license_end_date_tv;
 			TextView emailText = ViewBindings.findChildViewById(rootView, id);
 			if (emailText == null) {
 				break missingId;
 			}
 
-			id = 2131297471;
+			id = R.id.seebasicinfo_license_start_date_tv;
 			TextView dateText = ViewBindings.findChildViewById(rootView, id);
 			if (dateText == null) {
 				break missingId;
 			}
 
-			id = 2131297472;
+			id = R.id.seebasicinfo_mcc_tv;
 			TextView statusText = ViewBindings.findChildViewById(rootView, id);
 			if (statusText == null) {
 				break missingId;
 			}
 
-			id = 2131297473;
+			id = R.id.seebasicinfo_mch_address_et;
 			TextView typeText = ViewBindings.findChildViewById(rootView, id);
 			if (typeText == null) {
 				break missingId;
 			}
 
-			id = 2131297474;
+			id = R.id.seebasicinfo_mch_address_tv;
 			TextView priceText = ViewBindings.findChildViewById(rootView, id);
 			if (priceText == null) {
 				break missingId;
 			}
 
-			id = 2131297475;
+			id = R.id.seebasicinfo_mch_license;
 			TextView countText = ViewBindings.findChildViewById(rootView, id);
 			if (countText == null) {
 				break missingId;
 			}
 
-			id = 2131297476;
+			id = R.id.seebasicinfo_mch_license_ll;
 			LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
 			if (detailLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297477;
+			id = R.id.seebasicinfo_mch_type;
 			TextView noteText = ViewBindings.findChildViewById(rootView, id);
 			if (noteText == null) {
 				break missingId;
 			}
 
-			id = 2131297478;
+			id = R.id.seebasicinfo_mchname;
 			TextView remarkText = ViewBindings.findChildViewById(rootView, id);
 			if (remarkText == null) {
 				break missingId;
 			}
 
-			id = 2131297479;
+			id = R.id.seebasicinfo_name;
 			TextView amountText = ViewBindings.findChildViewById(rootView, id);
 			if (amountText == null) {
 				break missingId;
 			}
 
-			id = 2131297480;
+			id = R.id.seebasicinfo_phone;
 			TextView quantityText = ViewBindings.findChildViewById(rootView, id);
 			if (quantityText == null) {
 				break missingId;
 			}
 
-			id = 2131297481;
+			id = R.id.seebasicinfo_protocol_date_tv;
 			TextView totalText = ViewBindings.findChildViewById(rootView, id);
 			if (totalText == null) {
 				break missingId;
 			}
 
-			id = 2131297482;
+			id = R.id.seebasicinfo_short_mchname;
 			TextView summaryText = ViewBindings.findChildViewById(rootView, id);
 			if (summaryText == null) {
 				break missingId;

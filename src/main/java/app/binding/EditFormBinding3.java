@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 import androidx.viewbinding.ViewBinding;
@@ -82,7 +83,7 @@ public final class EditFormBinding3 implements ViewBinding {
   @NonNull
   public static EditFormBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492962, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,61 +95,61 @@ public final class EditFormBinding3 implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297884;
+      id = R.id.withdraw_result_bank;
       TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131297870;
+      id = R.id.withdraw_amount_et;
       EditText inputEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.withdraw_result_amount;
       TextView hintView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = 2131297871;
+      id = R.id.withdraw_bank;
       TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131297885;
+      id = R.id.withdraw_result_btn;
       Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131297876;
+      id = R.id.withdraw_head;
       HeadView headView = (HeadView) ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297882;
+      id = R.id.withdraw_result;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297868;
+      id = R.id.withdraw_all_btn;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297872;
+      id = R.id.withdraw_benefit;
       TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131297873;
+      id = R.id.withdraw_btn;
       Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

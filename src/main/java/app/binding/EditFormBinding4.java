@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class EditFormBinding4 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -143,7 +145,7 @@ public final class EditFormBinding4 implements ViewBinding {
   @NonNull
   public static EditFormBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493032, parent, false);
+    View root = inflater.inflate(R.layout.fragment_merchant_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -155,157 +157,157 @@ public final class EditFormBinding4 implements ViewBinding {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
-      id = 2131296430;
+      id = R.id.basicinfo_btn;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131296431;
+      id = R.id.basicinfo_card_end_date;
       LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
-      id = 2131296432;
+      id = R.id.basicinfo_card_end_date_tv;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131296433;
+      id = R.id.basicinfo_card_id;
       EditText inputOne = ViewBindings.findChildViewById(rootView, id);
       if (inputOne == null) {
         break missingId;
       }
 
-      id = 2131296434;
+      id = R.id.basicinfo_card_long;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = 2131296435;
+      id = R.id.basicinfo_card_statr_date;
       LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
-      id = 2131296436;
+      id = R.id.basicinfo_card_statr_date_tv;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131296437;
+      id = R.id.basicinfo_license_end_date_tv;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131296438;
+      id = R.id.basicinfo_license_long;
       LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
 
-      id = 2131296439;
+      id = R.id.basicinfo_license_start_date;
       LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
       if (rowFive == null) {
         break missingId;
       }
 
-      id = 2131296440;
+      id = R.id.basicinfo_license_start_date_tv;
       TextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131296441;
+      id = R.id.basicinfo_mcc;
       LinearLayout rowSix = ViewBindings.findChildViewById(rootView, id);
       if (rowSix == null) {
         break missingId;
       }
 
-      id = 2131296442;
+      id = R.id.basicinfo_mcc_tv;
       TextView labelSix = ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131296443;
+      id = R.id.basicinfo_mch_ab_ll;
       LinearLayout rowSeven = ViewBindings.findChildViewById(rootView, id);
       if (rowSeven == null) {
         break missingId;
       }
 
-      id = 2131296444;
+      id = R.id.basicinfo_mch_address;
       LinearLayout rowEight = ViewBindings.findChildViewById(rootView, id);
       if (rowEight == null) {
         break missingId;
       }
 
-      id = 2131296445;
+      id = R.id.basicinfo_mch_address_tv;
       TextView labelSeven = ViewBindings.findChildViewById(rootView, id);
       if (labelSeven == null) {
         break missingId;
       }
 
-      id = 2131296446;
+      id = R.id.basicinfo_mch_license;
       EditText inputTwo = ViewBindings.findChildViewById(rootView, id);
       if (inputTwo == null) {
         break missingId;
       }
 
-      id = 2131296447;
+      id = R.id.basicinfo_mch_type_ab;
       LinearLayout rowNine = ViewBindings.findChildViewById(rootView, id);
       if (rowNine == null) {
         break missingId;
       }
 
-      id = 2131296448;
+      id = R.id.basicinfo_mch_type_cd;
       LinearLayout rowTen = ViewBindings.findChildViewById(rootView, id);
       if (rowTen == null) {
         break missingId;
       }
 
-      id = 2131296449;
+      id = R.id.basicinfo_mchname;
       EditText inputThree = ViewBindings.findChildViewById(rootView, id);
       if (inputThree == null) {
         break missingId;
       }
 
-      id = 2131296450;
+      id = R.id.basicinfo_name;
       EditText inputFour = ViewBindings.findChildViewById(rootView, id);
       if (inputFour == null) {
         break missingId;
       }
 
-      id = 2131296451;
+      id = R.id.basicinfo_name_scan;
       LinearLayout rowEleven = ViewBindings.findChildViewById(rootView, id);
       if (rowEleven == null) {
         break missingId;
       }
 
-      id = 2131296452;
+      id = R.id.basicinfo_phone;
       EditText inputFive = ViewBindings.findChildViewById(rootView, id);
       if (inputFive == null) {
         break missingId;
       }
 
-      id = 2131296453;
+      id = R.id.basicinfo_protocol_date;
       LinearLayout rowTwelve = ViewBindings.findChildViewById(rootView, id);
       if (rowTwelve == null) {
         break missingId;
       }
 
-      id = 2131296454;
+      id = R.id.basicinfo_protocol_date_tv;
       TextView labelEight = ViewBindings.findChildViewById(rootView, id);
       if (labelEight == null) {
         break missingId;
       }
 
-      id = 2131296455;
+      id = R.id.basicinfo_short_mchname;
       EditText inputSix = ViewBindings.findChildViewById(rootView, id);
       if (inputSix == null) {
         break missingId;

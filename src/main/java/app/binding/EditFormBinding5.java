@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +73,7 @@ public final class EditFormBinding5 implements ViewBinding {
   @NonNull
   public static EditFormBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492917, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_facilitator_basic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,49 +85,49 @@ public final class EditFormBinding5 implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296654;
+      id = R.id.edit_facilitator_account_et;
       EditText input1 = ViewBindings.findChildViewById(rootView, id);
       if (input1 == null) {
         break missingId;
       }
 
-      id = 2131296655;
+      id = R.id.edit_facilitator_btn;
       Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = 2131296674;
+      id = R.id.edit_facilitator_head;
       HeadView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = 2131296675;
+      id = R.id.edit_facilitator_legal_mobile_et;
       EditText input2 = ViewBindings.findChildViewById(rootView, id);
       if (input2 == null) {
         break missingId;
       }
 
-      id = 2131296676;
+      id = R.id.edit_facilitator_legal_name_et;
       EditText input3 = ViewBindings.findChildViewById(rootView, id);
       if (input3 == null) {
         break missingId;
       }
 
-      id = 2131296677;
+      id = R.id.edit_facilitator_legal_num_et;
       EditText input4 = ViewBindings.findChildViewById(rootView, id);
       if (input4 == null) {
         break missingId;
       }
 
-      id = 2131296678;
+      id = R.id.edit_facilitator_name_et;
       EditText input5 = ViewBindings.findChildViewById(rootView, id);
       if (input5 == null) {
         break missingId;
       }
 
-      id = 2131296679;
+      id = R.id.edit_facilitator_phone_et;
       EditText input6 = ViewBindings.findChildViewById(rootView, id);
       if (input6 == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class FormBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -63,7 +65,7 @@ public final class FormBinding2 implements ViewBinding {
   @NonNull
   public static FormBinding2 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131493030, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_facilitator_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,49 +77,49 @@ public final class FormBinding2 implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296735;
+      id = R.id.facilitator_account_et;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131296736;
+      id = R.id.facilitator_btn;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131296781;
+      id = R.id.facilitator_legal_mobile_et;
       EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131296782;
+      id = R.id.facilitator_legal_name_et;
       EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131296783;
+      id = R.id.facilitator_legal_num_et;
       EditText addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
-      id = 2131296784;
+      id = R.id.facilitator_mobile_et;
       EditText remarkInput = ViewBindings.findChildViewById(rootView, id);
       if (remarkInput == null) {
         break missingId;
       }
 
-      id = 2131296785;
+      id = R.id.facilitator_name_et;
       EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131296786;
+      id = R.id.facilitator_password_et;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;

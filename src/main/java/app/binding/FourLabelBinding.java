@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class FourLabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -46,7 +48,7 @@ public final class FourLabelBinding implements ViewBinding {
   @NonNull
   public static FourLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493071, parent, false);
+    View root = inflater.inflate(R.layout.item_facilitator_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,25 +60,25 @@ public final class FourLabelBinding implements ViewBinding {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
-      id = 2131296968;
+      id = R.id.item_facilitator_policy_amount;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131296969;
+      id = R.id.item_facilitator_policy_limit;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131296970;
+      id = R.id.item_facilitator_policy_name;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131296971;
+      id = R.id.item_facilitator_policy_pledge;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 public final class GridMenuBinding implements ViewBinding {
@@ -136,7 +137,7 @@ public final class GridMenuBinding implements ViewBinding {
   @NonNull
   public static GridMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493047, parent, false);
+    View root = inflater.inflate(R.layout.fragment_grid_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,151 +149,151 @@ public final class GridMenuBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error below.
     int id;
     missingId: {
-      id = 2131296906;
+      id = R.id.img_business_iv;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131296907;
+      id = R.id.img_business_ql;
       QMUILinearLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = 2131296908;
+      id = R.id.img_card_back_iv;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131296909;
+      id = R.id.img_card_back_ql;
       QMUILinearLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = 2131296910;
+      id = R.id.img_card_front_iv;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131296911;
+      id = R.id.img_card_front_ql;
       QMUILinearLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = 2131296912;
+      id = R.id.img_card_head;
       ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131296913;
+      id = R.id.img_card_head_ql;
       QMUILinearLayout item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = 2131296914;
+      id = R.id.img_checkstand_iv;
       ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
-      id = 2131296915;
+      id = R.id.img_checkstand_ql;
       QMUILinearLayout item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = 2131296917;
+      id = R.id.img_license_iv;
       ImageView icon6 = ViewBindings.findChildViewById(rootView, id);
       if (icon6 == null) {
         break missingId;
       }
 
-      id = 2131296918;
+      id = R.id.img_license_ql;
       QMUILinearLayout item6 = ViewBindings.findChildViewById(rootView, id);
       if (item6 == null) {
         break missingId;
       }
 
-      id = 2131296920;
+      id = R.id.img_other_iv;
       ImageView icon7 = ViewBindings.findChildViewById(rootView, id);
       if (icon7 == null) {
         break missingId;
       }
 
-      id = 2131296921;
+      id = R.id.img_other_ql;
       QMUILinearLayout item7 = ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
 
-      id = 2131296922;
+      id = R.id.img_protocol1_iv;
       ImageView icon8 = ViewBindings.findChildViewById(rootView, id);
       if (icon8 == null) {
         break missingId;
       }
 
-      id = 2131296923;
+      id = R.id.img_protocol1_ql;
       QMUILinearLayout item8 = ViewBindings.findChildViewById(rootView, id);
       if (item8 == null) {
         break missingId;
       }
 
-      id = 2131296924;
+      id = R.id.img_protocol2_iv;
       ImageView icon9 = ViewBindings.findChildViewById(rootView, id);
       if (icon9 == null) {
         break missingId;
       }
 
-      id = 2131296925;
+      id = R.id.img_protocol2_ql;
       QMUILinearLayout item9 = ViewBindings.findChildViewById(rootView, id);
       if (item9 == null) {
         break missingId;
       }
 
-      id = 2131296926;
+      id = R.id.img_protocol3_iv;
       ImageView icon10 = ViewBindings.findChildViewById(rootView, id);
       if (icon10 == null) {
         break missingId;
       }
 
-      id = 2131296927;
+      id = R.id.img_protocol3_ql;
       QMUILinearLayout item10 = ViewBindings.findChildViewById(rootView, id);
       if (item10 == null) {
         break missingId;
       }
 
-      id = 2131296929;
+      id = R.id.img_sign_iv;
       ImageView icon11 = ViewBindings.findChildViewById(rootView, id);
       if (icon11 == null) {
         break missingId;
       }
 
-      id = 2131296930;
+      id = R.id.img_sign_ql;
       QMUILinearLayout item11 = ViewBindings.findChildViewById(rootView, id);
       if (item11 == null) {
         break missingId;
       }
 
-      id = 2131297362;
+      id = R.id.qualification_btn;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297363;
+      id = R.id.qualification_rl;
       RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = 2131297364;
+      id = R.id.qualification_tv;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class HeadButtonFormBinding implements ViewBinding {
@@ -74,7 +75,7 @@ public final class HeadButtonFormBinding implements ViewBinding {
   @NonNull
   public static HeadButtonFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.activity_back_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,67 +87,67 @@ public final class HeadButtonFormBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297730;
+      id = R.id.transfer_btn;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131297747;
+      id = R.id.transfer_end_et;
       EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131297748;
+      id = R.id.transfer_end_et_scan;
       LinearLayout codeRow = ViewBindings.findChildViewById(rootView, id);
       if (codeRow == null) {
         break missingId;
       }
 
-      id = 2131297749;
+      id = R.id.transfer_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297763;
+      id = R.id.transfer_start_et;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131297764;
+      id = R.id.transfer_start_et_scan;
       LinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
       if (phoneRow == null) {
         break missingId;
       }
 
-      id = 2131297766;
+      id = R.id.transfer_touser;
       TextView countdownText = ViewBindings.findChildViewById(rootView, id);
       if (countdownText == null) {
         break missingId;
       }
 
-      id = 2131297767;
+      id = R.id.transfer_touser_lab;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297768;
+      id = R.id.transfer_touser_ll;
       LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
       if (bottomRow == null) {
         break missingId;
       }
 
-      id = 2131297769;
+      id = R.id.transfer_touserplat;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131297770;
+      id = R.id.transfer_touserplat_lab;
       TextView footerHint = ViewBindings.findChildViewById(rootView, id);
       if (footerHint == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class HeadImageBinding implements ViewBinding {
@@ -58,7 +59,7 @@ public final class HeadImageBinding implements ViewBinding {
   @NonNull
   public static HeadImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492948, parent, false);
+    View root = inflater.inflate(R.layout.activity_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,37 +71,37 @@ public final class HeadImageBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297556;
+      id = R.id.share_code_iv;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297557;
+      id = R.id.share_code_ll;
       LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
-      id = 2131297558;
+      id = R.id.share_friend_ll;
       LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
-      id = 2131297559;
+      id = R.id.share_head;
       HeadView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131297560;
+      id = R.id.share_save_ll;
       LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
-      id = 2131297561;
+      id = R.id.share_wechat_ll;
       LinearLayout sectionFour = ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.MyListView;
 
@@ -81,7 +82,7 @@ public final class HeadListBinding implements ViewBinding {
   @NonNull
   public static HeadListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492903, parent, false);
+    View root = inflater.inflate(R.layout.activity_back_transfer_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,97 +94,97 @@ public final class HeadListBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297731;
+      id = R.id.transfer_detail_deliver;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297732;
+      id = R.id.transfer_detail_endsn;
       TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = 2131297733;
+      id = R.id.transfer_detail_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297734;
+      id = R.id.transfer_detail_info;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297735;
+      id = R.id.transfer_detail_lv;
       MyListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131297736;
+      id = R.id.transfer_detail_name;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131297737;
+      id = R.id.transfer_detail_name_lab;
       TextView text1text2 = ViewBindings.findChildViewById(rootView, id);
       if (text1text2 == null) {
         break missingId;
       }
 
-      id = 2131297738;
+      id = R.id.transfer_detail_number;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131297739;
+      id = R.id.transfer_detail_number_lab;
       TextView text2text4 = ViewBindings.findChildViewById(rootView, id);
       if (text2text4 == null) {
         break missingId;
       }
 
-      id = 2131297740;
+      id = R.id.transfer_detail_startsn;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131297741;
+      id = R.id.transfer_detail_status;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131297742;
+      id = R.id.transfer_detail_status_lab;
       TextView text4text6 = ViewBindings.findChildViewById(rootView, id);
       if (text4text6 == null) {
         break missingId;
       }
 
-      id = 2131297743;
+      id = R.id.transfer_detail_time;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131297744;
+      id = R.id.transfer_detail_time_lab;
       TextView text5text7 = ViewBindings.findChildViewById(rootView, id);
       if (text5text7 == null) {
         break missingId;
       }
 
-      id = 2131297745;
+      id = R.id.transfer_detail_type;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131297746;
+      id = R.id.transfer_detail_type_lab;
       TextView text6text8 = ViewBindings.findChildViewById(rootView, id);
       if (text6text8 == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +51,7 @@ public final class HeadListBinding3 implements ViewBinding {
   @NonNull
   public static HeadListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492913, parent, false);
+    View root = inflater.inflate(R.layout.activity_daily, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,31 +63,31 @@ public final class HeadListBinding3 implements ViewBinding {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
-      id = 2131296585;
+      id = R.id.daily_benefit_btn;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296589;
+      id = R.id.daily_benefit_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296591;
+      id = R.id.daily_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131296592;
+      id = R.id.daily_return_btn;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131296596;
+      id = R.id.daily_return_title;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

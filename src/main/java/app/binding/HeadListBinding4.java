@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 import androidx.viewbinding.ViewBinding;
@@ -45,7 +46,7 @@ public final class HeadListBinding4 implements ViewBinding {
   @NonNull
   public static HeadListBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492944, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_model, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class HeadListBinding4 implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297507;
+      id = R.id.selectlist_head;
       HeadView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = 2131297508;
+      id = R.id.selectlist_lv;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class HeadProfileBinding implements ViewBinding {
@@ -58,7 +59,7 @@ public final class HeadProfileBinding implements ViewBinding {
 	@NonNull
 	public static HeadProfileBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492960, parent, false);
+		View root = inflater.inflate(R.layout.activity_user_info, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -70,31 +71,31 @@ public final class HeadProfileBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131297841;
+			id = R.id.userinfo_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
-			id = 2131297842;
+			id = R.id.userinfo_headimg;
 			LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
 			if (bodyLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297843;
+			id = R.id.userinfo_headimg_iv;
 			ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
 			if (avatarImage == null) {
 				break missingId;
 			}
 
-			id = 2131297844;
+			id = R.id.userinfo_phone;
 			TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = 2131297845;
+			id = R.id.userinfo_phone_tv;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
 
@@ -49,7 +50,7 @@ public final class HeadTabBinding implements ViewBinding {
   @NonNull
   public static HeadTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492928, parent, false);
+    View root = inflater.inflate(R.layout.activity_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +62,19 @@ public final class HeadTabBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = 2131296933;
+      id = R.id.information_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131296934;
+      id = R.id.information_tab;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131296935;
+      id = R.id.information_vp;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class HeadWebBinding implements ViewBinding {
@@ -44,7 +45,7 @@ public final class HeadWebBinding implements ViewBinding {
 	@NonNull
 	public static HeadWebBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492933, parent, false);
+		View root = inflater.inflate(R.layout.activity_massage_detail, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -56,13 +57,13 @@ public final class HeadWebBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131297135;
+			id = R.id.massagedetail_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
-			id = 2131297136;
+			id = R.id.massagedetail_wv;
 			WebView webView = ViewBindings.findChildViewById(rootView, id);
 			if (webView == null) {
 				break missingId;

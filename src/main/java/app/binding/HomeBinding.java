@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brisaria.jst.org.R;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.brisaria.jst.org.common.widget.MyScrollView;
 import com.brisaria.jst.org.common.widget.banner.BannerView;
@@ -131,7 +132,7 @@ public final class HomeBinding implements ViewBinding {
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131493055, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,133 +144,133 @@ public final class HomeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297906;
+      id = R.id.workbench_tab_month;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297897;
+      id = R.id.workbench_manage_terminal;
       LinearLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131297889;
+      id = R.id.workbench_banner;
       BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131297890;
+      id = R.id.workbench_chart_vp;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131297903;
+      id = R.id.workbench_tab_day;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297892;
+      id = R.id.workbench_head_ll;
       RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131297908;
+      id = R.id.workbench_tab_month_tv;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131297900;
+      id = R.id.workbench_selfmachine;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.workbench_manage_mch;
       LinearLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = 2131297887;
+      id = R.id.workbench_add_mch;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297895;
+      id = R.id.workbench_manage_recommend;
       LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131297888;
+      id = R.id.workbench_audit_mch;
       LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.workbench_marqueeView;
       MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = 2131297898;
+      id = R.id.workbench_manage_trading;
       LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = 2131297907;
+      id = R.id.workbench_tab_month_line;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = 2131297902;
+      id = R.id.workbench_sv;
       MyScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131297896;
+      id = R.id.workbench_manage_statistics;
       LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = 2131297901;
+      id = R.id.workbench_status_view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = 2131297905;
+      id = R.id.workbench_tab_day_tv;
       TextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = 2131297891;
+      id = R.id.workbench_facilitator;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = 2131297904;
+      id = R.id.workbench_tab_day_line;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131297893;
+      id = R.id.workbench_head_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

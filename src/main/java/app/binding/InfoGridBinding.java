@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class InfoGridBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayout rootView;
@@ -72,7 +74,7 @@ public final class InfoGridBinding implements ViewBinding {
 	@NonNull
 	public static InfoGridBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131493051, parent, false);
+		View root = inflater.inflate(R.layout.fragment_rate, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -84,61 +86,61 @@ public final class InfoGridBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131297366;
+			id = R.id.rate_D0_ll;
 			LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297367;
+			id = R.id.rate_settlement_capping_et;
 			TextView authorText = ViewBindings.findChildViewById(rootView, id);
 			if (authorText == null) {
 				break missingId;
 			}
 
-			id = 2131297368;
+			id = R.id.rate_settlement_credit_D0_et;
 			TextView contentText = ViewBindings.findChildViewById(rootView, id);
 			if (contentText == null) {
 				break missingId;
 			}
 
-			id = 2131297369;
+			id = R.id.rate_settlement_credit_et;
 			TextView countText = ViewBindings.findChildViewById(rootView, id);
 			if (countText == null) {
 				break missingId;
 			}
 
-			id = 2131297371;
+			id = R.id.rate_settlement_debit_cost_D0_et;
 			TextView dateText = ViewBindings.findChildViewById(rootView, id);
 			if (dateText == null) {
 				break missingId;
 			}
 
-			id = 2131297370;
+			id = R.id.rate_settlement_debit_D0_et;
 			TextView locationText = ViewBindings.findChildViewById(rootView, id);
 			if (locationText == null) {
 				break missingId;
 			}
 
-			id = 2131297372;
+			id = R.id.rate_settlement_debit_et;
 			TextView replyText = ViewBindings.findChildViewById(rootView, id);
 			if (replyText == null) {
 				break missingId;
 			}
 
-			id = 2131297373;
+			id = R.id.rate_settlement_olpay_D0_et;
 			TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = 2131297374;
+			id = R.id.rate_settlement_olpay_et;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = 2131297375;
+			id = R.id.rate_sw;
 			TextView timeText = ViewBindings.findChildViewById(rootView, id);
 			if (timeText == null) {
 				break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class InfoPanelBinding implements ViewBinding {
@@ -97,7 +98,7 @@ public final class InfoPanelBinding implements ViewBinding {
   @NonNull
   public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492955, parent, false);
+    View root = inflater.inflate(R.layout.activity_trading_record_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,85 +110,85 @@ public final class InfoPanelBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = 2131296885;
+      id = R.id.head_trading_detail;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297048;
+      id = R.id.iv_trading_detail_status;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297093;
+      id = R.id.ll_trading_detail_status;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131297813;
+      id = R.id.tv_trading_detail_amount_title;
       TextView addressView = ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
-      id = 2131297814;
+      id = R.id.tv_trading_detail_arrival_amount;
       TextView birthView = ViewBindings.findChildViewById(rootView, id);
       if (birthView == null) {
         break missingId;
       }
 
-      id = 2131297815;
+      id = R.id.tv_trading_detail_arrival_status;
       TextView companyView = ViewBindings.findChildViewById(rootView, id);
       if (companyView == null) {
         break missingId;
       }
 
-      id = 2131297816;
+      id = R.id.tv_trading_detail_mch_no;
       TextView createTimeView = ViewBindings.findChildViewById(rootView, id);
       if (createTimeView == null) {
         break missingId;
       }
 
-      id = 2131297817;
+      id = R.id.tv_trading_detail_no;
       TextView emailView = ViewBindings.findChildViewById(rootView, id);
       if (emailView == null) {
         break missingId;
       }
 
-      id = 2131297818;
+      id = R.id.tv_trading_detail_pay_amount;
       TextView genderView = ViewBindings.findChildViewById(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
-      id = 2131297819;
+      id = R.id.tv_trading_detail_sim;
       TextView jobView = ViewBindings.findChildViewById(rootView, id);
       if (jobView == null) {
         break missingId;
       }
 
-      id = 2131297820;
+      id = R.id.tv_trading_detail_status;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = 2131297821;
+      id = R.id.tv_trading_detail_terminal_no;
       TextView phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
-      id = 2131297822;
+      id = R.id.tv_trading_detail_time;
       TextView remarkView = ViewBindings.findChildViewById(rootView, id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.tv_trading_transition;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

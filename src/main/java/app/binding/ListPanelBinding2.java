@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class ListPanelBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -38,7 +40,7 @@ public final class ListPanelBinding2 implements ViewBinding {
   @NonNull
   public static ListPanelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493045, parent, false);
+    View root = inflater.inflate(R.layout.fragment_terminal_bind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,13 +52,13 @@ public final class ListPanelBinding2 implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = 2131297211;
+      id = R.id.mchterminal_btn;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297212;
+      id = R.id.mchterminal_lv;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

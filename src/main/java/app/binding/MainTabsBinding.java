@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.MyViewPager;
 import com.brisaria.jst.org.main.view.widget.BottomTab;
 
@@ -52,7 +53,7 @@ public final class MainTabsBinding implements ViewBinding {
   @NonNull
   public static MainTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492930, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +65,25 @@ public final class MainTabsBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297118;
+      id = R.id.main_vp;
       MyViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131297633;
+      id = R.id.tab_management;
       BottomTab tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = 2131297634;
+      id = R.id.tab_mine;
       BottomTab tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
-      id = 2131297635;
+      id = R.id.tab_workbench;
       BottomTab tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;

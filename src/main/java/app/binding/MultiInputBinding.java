@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class MultiInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -86,7 +88,7 @@ public final class MultiInputBinding implements ViewBinding {
   @NonNull
   public static MultiInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493053, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rate_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,79 +100,79 @@ public final class MultiInputBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297087;
+      id = R.id.ll_rate_d0;
       LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
-      id = 2131297366;
+      id = R.id.rate_D0_ll;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = 2131297367;
+      id = R.id.rate_settlement_capping_et;
       EditText fieldOne = ViewBindings.findChildViewById(rootView, id);
       if (fieldOne == null) {
         break missingId;
       }
 
-      id = 2131297368;
+      id = R.id.rate_settlement_credit_D0_et;
       EditText fieldTwo = ViewBindings.findChildViewById(rootView, id);
       if (fieldTwo == null) {
         break missingId;
       }
 
-      id = 2131297369;
+      id = R.id.rate_settlement_credit_et;
       EditText fieldThree = ViewBindings.findChildViewById(rootView, id);
       if (fieldThree == null) {
         break missingId;
       }
 
-      id = 2131297371;
+      id = R.id.rate_settlement_debit_cost_D0_et;
       EditText fieldFour = ViewBindings.findChildViewById(rootView, id);
       if (fieldFour == null) {
         break missingId;
       }
 
-      id = 2131297370;
+      id = R.id.rate_settlement_debit_D0_et;
       EditText fieldFive = ViewBindings.findChildViewById(rootView, id);
       if (fieldFive == null) {
         break missingId;
       }
 
-      id = 2131297372;
+      id = R.id.rate_settlement_debit_et;
       EditText fieldSix = ViewBindings.findChildViewById(rootView, id);
       if (fieldSix == null) {
         break missingId;
       }
 
-      id = 2131297373;
+      id = R.id.rate_settlement_olpay_D0_et;
       EditText fieldSeven = ViewBindings.findChildViewById(rootView, id);
       if (fieldSeven == null) {
         break missingId;
       }
 
-      id = 2131297374;
+      id = R.id.rate_settlement_olpay_et;
       EditText fieldEight = ViewBindings.findChildViewById(rootView, id);
       if (fieldEight == null) {
         break missingId;
       }
 
-      id = 2131297376;
+      id = R.id.rate_type_d0;
       LinearLayout rowNine = ViewBindings.findChildViewById(rootView, id);
       if (rowNine == null) {
         break missingId;
       }
 
-      id = 2131297377;
+      id = R.id.rate_type_t1;
       LinearLayout rowTen = ViewBindings.findChildViewById(rootView, id);
       if (rowTen == null) {
         break missingId;
       }
 
-      id = 2131297542;
+      id = R.id.settlement_btn;
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -128,7 +129,7 @@ public final class ProfileCardBinding implements ViewBinding {
   @NonNull
   public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493052, parent, false);
+    View root = inflater.inflate(R.layout.fragment_settlement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,133 +141,133 @@ public final class ProfileCardBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297364;
+      id = R.id.qualification_tv;
       TextView topLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topLabel == null) {
         break missingId;
       }
 
-      id = 2131297483;
+      id = R.id.seesettlement_account_cardid_et;
       TextView countView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = 2131297484;
+      id = R.id.seesettlement_account_ll;
       LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131297485;
+      id = R.id.seesettlement_account_name;
       TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = 2131297486;
+      id = R.id.seesettlement_account_phone_et;
       TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131297487;
+      id = R.id.seesettlement_authorization_iv;
       ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = 2131297488;
+      id = R.id.seesettlement_authorization_ql;
       QMUILinearLayout actionLayout = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131297489;
+      id = R.id.seesettlement_bank_city_tv;
       TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = 2131297490;
+      id = R.id.seesettlement_bank_front;
       ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131297491;
+      id = R.id.seesettlement_bank_name_tv;
       TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131297492;
+      id = R.id.seesettlement_bank_num;
       TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131297493;
+      id = R.id.seesettlement_bank_subname_tv;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297494;
+      id = R.id.seesettlement_card_back_iv;
       ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
-      id = 2131297495;
+      id = R.id.seesettlement_card_back_ql;
       QMUILinearLayout bannerCard = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerCard == null) {
         break missingId;
       }
 
-      id = 2131297496;
+      id = R.id.seesettlement_card_front_iv;
       ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = 2131297497;
+      id = R.id.seesettlement_card_front_ql;
       QMUILinearLayout badgeLayout = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = 2131297498;
+      id = R.id.seesettlement_img_rl;
       RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = 2131297499;
+      id = R.id.seesettlement_others_iv;
       ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131297500;
+      id = R.id.seesettlement_others_ql;
       QMUILinearLayout itemLayout = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131297501;
+      id = R.id.seesettlement_remark_et;
       TextView bottomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLabel == null) {
         break missingId;
       }
 
-      id = 2131297502;
+      id = R.id.seesettlement_type_ll;
       LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131297503;
+      id = R.id.seesettlement_type_tv;
       TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class ProfileInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -108,7 +110,7 @@ public final class ProfileInfoBinding implements ViewBinding {
   @NonNull
   public static ProfileInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493046, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,121 +122,121 @@ public final class ProfileInfoBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297224;
+      id = R.id.mine_account;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297225;
+      id = R.id.mine_account_ll;
       LinearLayout rowClose = ViewBindings.findChildViewById(rootView, id);
       if (rowClose == null) {
         break missingId;
       }
 
-      id = 2131297226;
+      id = R.id.mine_avatar;
       LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
-      id = 2131297227;
+      id = R.id.mine_avatar_iv;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297228;
+      id = R.id.mine_feedback;
       LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131297229;
+      id = R.id.mine_massage;
       LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131297230;
+      id = R.id.mine_mch_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297231;
+      id = R.id.mine_phone;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131297232;
+      id = R.id.mine_policy;
       LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
-      id = 2131297233;
+      id = R.id.mine_policy_tv;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131297234;
+      id = R.id.mine_private_policy;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131297235;
+      id = R.id.mine_private_user;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131297236;
+      id = R.id.mine_recommend;
       LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
 
-      id = 2131297237;
+      id = R.id.mine_safety;
       LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
       if (row5 == null) {
         break missingId;
       }
 
-      id = 2131297238;
+      id = R.id.mine_service;
       LinearLayout row6 = ViewBindings.findChildViewById(rootView, id);
       if (row6 == null) {
         break missingId;
       }
 
-      id = 2131297239;
+      id = R.id.mine_service_phone;
       LinearLayout row7 = ViewBindings.findChildViewById(rootView, id);
       if (row7 == null) {
         break missingId;
       }
 
-      id = 2131297240;
+      id = R.id.mine_service_phone_tv;
       TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = 2131297241;
+      id = R.id.mine_status_view;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131297242;
+      id = R.id.mine_template;
       LinearLayout row8 = ViewBindings.findChildViewById(rootView, id);
       if (row8 == null) {
         break missingId;
       }
 
-      id = 2131297243;
+      id = R.id.mine_userinfo;
       LinearLayout row9 = ViewBindings.findChildViewById(rootView, id);
       if (row9 == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.common.widget.HeadView;
 
@@ -55,7 +56,7 @@ public final class RefreshButtonListBinding implements ViewBinding {
 	@NonNull
 	public static RefreshButtonListBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492959, parent, false);
+		View root = inflater.inflate(R.layout.activity_transfer_record, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -67,25 +68,25 @@ public final class RefreshButtonListBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131297394;
+			id = R.id.ref_transfer_record;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297422;
+			id = R.id.rev_transfer_record;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = 2131297761;
+			id = R.id.transfer_record_btn;
 			Button actionButton = ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
-			id = 2131297762;
+			id = R.id.transfer_record_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.common.widget.HeadView;
 
@@ -65,7 +66,7 @@ public final class RefreshListBinding3 implements ViewBinding {
   @NonNull
   public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492963, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,37 +78,37 @@ public final class RefreshListBinding3 implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297395;
+      id = R.id.ref_withdraw_history;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297423;
+      id = R.id.rev_withdraw_history;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297877;
+      id = R.id.withdraw_history_amount;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297878;
+      id = R.id.withdraw_history_head;
       HeadView headView = (HeadView) ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297879;
+      id = R.id.withdraw_history_time;
       TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = 2131297880;
+      id = R.id.withdraw_history_time_ll;
       LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class RefreshListBinding5 implements ViewBinding {
@@ -38,7 +39,7 @@ public final class RefreshListBinding5 implements ViewBinding {
   @NonNull
   public static RefreshListBinding5 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493029, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audit_wait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,13 +51,13 @@ public final class RefreshListBinding5 implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131297382;
+      id = R.id.ref_await_merchant;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297408;
+      id = R.id.rev_await_merchant;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

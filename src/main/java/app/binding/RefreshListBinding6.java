@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.common.widget.HeadView;
 
@@ -92,7 +93,7 @@ public final class RefreshListBinding6 implements ViewBinding {
   @NonNull
   public static RefreshListBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492942, parent, false);
+    View root = inflater.inflate(R.layout.activity_return, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,73 +105,73 @@ public final class RefreshListBinding6 implements ViewBinding {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
-      id = 2131297390;
+      id = R.id.ref_return;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297396;
+      id = R.id.return_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297397;
+      id = R.id.return_head_acount;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297398;
+      id = R.id.return_head_time;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297399;
+      id = R.id.return_head_time_ll;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = 2131297400;
+      id = R.id.return_head_title;
       TextView filterLabel = ViewBindings.findChildViewById(rootView, id);
       if (filterLabel == null) {
         break missingId;
       }
 
-      id = 2131297401;
+      id = R.id.return_search_et;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131297402;
+      id = R.id.return_this_id;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131297403;
+      id = R.id.return_this_name;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131297404;
+      id = R.id.return_this_num;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131297405;
+      id = R.id.return_this_time;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131297417;
+      id = R.id.rev_return;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

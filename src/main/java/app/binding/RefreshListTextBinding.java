@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.common.widget.HeadView;
 
@@ -60,7 +61,7 @@ public final class RefreshListTextBinding implements ViewBinding {
 	@NonNull
 	public static RefreshListTextBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492932, parent, false);
+		View root = inflater.inflate(R.layout.activity_message, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -72,31 +73,31 @@ public final class RefreshListTextBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131297085;
+			id = R.id.ll_message_head_right;
 			LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297222;
+			id = R.id.message_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
-			id = 2131297389;
+			id = R.id.ref_message;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297416;
+			id = R.id.rev_message;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = 2131297799;
+			id = R.id.tv_message_head_right;
 			TextView emptyText = ViewBindings.findChildViewById(rootView, id);
 			if (emptyText == null) {
 				break missingId;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.common.widget.HeadView;
 
@@ -55,7 +56,7 @@ public final class RefreshRecyclerBinding implements ViewBinding {
 	@NonNull
 	public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492905, parent, false);
+		View root = inflater.inflate(R.layout.activity_back_transfer_record, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -67,25 +68,25 @@ public final class RefreshRecyclerBinding implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131296416;
+			id = R.id.backtransfer_record_btn;
 			Button actionButton = ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
-			id = 2131296417;
+			id = R.id.backtransfer_record_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
-			id = 2131297383;
+			id = R.id.ref_back_transfer_record;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = 2131297409;
+			id = R.id.rev_back_transfer_record;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class ScanBinding implements ViewBinding {
@@ -45,7 +46,7 @@ public final class ScanBinding implements ViewBinding {
   @NonNull
   public static ScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131492912, parent, false);
+    View root = inflater.inflate(R.layout.activity_code_scan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class ScanBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296563;
+      id = R.id.codescan_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131297914;
+      id = R.id.zxingview;
       ZXingView scanView = ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;

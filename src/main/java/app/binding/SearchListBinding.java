@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class SearchListBinding implements ViewBinding {
@@ -49,7 +50,7 @@ public final class SearchListBinding implements ViewBinding {
   @NonNull
   public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492895, parent, false);
+    View root = inflater.inflate(R.layout.activity_agent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +62,19 @@ public final class SearchListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296360;
+      id = R.id.agent_et;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131296361;
+      id = R.id.agent_head;
       HeadView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131296362;
+      id = R.id.agent_lrev;
       ListView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.common.widget.HeadView;
 
@@ -77,7 +78,7 @@ public final class SearchListBinding2 implements ViewBinding {
   @NonNull
   public static SearchListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492931, parent, false);
+    View root = inflater.inflate(R.layout.activity_merchant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,55 +90,55 @@ public final class SearchListBinding2 implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error below.
     int id;
     missingId: {
-      id = 2131297214;
+      id = R.id.merchant_et;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.merchant_head;
       HeadView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131297216;
+      id = R.id.merchant_head_right;
       LinearLayout panel1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1 == null) {
         break missingId;
       }
 
-      id = 2131297217;
+      id = R.id.merchant_head_right_tv;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131297218;
+      id = R.id.merchant_head_time_ll;
       LinearLayout panel2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2 == null) {
         break missingId;
       }
 
-      id = 2131297219;
+      id = R.id.merchant_head_time_tv;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131297220;
+      id = R.id.merchant_time_ll;
       LinearLayout panel3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3 == null) {
         break missingId;
       }
 
-      id = 2131297388;
+      id = R.id.ref_merchant;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297415;
+      id = R.id.rev_merchant;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

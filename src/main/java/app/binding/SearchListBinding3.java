@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class SearchListBinding3 implements ViewBinding {
@@ -49,7 +50,7 @@ public final class SearchListBinding3 implements ViewBinding {
 	@NonNull
 	public static SearchListBinding3 inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492906, parent, false);
+		View root = inflater.inflate(R.layout.activity_sub_bank, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -61,19 +62,19 @@ public final class SearchListBinding3 implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131296418;
+			id = R.id.bank_et;
 			EditText searchInput = ViewBindings.findChildViewById(rootView, id);
 			if (searchInput == null) {
 				break missingId;
 			}
 
-			id = 2131296419;
+			id = R.id.bank_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
-			id = 2131296421;
+			id = R.id.bank_lrev;
 			ListView listView = ViewBindings.findChildViewById(rootView, id);
 			if (listView == null) {
 				break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class SearchListBinding4 implements ViewBinding {
@@ -49,7 +50,7 @@ public final class SearchListBinding4 implements ViewBinding {
   @NonNull
   public static SearchListBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492911, parent, false);
+    View root = inflater.inflate(R.layout.activity_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +62,19 @@ public final class SearchListBinding4 implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131296549;
+      id = R.id.city_et;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131296550;
+      id = R.id.city_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.city_lrev;
       ExpandableListView expandableList = ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class SevenTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -60,7 +62,7 @@ public final class SevenTextBinding implements ViewBinding {
   @NonNull
   public static SevenTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493073, parent, false);
+    View root = inflater.inflate(R.layout.item_mch_terminal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,43 +74,43 @@ public final class SevenTextBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296973;
+      id = R.id.item_mchterminal_exchange;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131296974;
+      id = R.id.item_mchterminal_info;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131296975;
+      id = R.id.item_mchterminal_num;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131296976;
+      id = R.id.item_mchterminal_prolicy;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131296977;
+      id = R.id.item_mchterminal_status;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131296978;
+      id = R.id.item_mchterminal_teriminal_num;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131296979;
+      id = R.id.item_mchterminal_unbind;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class SingleTextBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -31,7 +33,7 @@ public final class SingleTextBinding2 implements ViewBinding {
   @NonNull
   public static SingleTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493062, parent, false);
+    View root = inflater.inflate(R.layout.item_single_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -40,9 +42,9 @@ public final class SingleTextBinding2 implements ViewBinding {
 
   @NonNull
   public static SingleTextBinding2 bind(@NonNull View rootView) {
-    TextView textView = ViewBindings.findChildViewById(rootView, 2131297007);
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_title);
     if (textView == null) {
-      String missingId = rootView.getResources().getResourceName(2131297007);
+      String missingId = rootView.getResources().getResourceName(R.id.item_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

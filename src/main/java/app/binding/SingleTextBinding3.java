@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class SingleTextBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -38,7 +40,7 @@ public final class SingleTextBinding3 implements ViewBinding {
   @NonNull
   public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493064, parent, false);
+    View root = inflater.inflate(R.layout.item_policy_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +52,7 @@ public final class SingleTextBinding3 implements ViewBinding {
     // Reports the resource name of the child if it is missing.
     int id;
     missingId: {
-      id = 2131297581;
+      id = R.id.spce_tv;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

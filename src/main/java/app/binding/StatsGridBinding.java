@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
+
 public final class StatsGridBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -60,7 +62,7 @@ public final class StatsGridBinding implements ViewBinding {
   @NonNull
   public static StatsGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493031, parent, false);
+    View root = inflater.inflate(R.layout.fragment_facilitator_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,43 +74,43 @@ public final class StatsGridBinding implements ViewBinding {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
-      id = 2131296771;
+      id = R.id.facilitator_info_account_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296772;
+      id = R.id.facilitator_info_btn;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296774;
+      id = R.id.facilitator_info_legal_mobile_tv;
       TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
       if (valueText1 == null) {
         break missingId;
       }
 
-      id = 2131296775;
+      id = R.id.facilitator_info_legal_name_tv;
       TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
       if (valueText2 == null) {
         break missingId;
       }
 
-      id = 2131296776;
+      id = R.id.facilitator_info_legal_num_tv;
       TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
       if (valueText3 == null) {
         break missingId;
       }
 
-      id = 2131296777;
+      id = R.id.facilitator_info_name_tv;
       TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
       if (valueText4 == null) {
         break missingId;
       }
 
-      id = 2131296778;
+      id = R.id.facilitator_info_phone_tv;
       TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
       if (valueText5 == null) {
         break missingId;

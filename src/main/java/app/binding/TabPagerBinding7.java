@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
 
@@ -56,7 +57,7 @@ public final class TabPagerBinding7 implements ViewBinding {
   @NonNull
   public static TabPagerBinding7 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492915, parent, false);
+    View root = inflater.inflate(R.layout.activity_daily_return, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +69,25 @@ public final class TabPagerBinding7 implements ViewBinding {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
-      id = 2131296593;
+      id = R.id.daily_return_et;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131296594;
+      id = R.id.daily_return_head;
       HeadView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = 2131296595;
+      id = R.id.daily_return_tab;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131296597;
+      id = R.id.daily_return_vp;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.TimeButton;
 
 public final class TimeCodeFormBinding implements ViewBinding {
@@ -106,7 +107,7 @@ public final class TimeCodeFormBinding implements ViewBinding {
   @NonNull
   public static TimeCodeFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492929, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,97 +119,97 @@ public final class TimeCodeFormBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297102;
+      id = R.id.login_account_et;
       EditText accountInput = ViewBindings.findChildViewById(rootView, id);
       if (accountInput == null) {
         break missingId;
       }
 
-      id = 2131297103;
+      id = R.id.login_account_ll;
       LinearLayout accountLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (accountLoginLayout == null) {
         break missingId;
       }
 
-      id = 2131297104;
+      id = R.id.login_account_pws;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131297105;
+      id = R.id.login_agent;
       LinearLayout agentRoleView = ViewBindings.findChildViewById(rootView, id);
       if (agentRoleView == null) {
         break missingId;
       }
 
-      id = 2131297106;
+      id = R.id.login_agree;
       LinearLayout agreeCheck = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheck == null) {
         break missingId;
       }
 
-      id = 2131297107;
+      id = R.id.login_btn;
       TextView loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = 2131297108;
+      id = R.id.login_head;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297109;
+      id = R.id.login_phone_ll;
       LinearLayout codeLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLoginLayout == null) {
         break missingId;
       }
 
-      id = 2131297110;
+      id = R.id.login_phone_tel_et;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131297111;
+      id = R.id.login_phone_verify_btn;
       TimeButton sendCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.login_phone_verify_et;
       EditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131297113;
+      id = R.id.login_protocol;
       TextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
-      id = 2131297114;
+      id = R.id.login_remember;
       LinearLayout rememberPasswordView = ViewBindings.findChildViewById(rootView, id);
       if (rememberPasswordView == null) {
         break missingId;
       }
 
-      id = 2131297115;
+      id = R.id.login_sales;
       LinearLayout salesRoleView = ViewBindings.findChildViewById(rootView, id);
       if (salesRoleView == null) {
         break missingId;
       }
 
-      id = 2131297116;
+      id = R.id.login_type;
       TextView switchModeText = ViewBindings.findChildViewById(rootView, id);
       if (switchModeText == null) {
         break missingId;
       }
 
-      id = 2131297117;
+      id = R.id.login_userage;
       TextView userAgreementText = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementText == null) {
         break missingId;

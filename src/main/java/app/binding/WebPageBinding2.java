@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 
 public final class WebPageBinding2 implements ViewBinding {
@@ -44,7 +45,7 @@ public final class WebPageBinding2 implements ViewBinding {
 	@NonNull
 	public static WebPageBinding2 inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131492907, parent, false);
+		View root = inflater.inflate(R.layout.activity_banner, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -56,13 +57,13 @@ public final class WebPageBinding2 implements ViewBinding {
 		// id always holds the view being looked up, so the error names the first missing one.
 		int id;
 		missingId: {
-			id = 2131296422;
+			id = R.id.banner_head;
 			HeadView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
-			id = 2131296427;
+			id = R.id.banner_wv;
 			WebView webView = ViewBindings.findChildViewById(rootView, id);
 			if (webView == null) {
 				break missingId;

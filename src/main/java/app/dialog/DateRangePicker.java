@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 import com.brisaria.jst.org.common.utils.MaskUtils;
 
@@ -78,10 +79,10 @@ public class DateRangePicker {
 
     private void createDialog() {
         if (dialog == null) {
-            dialog = new Dialog(context, 2131886917);
+            dialog = new Dialog(context, R.style.w5_bottom_dialog);
             dialog.setCancelable(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(2131493015);
+            dialog.setContentView(R.layout.dialog_date_range);
             Window win = dialog.getWindow();
             win.setGravity(Gravity.BOTTOM);
             WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -144,17 +145,17 @@ public class DateRangePicker {
     }
 
     private void bindViews() {
-        cancelView = (TextView) dialog.findViewById(2131296505);
-        resetView = (TextView) dialog.findViewById(2131296508);
-        confirmView = (TextView) dialog.findViewById(2131296503);
-        startModeButton = (Button) dialog.findViewById(2131296506);
-        endModeButton = (Button) dialog.findViewById(2131296507);
-        startDateView = (TextView) dialog.findViewById(2131296725);
-        startLabel = (TextView) dialog.findViewById(2131297786);
-        endDateView = (TextView) dialog.findViewById(2131296724);
-        yearPicker = (DatePickerView) dialog.findViewById(2131296643);
-        monthPicker = (DatePickerView) dialog.findViewById(2131296642);
-        dayPicker = (DatePickerView) dialog.findViewById(2131296641);
+        cancelView = (TextView) dialog.findViewById(R.id.btn_date_close);
+        resetView = (TextView) dialog.findViewById(R.id.btn_date_reset);
+        confirmView = (TextView) dialog.findViewById(R.id.btn_date_affirm);
+        startModeButton = (Button) dialog.findViewById(R.id.btn_date_day);
+        endModeButton = (Button) dialog.findViewById(R.id.btn_date_month);
+        startDateView = (TextView) dialog.findViewById(R.id.et_date_start);
+        startLabel = (TextView) dialog.findViewById(R.id.tv_date_interval);
+        endDateView = (TextView) dialog.findViewById(R.id.et_date_end);
+        yearPicker = (DatePickerView) dialog.findViewById(R.id.dv_date_year);
+        monthPicker = (DatePickerView) dialog.findViewById(R.id.dv_date_month);
+        dayPicker = (DatePickerView) dialog.findViewById(R.id.dv_date_day);
 
         cancelView.setOnClickListener(v -> {onCancelClick(v);});
         confirmView.setOnClickListener(v -> {onConfirmClick(v);});

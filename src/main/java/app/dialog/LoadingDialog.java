@@ -8,13 +8,15 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import com.brisaria.jst.org.R;
+
 public class LoadingDialog extends Dialog {
     private Context context;
     private ImageView imageView;
     private AnimationDrawable frameAnimation;
 
     public LoadingDialog(Context context) {
-        super(context, 2131886906);
+        super(context, R.style.loading_dialog);
         this.context = context;
         setCanceledOnTouchOutside(false);
         setCancelable(false);
@@ -31,11 +33,11 @@ public class LoadingDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493010);
+        setContentView(R.layout.dialog_loading);
 
-        imageView = (ImageView) this.findViewById(2131297099);
+        imageView = (ImageView) this.findViewById(R.id.loading_img);
         // load the frame animation drawable
-        frameAnimation = (AnimationDrawable) ContextCompat.getDrawable(context, 2131231040);
+        frameAnimation = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.loading_anim);
         // loop the animation
         frameAnimation.setOneShot(false);
         imageView.setImageDrawable(frameAnimation);

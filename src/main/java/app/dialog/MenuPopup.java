@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.brisaria.jst.org.R;
+
 public class MenuPopup extends PopupWindow {
     /** S = scan (ocr), T = camera, C = preview (phone), A = album, D = delete; the long names are the same slots. */
     public enum OptionSlot{S, T, C, A, D, SCAN, CAMERA, PREVIEW, ALBUM, DELETE;}
@@ -25,7 +27,7 @@ public class MenuPopup extends PopupWindow {
 
     public MenuPopup(Context context, final OptionListener listener) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(2131493004, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_menu, null);
         bindViews(view);
         setContentView(view);
         // 设置宽度
@@ -40,7 +42,7 @@ public class MenuPopup extends PopupWindow {
 
         this.setTouchable(true);
         // 动画类型
-        this.setAnimationStyle(2131886916);
+        this.setAnimationStyle(R.style.menu_popup_anim);
         this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setTouchInterceptor(new View.OnTouchListener() {
             @Override
@@ -96,12 +98,12 @@ public class MenuPopup extends PopupWindow {
     }
 
     private void bindViews(View view) {
-        optionOne = (TextView) view.findViewById(2131297295);
-        optionTwo = (TextView) view.findViewById(2131296363);
-        optionThree = (TextView) view.findViewById(2131296517);
-        optionFour = (TextView) view.findViewById(2131297316);
-        optionFive = (TextView) view.findViewById(2131296615);
-        cancelButton = (TextView) view.findViewById(2131296556);
+        optionOne = (TextView) view.findViewById(R.id.ocr);
+        optionTwo = (TextView) view.findViewById(R.id.album);
+        optionThree = (TextView) view.findViewById(R.id.camera);
+        optionFour = (TextView) view.findViewById(R.id.phone);
+        optionFive = (TextView) view.findViewById(R.id.delete);
+        cancelButton = (TextView) view.findViewById(R.id.close);
     }
 
     public void setVisibleOptions(OptionSlot... slots) {

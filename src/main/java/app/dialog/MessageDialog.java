@@ -47,7 +47,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493005);
+        setContentView(R.layout.dialog_message);
         setCanceledOnTouchOutside(false);
 
         initViews();
@@ -56,10 +56,10 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     private void initViews() {
         titleView = (TextView) findViewById(R.id.title);
         contentView = (TextView) findViewById(com.google.android.material.R.id.content);
-        subtitleView = (TextView) findViewById(2131297051);
-        confirmButton = (TextView) findViewById(2131297629);
+        subtitleView = (TextView) findViewById(R.id.lab);
+        confirmButton = (TextView) findViewById(R.id.submit);
         confirmButton.setOnClickListener(this);
-        cancelButton = (TextView) findViewById(2131296519);
+        cancelButton = (TextView) findViewById(R.id.cancel);
         cancelButton.setOnClickListener(this);
 
         if (title == null || "".equals(title)) {
@@ -109,13 +109,13 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296519:
+            case R.id.cancel:
                 if (listener != null) {
                     listener.onResult(this, false);
                 }
                 this.dismiss();
                 break;
-            case 2131297629:
+            case R.id.submit:
                 if (listener != null) {
                     listener.onResult(this, true);
                 }

@@ -16,14 +16,14 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
     private String content;
 
     public NoticeDialog(Context context, String content) {
-        super(context, 2131886904);
+        super(context, R.style.message_dialog);
         this.content = content;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493019);
+        setContentView(R.layout.dialog_notice);
         setCanceledOnTouchOutside(false);
 
         initViews();
@@ -31,7 +31,7 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
 
     private void initViews() {
         contentView = (TextView) findViewById(R.id.content);
-        closeButton = (TextView) findViewById(2131297629);
+        closeButton = (TextView) findViewById(R.id.submit);
         closeButton.setOnClickListener(this);
 
         if (content == null || "".equals(content)) {
@@ -45,7 +45,7 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297629:
+            case R.id.submit:
                 this.dismiss();
                 break;
         }

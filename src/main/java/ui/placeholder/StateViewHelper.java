@@ -65,9 +65,9 @@ public class StateViewHelper {
         private View emptyView;
         private View errorView;
         private View retryView;
-        private int emptyLayoutRes = 2131493089;
-        private int errorLayoutRes = 2131493102;
-        private int retryLayoutRes = 2131493094;
+        private int emptyLayoutRes = R.layout.layout_state_empty;
+        private int errorLayoutRes = R.layout.layout_state_error;
+        private int retryLayoutRes = R.layout.layout_state_retry;
 
         public StateViewHelper build(final StateCallbacks callbacks) {
             StateViewHelper helper = new StateViewHelper(callbacks.getHostView());

@@ -29,9 +29,9 @@ public class AgencyCardAdapter extends BaseAdapter2<Agency, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, Agency item) {
-        TextView mName = holder.getView(2131296964);
-        TextView mCode = holder.getView(2131296963);
-        TextView status = holder.getView(2131296965);
+        TextView mName = holder.getView(R.id.item_daily_return_name);
+        TextView mCode = holder.getView(R.id.item_daily_return_id);
+        TextView status = holder.getView(R.id.item_daily_return_status);
 
         mName.setText(item.getAgentName());
         mCode.setText(item.getAgentCode());

@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.brisaria.jst.org.R;
+
 public class CustomerInfoFragment_ViewBinding implements Unbinder {
     private CustomerInfoFragment target;
 
@@ -16,20 +18,20 @@ public class CustomerInfoFragment_ViewBinding implements Unbinder {
     public CustomerInfoFragment_ViewBinding(final CustomerInfoFragment target, View source) {
         this.target = target;
 
-        target.agentName = Utils.findRequiredViewAsType(source, 2131296589, "field 'agentName'", TextView.class);
-        target.companyType = Utils.findRequiredViewAsType(source, 2131296601, "field 'companyType'", TextView.class);
-        target.salesName = Utils.findRequiredViewAsType(source, 2131296599, "field 'salesName'", TextView.class);
-        target.salesPhone = Utils.findRequiredViewAsType(source, 2131296600, "field 'salesPhone'", TextView.class);
-        target.customInfoProvince = Utils.findRequiredViewAsType(source, 2131296596, "field 'customInfoProvince'", TextView.class);
-        target.customInfoCity = Utils.findRequiredViewAsType(source, 2131296591, "field 'customInfoCity'", TextView.class);
-        target.customInfoSalesEmail = Utils.findRequiredViewAsType(source, 2131296597, "field 'customInfoSalesEmail'", TextView.class);
-        target.customInfoSalesEmailLl = Utils.findRequiredViewAsType(source, 2131296598, "field 'customInfoSalesEmailLl'", LinearLayout.class);
-        target.customInfoLegalIdentityCard = Utils.findRequiredViewAsType(source, 2131296593, "field 'customInfoLegalIdentityCard'", TextView.class);
-        target.customInfoLegalPhone = Utils.findRequiredViewAsType(source, 2131296595, "field 'customInfoLegalPhone'", TextView.class);
-        target.customInfoEntity = Utils.findRequiredViewAsType(source, 2131296592, "field 'customInfoEntity'", TextView.class);
-        target.customInfoLegalName = Utils.findRequiredViewAsType(source, 2131296594, "field 'customInfoLegalName'", TextView.class);
+        target.agentName = Utils.findRequiredViewAsType(source, R.id.daily_benefit_title, "field 'agentName'", TextView.class);
+        target.companyType = Utils.findRequiredViewAsType(source, R.id.debit_collect_acount, "field 'companyType'", TextView.class);
+        target.salesName = Utils.findRequiredViewAsType(source, R.id.date_picker_actions, "field 'salesName'", TextView.class);
+        target.salesPhone = Utils.findRequiredViewAsType(source, R.id.day_pv, "field 'salesPhone'", TextView.class);
+        target.customInfoProvince = Utils.findRequiredViewAsType(source, R.id.daily_return_title, "field 'customInfoProvince'", TextView.class);
+        target.customInfoCity = Utils.findRequiredViewAsType(source, R.id.daily_head, "field 'customInfoCity'", TextView.class);
+        target.customInfoSalesEmail = Utils.findRequiredViewAsType(source, R.id.daily_return_vp, "field 'customInfoSalesEmail'", TextView.class);
+        target.customInfoSalesEmailLl = Utils.findRequiredViewAsType(source, R.id.dataBinding, "field 'customInfoSalesEmailLl'", LinearLayout.class);
+        target.customInfoLegalIdentityCard = Utils.findRequiredViewAsType(source, R.id.daily_return_et, "field 'customInfoLegalIdentityCard'", TextView.class);
+        target.customInfoLegalPhone = Utils.findRequiredViewAsType(source, R.id.daily_return_tab, "field 'customInfoLegalPhone'", TextView.class);
+        target.customInfoEntity = Utils.findRequiredViewAsType(source, R.id.daily_return_btn, "field 'customInfoEntity'", TextView.class);
+        target.customInfoLegalName = Utils.findRequiredViewAsType(source, R.id.daily_return_head, "field 'customInfoLegalName'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, 2131296590, "method 'nextStep'");
+        view = Utils.findRequiredView(source, R.id.daily_benefit_vp, "method 'nextStep'");
         nextStepView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -7,6 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.brisaria.jst.org.R;
+
 public class OrgHomeFragment_ViewBinding implements Unbinder {
     private OrgHomeFragment target;
 
@@ -17,8 +19,8 @@ public class OrgHomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131297238, "field 'orghomeComfirm' and method 'onOrghomeComfirmClicked'");
-        target.orghomeComfirm = Utils.castView(view, 2131297238, "field 'orghomeComfirm'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.mine_service, "field 'orghomeComfirm' and method 'onOrghomeComfirmClicked'");
+        target.orghomeComfirm = Utils.castView(view, R.id.mine_service, "field 'orghomeComfirm'", ImageView.class);
         comfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -26,8 +28,8 @@ public class OrgHomeFragment_ViewBinding implements Unbinder {
                 target.onOrghomeComfirmClicked();
             }
         });
-        view = Utils.findRequiredView(source, 2131297237, "field 'orghomeCertification' and method 'onOrghomeCertificationClicked'");
-        target.orghomeCertification = Utils.castView(view, 2131297237, "field 'orghomeCertification'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.mine_safety, "field 'orghomeCertification' and method 'onOrghomeCertificationClicked'");
+        target.orghomeCertification = Utils.castView(view, R.id.mine_safety, "field 'orghomeCertification'", ImageView.class);
         certificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +37,7 @@ public class OrgHomeFragment_ViewBinding implements Unbinder {
                 target.onOrghomeCertificationClicked();
             }
         });
-        target.orghomeStatusView = Utils.findRequiredView(source, 2131297239, "field 'orghomeStatusView'");
+        target.orghomeStatusView = Utils.findRequiredView(source, R.id.mine_service_phone, "field 'orghomeStatusView'");
     }
 
     @Override

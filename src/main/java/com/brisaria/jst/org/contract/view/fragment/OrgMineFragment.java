@@ -116,7 +116,7 @@ public class OrgMineFragment extends BaseFragment implements BasicDataView {
 
     @Override
     public void showUserInfo(BaseInfo baseInfo) {
-        ImageLoader.load("https://server.example/file"+baseInfo.getHeadImg(),2131231092,mineAvatarIv);
+        ImageLoader.load("https://server.example/file"+baseInfo.getHeadImg(),R.drawable.contract_photo,mineAvatarIv);
         mineMchName.setText(baseInfo.getName());
         minePhone.setText(baseInfo.getMobile());
         mineAccount.setText(baseInfo.getAccount());

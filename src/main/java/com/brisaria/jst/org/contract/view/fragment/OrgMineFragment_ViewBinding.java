@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.brisaria.jst.org.R;
+
 public class OrgMineFragment_ViewBinding implements Unbinder {
     private OrgMineFragment target;
 
@@ -24,14 +26,14 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
     public OrgMineFragment_ViewBinding(final OrgMineFragment target, View source) {
         this.target = target;
 
-        target.mineStatusView = Utils.findRequiredView(source, 2131297212, "field 'mineStatusView'");
-        target.mineMchName = Utils.findRequiredViewAsType(source, 2131297201, "field 'mineMchName'", TextView.class);
-        target.minePhone = Utils.findRequiredViewAsType(source, 2131297202, "field 'minePhone'", TextView.class);
-        target.mineAccount = Utils.findRequiredViewAsType(source, 2131297195, "field 'mineAccount'", TextView.class);
-        target.mineAccountLl = Utils.findRequiredViewAsType(source, 2131297196, "field 'mineAccountLl'", LinearLayout.class);
+        target.mineStatusView = Utils.findRequiredView(source, R.id.mchterminal_lv, "field 'mineStatusView'");
+        target.mineMchName = Utils.findRequiredViewAsType(source, R.id.mchsettlement_card_back_ql, "field 'mineMchName'", TextView.class);
+        target.minePhone = Utils.findRequiredViewAsType(source, R.id.mchsettlement_card_front_iv, "field 'minePhone'", TextView.class);
+        target.mineAccount = Utils.findRequiredViewAsType(source, R.id.mchsettlement_bank_name_tv, "field 'mineAccount'", TextView.class);
+        target.mineAccountLl = Utils.findRequiredViewAsType(source, R.id.mchsettlement_bank_num, "field 'mineAccountLl'", LinearLayout.class);
         View view;
-        view = Utils.findRequiredView(source, 2131297198, "field 'mineAvatarIv' and method 'mineUserinfo'");
-        target.mineAvatarIv = Utils.castView(view, 2131297198, "field 'mineAvatarIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.mchsettlement_bank_subname_tv, "field 'mineAvatarIv' and method 'mineUserinfo'");
+        target.mineAvatarIv = Utils.castView(view, R.id.mchsettlement_bank_subname_tv, "field 'mineAvatarIv'", ImageView.class);
         avatarIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,9 +41,9 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.mineUserinfo();
             }
         });
-        target.mineAvatar = Utils.findRequiredViewAsType(source, 2131297197, "field 'mineAvatar'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131297214, "field 'mineUserinfo' and method 'mineUserinfo'");
-        target.mineUserinfo = Utils.castView(view, 2131297214, "field 'mineUserinfo'", LinearLayout.class);
+        target.mineAvatar = Utils.findRequiredViewAsType(source, R.id.mchsettlement_bank_subname_ll, "field 'mineAvatar'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.merchant_et, "field 'mineUserinfo' and method 'mineUserinfo'");
+        target.mineUserinfo = Utils.castView(view, R.id.merchant_et, "field 'mineUserinfo'", LinearLayout.class);
         userinfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,8 +51,8 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.mineUserinfo();
             }
         });
-        view = Utils.findRequiredView(source, 2131297200, "field 'mineMassage' and method 'mineMassage'");
-        target.mineMassage = Utils.castView(view, 2131297200, "field 'mineMassage'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.mchsettlement_card_back_iv, "field 'mineMassage' and method 'mineMassage'");
+        target.mineMassage = Utils.castView(view, R.id.mchsettlement_card_back_iv, "field 'mineMassage'", LinearLayout.class);
         massageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,8 +60,8 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.mineMassage();
             }
         });
-        view = Utils.findRequiredView(source, 2131297208, "field 'mineSafety' and method 'mineSafety'");
-        target.mineSafety = Utils.castView(view, 2131297208, "field 'mineSafety'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.mchsettlement_type_ll, "field 'mineSafety' and method 'mineSafety'");
+        target.mineSafety = Utils.castView(view, R.id.mchsettlement_type_ll, "field 'mineSafety'", LinearLayout.class);
         safetyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +69,8 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.mineSafety();
             }
         });
-        view = Utils.findRequiredView(source, 2131297209, "field 'mineService' and method 'mineService'");
-        target.mineService = Utils.castView(view, 2131297209, "field 'mineService'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.mchsettlement_type_private, "field 'mineService' and method 'mineService'");
+        target.mineService = Utils.castView(view, R.id.mchsettlement_type_private, "field 'mineService'", LinearLayout.class);
         serviceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,8 +78,8 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.mineService();
             }
         });
-        view = Utils.findRequiredView(source, 2131297199, "field 'mineFeedback' and method 'mineFeedback'");
-        target.mineFeedback = Utils.castView(view, 2131297199, "field 'mineFeedback'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.mchsettlement_btn, "field 'mineFeedback' and method 'mineFeedback'");
+        target.mineFeedback = Utils.castView(view, R.id.mchsettlement_btn, "field 'mineFeedback'", LinearLayout.class);
         feedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,8 +87,8 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.mineFeedback();
             }
         });
-        view = Utils.findRequiredView(source, 2131297205, "field 'minePrivatePolicy' and method 'minePrivatePolicy'");
-        target.minePrivatePolicy = Utils.castView(view, 2131297205, "field 'minePrivatePolicy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.mchsettlement_others_iv, "field 'minePrivatePolicy' and method 'minePrivatePolicy'");
+        target.minePrivatePolicy = Utils.castView(view, R.id.mchsettlement_others_iv, "field 'minePrivatePolicy'", TextView.class);
         privatePolicyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,7 +96,7 @@ public class OrgMineFragment_ViewBinding implements Unbinder {
                 target.minePrivatePolicy();
             }
         });
-        view = Utils.findRequiredView(source, 2131297206, "method 'minePrivateUser'");
+        view = Utils.findRequiredView(source, R.id.mchsettlement_others_ql, "method 'minePrivateUser'");
         privateUserView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

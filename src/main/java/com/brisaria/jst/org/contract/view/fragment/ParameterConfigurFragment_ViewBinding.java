@@ -34,7 +34,7 @@ public class ParameterConfigurFragment_ViewBinding implements Unbinder {
     target.paramRebateRate = Utils.findRequiredViewAsType(source, R.id.param_rebate_rate, "field 'paramRebateRate'", TextView.class);
     target.paramShareLl = Utils.findRequiredViewAsType(source, R.id.param_share_ll, "field 'paramShareLl'", LinearLayout.class);
     target.paramRebateLl = Utils.findRequiredViewAsType(source, R.id.param_rebate_ll, "field 'paramRebateLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297245, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mini_content_protection, "method 'onViewClicked'");
     viewClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -84,11 +84,11 @@ public class GuideActivity extends BaseActivity {
         pages = new ArrayList<>();
         LayoutInflater inflater = getLayoutInflater();
         inflater = LayoutInflater.from(this);
-        View pageOne = inflater.inflate(2131493090, null);
+        View pageOne = inflater.inflate(R.layout.layout_guide_page1, null);
         ((TextView) pageOne.findViewById(R.id.textView1)).setTypeface(typeface);
-        View pageTwo = inflater.inflate(2131493091, null);
+        View pageTwo = inflater.inflate(R.layout.layout_guide_page2, null);
         ((TextView) pageTwo.findViewById(R.id.textView2)).setTypeface(typeface);
-        View pageThree = inflater.inflate(2131493092, null);
+        View pageThree = inflater.inflate(R.layout.layout_guide_page3, null);
         ((TextView) pageThree.findViewById(R.id.textView3)).setTypeface(typeface);
         pages.add(pageOne);
         pages.add(pageTwo);

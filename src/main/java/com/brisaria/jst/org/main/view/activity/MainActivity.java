@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements ResultCallback,View.On
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            new MessageDialog(this, 2131886904, "确认退出？", 1, new MessageDialog.ResultListener() {
+            new MessageDialog(this, R.style.message_dialog, "确认退出？", 1, new MessageDialog.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean didTapYes) {
                     dialog.dismiss();

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,7 +57,7 @@ public class WelcomeActivity extends BaseActivity {
         setFullScreen();
         StatusBarHelper.create(this)
                 .apply();
-        setContentView(2131492961);
+        setContentView(R.layout.activity_welcome);
         handler = new Handler();
         initRunnable = new Runnable() {
             @Override

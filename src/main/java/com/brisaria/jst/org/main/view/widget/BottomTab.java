@@ -41,8 +41,8 @@ public class BottomTab extends LinearLayout {
         if (a != null) {
             backgroundRes = a.getResourceId(3, 0);
             text = a.getString(4);
-            iconWidth = a.getDimension(2, getResources().getDimension(2131165454));
-            iconHeight = a.getDimension(1, getResources().getDimension(2131165454));
+            iconWidth = a.getDimension(2, getResources().getDimension(R.dimen.bottom_tab_icon_size));
+            iconHeight = a.getDimension(1, getResources().getDimension(R.dimen.bottom_tab_icon_size));
             gravity = a.getInteger(0, 3);
             a.recycle();
         }
@@ -50,7 +50,7 @@ public class BottomTab extends LinearLayout {
     }
 
     private void initViews() {
-        View view = LayoutInflater.from(context).inflate(2131493087, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_bottom_tab, null);
         view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setGravity(gravity);
         icon = (ImageView) view.findViewById(R.id.icon);

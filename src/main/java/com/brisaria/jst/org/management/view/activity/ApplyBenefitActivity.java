@@ -12,6 +12,7 @@ import app.dialog.MessageDialog;
 import app.user.BasicDataPresenter;
 import app.ui2.StatusBarHelper;
 import submit.SubmitView;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.ToastHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
@@ -66,7 +67,7 @@ public class ApplyBenefitActivity extends BaseActivity
     }
 
     private void onCallSuperiorClick(View v) {
-        MessageDialog dialog = new MessageDialog(this, 2131886904,
+        MessageDialog dialog = new MessageDialog(this, R.style.message_dialog,
                 "是否联系下级", 1, new MessageDialog.ResultListener() {
             @Override
             public void onResult(Dialog dialog, boolean isPositiveResult) {
@@ -85,7 +86,7 @@ public class ApplyBenefitActivity extends BaseActivity
     private void onOpenFunctionClick(View v) {
 
         if ("NO".equals(baseInfo.getShareDailyStatus())) {
-            MessageDialog dialog = new MessageDialog(this, 2131886904,
+            MessageDialog dialog = new MessageDialog(this, R.style.message_dialog,
                     "当前账户未开通分润日结功能", "请联系上级申请开通", new MessageDialog.ResultListener() {
                 @Override
                 public void onResult(Dialog dialog, boolean isPositiveResult) {
@@ -155,7 +156,7 @@ public class ApplyBenefitActivity extends BaseActivity
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter2.EarningAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -121,8 +122,8 @@ public class BenefitActivity extends BaseActivity implements EarningView {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         DividerDecoration decoration = new DividerDecoration.Builder(this)
-                .setColor(getResources().getColor(2131099789))
-                .setDividerHeight(2131165342)
+                .setColor(getResources().getColor(R.color.divider_list))
+                .setDividerHeight(R.dimen.divider_height_list2)
                 .build();
         binding.recyclerView.addItemDecoration(decoration);
     }
@@ -319,7 +320,7 @@ public class BenefitActivity extends BaseActivity implements EarningView {
     public void showEmptyState() {
         if (pageNo <= 1) {
             binding.refreshLayout.finishRefresh();
-            adapter.showEmpty(2131493094);
+            adapter.showEmpty(R.layout.layout_state_retry);
         }
     }
 
@@ -333,7 +334,7 @@ public class BenefitActivity extends BaseActivity implements EarningView {
         binding = HeadListBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();
@@ -363,7 +364,7 @@ public class BenefitActivity extends BaseActivity implements EarningView {
             this.items.clear();
             replaceItems(items);
             if (items.size() <= 0) {
-                adapter.showEmpty(2131493089);
+                adapter.showEmpty(R.layout.layout_state_empty);
             }
         } else {
             appendItems(items);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.HeadListBinding3;
@@ -43,7 +44,7 @@ public class DailyActivity extends BaseActivity {
         binding = HeadListBinding3.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView

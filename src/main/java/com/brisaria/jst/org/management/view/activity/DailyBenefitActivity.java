@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import app.agency.ShareDailyFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.TabPagerBinding6;
@@ -83,7 +84,7 @@ public class DailyBenefitActivity extends BaseActivity {
         binding = TabPagerBinding6.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import app.agency.CashDailyFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.TabPagerBinding7;
@@ -83,7 +84,7 @@ public class DailyReturnActivity extends BaseActivity {
         binding = TabPagerBinding7.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView

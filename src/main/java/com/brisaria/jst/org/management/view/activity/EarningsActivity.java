@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.management.model.bean.BenefitTotal;
 
@@ -55,7 +56,7 @@ public class EarningsActivity extends BaseActivity implements BenefitView {
         binding = HeadFormBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.head

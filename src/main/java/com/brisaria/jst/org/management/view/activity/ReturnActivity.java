@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter2.CashAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -174,7 +175,7 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
     public void showEmptyState() {
         if (pageNo == 0) {
             binding.refreshLayout.finishRefresh();
-            adapter.showEmpty(2131493094);
+            adapter.showEmpty(R.layout.layout_state_retry);
         }
     }
 
@@ -188,7 +189,7 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
             this.items.clear();
             replaceItems(items);
             if (items.size() <= 0) {
-                adapter.showEmpty(2131493089);
+                adapter.showEmpty(R.layout.layout_state_empty);
             }
         } else {
             appendItems(items);
@@ -314,7 +315,7 @@ public class ReturnActivity extends BaseActivity implements EarningSummaryView {
         binding = RefreshListBinding6.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initListeners();

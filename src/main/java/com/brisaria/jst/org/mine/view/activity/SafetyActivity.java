@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.common.bean.User;
@@ -42,7 +43,7 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
         binding = HeadTextBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
@@ -70,7 +71,7 @@ public class SafetyActivity extends BaseActivity implements UserInfoView {
 
     // 显示验证对话框
     private void showAmendDialog(View view) {
-        dialog = new AmendDialog(this, 2131886904, new AmendDialog.AmendListener() {
+        dialog = new AmendDialog(this, R.style.message_dialog, new AmendDialog.AmendListener() {
             @Override
             public void onSubmit(String s, String m) {
                 phone = s;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Rate;
 
@@ -36,7 +37,7 @@ public class TemplateActivity extends BaseActivity implements RateView, StateVie
         binding = TemplateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
@@ -114,10 +115,10 @@ public class TemplateActivity extends BaseActivity implements RateView, StateVie
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 if ("Y".equals(bean.getEnableLimit())) {
                     binding.text8.setText("已开启");
-                    binding.text8.setTextColor(getResources().getColor(2131099772));
+                    binding.text8.setTextColor(getResources().getColor(R.color.text_switch_on));
                 } else {
                     binding.text8.setText("已关闭");
-                    binding.text8.setTextColor(getResources().getColor(2131099962));
+                    binding.text8.setTextColor(getResources().getColor(R.color.text_switch_off));
                 }
             } else {
                 binding.contentLayout.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.BaseInfo;
 import com.brisaria.jst.org.common.bean.BaseResponse;
@@ -54,7 +55,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Basic
         binding = HeadProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
@@ -96,7 +97,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Basic
 
     // 显示手机号修改对话框
     private void showPhoneDialog(View view) {
-        phoneDialog = new ExchangeDialog(this, 2131886904, new ExchangeDialog.ExchangeListener() {
+        phoneDialog = new ExchangeDialog(this, R.style.message_dialog, new ExchangeDialog.ExchangeListener() {
             @Override
             public void onSubmit(String s, String m) {
                 phone = s;
@@ -139,7 +140,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Basic
     @Override
     public void showUserInfo(BaseInfo info) {
         baseInfo = info;
-        ImageLoader.load(info.getHeadImg(), 2131231074, binding.avatarImage);
+        ImageLoader.load(info.getHeadImg(), R.drawable.avatar_placeholder, binding.avatarImage);
         binding.subtitleText.setText(info.getMobile());
     }
 
@@ -159,7 +160,7 @@ public class UserInfoActivity extends BaseActivity implements ProfileView, Basic
     @Override
     public void onModifySuccess() {
         ToastHelper.makeText(UserInfoActivity.this, "修改成功", true).show();
-        ImageLoader.load(uploadedImageUrl, 2131231074, binding.avatarImage);
+        ImageLoader.load(uploadedImageUrl, R.drawable.avatar_placeholder, binding.avatarImage);
     }
 
     // 修改失败提示

@@ -152,7 +152,7 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
             resetApplies(newList);
             if (newList.size() <= 0) {
                 // empty list layout
-                applyAdapter.setEmptyView(2131493089);
+                applyAdapter.setEmptyView(R.layout.layout_state_empty);
             }
         } else {
             appendApplies(newList);
@@ -186,7 +186,7 @@ public class ApplyActivity extends BaseActivity implements ApplyListView {
         if (pageNo == 0) {
             binding.smartRefreshLayout.finishRefresh();
             // error layout
-            applyAdapter.setEmptyView(2131493094);
+            applyAdapter.setEmptyView(R.layout.layout_state_retry);
         } else {
             binding.smartRefreshLayout.finishLoadMore();
         }

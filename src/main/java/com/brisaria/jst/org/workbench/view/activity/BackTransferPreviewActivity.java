@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.workbench.model.bean.TransferPreview;
@@ -60,7 +61,7 @@ public class BackTransferPreviewActivity extends BaseActivity
         ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -68,7 +69,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
         // 注入 @Autowired 参数
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initTitleBar();
@@ -123,8 +124,8 @@ public class BackTransferRecordActivity extends BaseActivity implements
 
         // 给 RecyclerView 自己加分割线
         DividerDecoration divider = new DividerDecoration.Builder(this)
-                .setColor(getResources().getColor(2131099987))
-                .setDividerHeight(2131165662)
+                .setColor(getResources().getColor(R.color.divider_record))
+                .setDividerHeight(R.dimen.divider_height_record)
                 .build();
         binding.recyclerView.addItemDecoration(divider);
     }
@@ -142,7 +143,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
     private void confirmCancel(int position) {
         new MessageDialog(
                 this,
-                2131886904,
+                R.style.message_dialog,
                 "确认撤销回拨？",
                 1,
                 (dialog, isConfirmed) -> {
@@ -173,7 +174,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
         // Page 1 replaces the list and resets totalCount; any other page is appended.
         if (pageNo == 1) {
             setRecords(records);
-            if (records.size() <= 0) adapter.setEmptyView(2131493089);
+            if (records.size() <= 0) adapter.setEmptyView(R.layout.layout_state_empty);
         } else {
             appendRecords(records);
         }
@@ -187,7 +188,7 @@ public class BackTransferRecordActivity extends BaseActivity implements
         // loaded rows in place.
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
-            adapter.setEmptyView(2131493094);
+            adapter.setEmptyView(R.layout.layout_state_retry);
         } else {
             binding.refreshLayout.finishLoadMore();
         }

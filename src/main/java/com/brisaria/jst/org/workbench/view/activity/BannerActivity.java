@@ -24,6 +24,7 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import app.binding.WebPageBinding2;
@@ -58,7 +59,7 @@ public class BannerActivity extends BaseActivity {
         // 自动注入参数（/jst/org/banner?url=xxx）
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         // 顶部标题栏：返回按钮逻辑

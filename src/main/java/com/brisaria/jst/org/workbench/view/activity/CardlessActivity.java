@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -126,7 +127,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
 
     @Override
     public void showUploadResult(BaseResponse<String> result) {
-        ImageLoader.load(result.getData(), 2131230814, binding.imageView);
+        ImageLoader.load(result.getData(), R.drawable.w5_photo_placeholder, binding.imageView);
         faceImageUrl = result.getOthers();
         photoPath = result.getData();
     }
@@ -178,7 +179,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
         binding = ButtonsHeadBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();

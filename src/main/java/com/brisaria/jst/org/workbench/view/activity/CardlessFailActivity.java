@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -51,7 +52,7 @@ public class CardlessFailActivity extends BaseActivity implements ConfirmView {
     }
 
     private void onResubmitClick(View view) {
-        new MessageDialog(this, 2131886904, "确认资料已修改并重新提交！", new MessageDialog.ResultListener() {
+        new MessageDialog(this, R.style.message_dialog, "确认资料已修改并重新提交！", new MessageDialog.ResultListener() {
             @Override
             public void onResult(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -85,7 +86,7 @@ public class CardlessFailActivity extends BaseActivity implements ConfirmView {
         binding = TextHeadBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         presenter = new StringLoadPresenter(this);

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.City;
 
@@ -171,7 +172,7 @@ public class CityActivity extends BaseActivity implements CityView {
         binding = SearchListBinding4.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
         initViews();
         presenter = new CityPresenter(this);
         presenter.load();

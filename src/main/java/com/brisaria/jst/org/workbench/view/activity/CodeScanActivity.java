@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.view.View;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import cn.bingoogolapple.qrcode.core.BarcodeType;
@@ -35,7 +36,7 @@ public class CodeScanActivity extends BaseActivity implements QRCodeView.Delegat
         super.onCreate(savedInstanceState);
         binding = ScanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper.create(this).setColor(2131099681).apply();
+        StatusBarHelper.create(this).setColor(R.color.status_bar_scan).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.headView.setBackClickListener(new View.OnClickListener() {
             @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 
@@ -121,7 +122,7 @@ public class EditFacilitatorBasicActivity extends BaseActivity implements Settin
         binding = EditFormBinding5.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         initViews();
         initPresenter();

@@ -13,6 +13,7 @@ import databinding.ActivityEditFacilitatorCardBinding;
 import app.dialog.MenuPopup;
 
 import app.ui2.CardScanner;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.glide.ImageLoader;
 import app.ui2.SettlementParams;
 import app.ui2.StatusBarHelper;
@@ -102,12 +103,12 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         bankCardFrontPath = facilitator.getBankCardFrontPath();
         bankCardFront = facilitator.getBankCardFront();
         if (bankCardFrontPath != null && !"".equals(bankCardFrontPath)) {
-            ImageLoader.load(bankCardFrontPath, 2131231184, binding.frontImageView);
+            ImageLoader.load(bankCardFrontPath, R.drawable.mch_id_front_placeholder, binding.frontImageView);
         }
         bankCardReverse = facilitator.getBankCardReverse();
         bankCardReversePath = facilitator.getBankCardReversePath();
         if (bankCardReversePath != null && !"".equals(bankCardReversePath)) {
-            ImageLoader.load(bankCardReversePath, 2131231184, binding.reverseImageView);
+            ImageLoader.load(bankCardReversePath, R.drawable.mch_id_front_placeholder, binding.reverseImageView);
         }
         binding.bankCardNoInput.setText(facilitator.getBankNo());
         bankCode = facilitator.getBankCode();
@@ -244,11 +245,11 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
     @Override
     public void showFormResult(BaseResponse<String> data) {
         if (uploadTarget == 1) {
-            ImageLoader.load(data.getData(), 2131230814, binding.frontImageView);
+            ImageLoader.load(data.getData(), R.drawable.w5_photo_placeholder, binding.frontImageView);
             bankCardFront = data.getOthers();
             bankCardFrontPath = data.getData();
         } else if (uploadTarget == 2) {
-            ImageLoader.load(data.getData(), 2131231184, binding.reverseImageView);
+            ImageLoader.load(data.getData(), R.drawable.mch_id_front_placeholder, binding.reverseImageView);
             bankCardReverse = data.getOthers();
             bankCardReversePath = data.getData();
         }
@@ -333,7 +334,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         binding = ActivityEditFacilitatorCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         EventBus.getDefault().register(this);
         bindListeners();

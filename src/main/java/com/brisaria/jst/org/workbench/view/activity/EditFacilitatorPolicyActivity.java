@@ -16,6 +16,7 @@ import app.workbench.view.FacilitatorPolicyView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -128,7 +129,7 @@ public class EditFacilitatorPolicyActivity extends BaseActivity implements Facil
         binding = ActivityEditFacilitatorPolicyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
-        StatusBarHelper.create(this).setDrawable(2131231208).apply();
+        StatusBarHelper.create(this).setDrawable(R.drawable.title_bar_bg).apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         bindListeners();
         initPresenter();

@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class InformationActivity extends BaseActivity {
         // into each fragment's arguments.
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         InsetsHelper.apply(this);
         binding.headView

@@ -29,6 +29,7 @@ import app.workbench.presenter.MccPresenter;
 
 import app.workbench.view.MccView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.bean.MCC;
 
@@ -145,7 +146,7 @@ public class MCCActivity extends BaseActivity implements MccView {
         binding = EditListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         InsetsHelper.apply(this);
         // initViews must run before the presenter loads, because showMccs writes to the adapter

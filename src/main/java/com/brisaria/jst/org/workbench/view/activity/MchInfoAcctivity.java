@@ -36,6 +36,7 @@ import tablayout.TabSelectListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.widget.HoldTabScrollView;
 import com.brisaria.jst.org.workbench.model.bean.Merchant;
@@ -161,7 +162,7 @@ public class MchInfoAcctivity extends BaseActivity implements MerchantDetailView
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         InsetsHelper.apply(this);
         binding.headView

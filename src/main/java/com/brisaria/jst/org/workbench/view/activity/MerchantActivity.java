@@ -34,6 +34,7 @@ import app.workbench.view.MerchantListView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -113,8 +114,8 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
         binding.recycler.setAdapter(adapter);
         DividerDecoration divider = new DividerDecoration
                 .Builder(this)
-                .setColor(getResources().getColor(2131099789))
-                .setDividerHeight(2131165342)
+                .setColor(getResources().getColor(R.color.divider_list))
+                .setDividerHeight(R.dimen.divider_height_list2)
                 .build();
         binding.recycler.addItemDecoration(divider);
         // Triggers the first load only after listeners, adapter and presenter exist, which is why
@@ -204,7 +205,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
         // later page only stops the load-more indicator.
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
-            adapter.setEmptyView(2131493094);
+            adapter.setEmptyView(R.layout.layout_state_retry);
         } else {
             binding.refreshLayout.finishLoadMore();
         }
@@ -234,7 +235,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
             this.merchants.clear();
             setMerchants(merchants);
             if (merchants.size() <= 0) {
-                adapter.setEmptyView(2131493089);
+                adapter.setEmptyView(R.layout.layout_state_empty);
             }
         } else {
             appendMerchants(merchants);
@@ -304,7 +305,7 @@ public class MerchantActivity extends BaseActivity implements MerchantListView {
         setContentView(binding.getRoot());
         ARouter.getInstance().inject(this);
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         InsetsHelper.apply(this);
         initListeners();

@@ -17,6 +17,7 @@ import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import app.binding.ImageDetailBinding;
@@ -76,7 +77,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
 
     private void setupStatusBar() {
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         InsetsHelper.apply(ProtocolActivity.this);
     }
@@ -96,13 +97,13 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
             }
         }).build();
         //模板加载及商户信息显示
-        templateBitmap = drawableBitmap(2131230806);
+        templateBitmap = drawableBitmap(R.drawable.protocol_page1);
         Bitmap watermarkBitmap = createWatermarkBitmap();
         templateBitmap = mergeSignature(templateBitmap, watermarkBitmap);
 
         binding.leftImage.setImageBitmap(templateBitmap);
         //占位章
-        placeholderBitmap = drawableBitmap(2131230808);
+        placeholderBitmap = drawableBitmap(R.drawable.protocol_page3);
         //按钮
         binding.titleText.setOnClickListener(view -> onSignClick(view));
 
@@ -163,7 +164,7 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
     public Bitmap createWatermarkBitmap() {
         TextPaint textPaint = new TextPaint();
 
-        textPaint.setTextSize(getResources().getDimension(2131166043));
+        textPaint.setTextSize(getResources().getDimension(R.dimen.protocol_text_size));
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setColor(Color.BLACK);
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
@@ -223,13 +224,13 @@ public class ProtocolActivity extends BaseActivity implements SmsCodeView {
         if (step == 0) {
             step = 1;
             agreements = response.getOthers() + ",";
-            stampBitmap = drawableBitmap(2131230807);
+            stampBitmap = drawableBitmap(R.drawable.protocol_page2);
             requestStoragePermission();
         } else if (step == 1) {
             step = 2;
             agreements = agreements + response.getOthers() + ",";
             if (binding.rightImage.getDrawable() == null) {
-                stampBitmap = drawableBitmap(2131230808);
+                stampBitmap = drawableBitmap(R.drawable.protocol_page3);
             } else {
                 stampBitmap = ((BitmapDrawable) binding.rightImage.getDrawable()).getBitmap();
             }

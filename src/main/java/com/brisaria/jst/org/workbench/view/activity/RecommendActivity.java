@@ -8,6 +8,7 @@ import android.view.View;
 import util.ViewScreenshotUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.utils.ImageFileUtils;
 import com.brisaria.jst.org.workbench.model.bean.Recommend;
@@ -50,7 +51,7 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
 
     private void setupStatusBar() {
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(RecommendActivity.this);
     }
@@ -88,8 +89,8 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
 
     private void showShareDialog(final Recommend recommend) {
         new ActionSheet.Builder(this)
-                .addAction(2131230921, "分享到微信", 0, 0)
-                .addAction(2131230922, "分享到朋友圈", 1, 0)
+                .addAction(R.drawable.ic_share_wechat, "分享到微信", 0, 0)
+                .addAction(R.drawable.ic_share_moments, "分享到朋友圈", 1, 0)
                 .setOnActionClickListener(new ActionSheet.Builder.OnActionClickListener() {
                     @Override
                     public void onItemClick(ActionSheet dialog, View itemView) {
@@ -113,7 +114,7 @@ public class RecommendActivity extends BaseActivity implements RecommendView {
     public void showRecommend(Recommend recommend) {
         this.recommend = recommend;
         Bitmap bitmap = QrCodeGenerator.create(recommend.getReturnUrl(),
-                getResources().getDimensionPixelSize(2131165720));
+                getResources().getDimensionPixelSize(R.dimen.recommend_qr_size));
         binding.iconView.setImageBitmap(bitmap);
     }
 

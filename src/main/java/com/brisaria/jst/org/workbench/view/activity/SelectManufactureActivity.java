@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Manufacturer;
 
@@ -41,7 +42,7 @@ public class SelectManufactureActivity extends BaseActivity implements Manufactu
 
     private void setupStatusBar() {
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
@@ -113,7 +114,7 @@ public class SelectManufactureActivity extends BaseActivity implements Manufactu
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(SelectManufactureActivity.this).inflate(2131493078, null, false);
+            view = LayoutInflater.from(SelectManufactureActivity.this).inflate(R.layout.item_select_list, null, false);
             ManufactureAdapter.ViewHolder holder = new ManufactureAdapter.ViewHolder(view);
             holder.nameText.setText(manufacturers.get(i).getVendorName());
 
@@ -124,7 +125,7 @@ public class SelectManufactureActivity extends BaseActivity implements Manufactu
             TextView nameText;
 
             ViewHolder(View view) {
-                nameText = view.findViewById(2131297509);
+                nameText = view.findViewById(R.id.selectlist_tv);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Model;
 
@@ -43,7 +44,7 @@ public class SelectModelActivity extends BaseActivity implements ModelView {
 
     private void setupStatusBar() {
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
@@ -120,7 +121,7 @@ public class SelectModelActivity extends BaseActivity implements ModelView {
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(SelectModelActivity.this).inflate(2131493078, null, false);
+            view = LayoutInflater.from(SelectModelActivity.this).inflate(R.layout.item_select_list, null, false);
             ModelAdapter.ViewHolder holder = new ModelAdapter.ViewHolder(view);
             holder.nameText.setText(models.get(i).getModelName());
             return view;
@@ -130,7 +131,7 @@ public class SelectModelActivity extends BaseActivity implements ModelView {
             TextView nameText;
 
             ViewHolder(View view) {
-                nameText = view.findViewById(2131297509);
+                nameText = view.findViewById(R.id.selectlist_tv);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.PolicyList;
 
@@ -42,7 +43,7 @@ public class SelectPolicyActivity extends BaseActivity implements PolicyListView
 
     private void setupStatusBar() {
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
@@ -119,7 +120,7 @@ public class SelectPolicyActivity extends BaseActivity implements PolicyListView
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(SelectPolicyActivity.this).inflate(2131493078, null, false);
+            view = LayoutInflater.from(SelectPolicyActivity.this).inflate(R.layout.item_select_list, null, false);
             ViewHolder holder = new ViewHolder(view);
             holder.nameText.setText(policies.get(i).getPolicyTitle());
             return view;
@@ -129,7 +130,7 @@ public class SelectPolicyActivity extends BaseActivity implements PolicyListView
             TextView nameText;
 
             ViewHolder(View view) {
-                nameText = view.findViewById(2131297509);
+                nameText = view.findViewById(R.id.selectlist_tv);
             }
         }
     }

@@ -12,6 +12,7 @@ import app.ui.DividerDecoration;
 import app.workbench.presenter.SelfMachineListPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brisaria.jst.org.common.base.BaseActivity;
@@ -81,9 +82,9 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 		binding.recyclerView.setAdapter(adapter);
 
 		DividerDecoration divider = new DividerDecoration.Builder(this)
-				.setColor(getResources().getColor(2131099783))
-				.setDividerHeight(2131165340)
-				.setPaddingRight(2131165397).build();
+				.setColor(getResources().getColor(R.color.divider_terminal))
+				.setDividerHeight(R.dimen.divider_height_list)
+				.setPaddingRight(R.dimen.divider_padding_right).build();
 		binding.recyclerView.addItemDecoration(divider);
 		adapter.setOnItemClickListener((baseAdapter, view, index) -> onItemClick(baseAdapter, view, index));
 
@@ -156,7 +157,7 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
             // refresh
 			showFirstPage(machines);
 			if (machines.size() <= 0) {
-                adapter.setEmptyView(2131493089);
+                adapter.setEmptyView(R.layout.layout_state_empty);
             }
 		} else {
             // load more
@@ -171,7 +172,7 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 		// only the first page shows the error view
 		if (pageNo == 1) {
 			binding.refreshLayout.finishRefresh();
-			adapter.setEmptyView(2131493094);
+			adapter.setEmptyView(R.layout.layout_state_retry);
 		} else {
 			pageNo = pageNo - 1;
 			binding.refreshLayout.finishLoadMore(false);
@@ -185,7 +186,7 @@ public class SelfmachineActivity extends BaseActivity implements SelfMachineList
 		setContentView(binding.getRoot());
 
 		StatusBarHelper.create(this)
-				.setDrawable(2131231208)
+				.setDrawable(R.drawable.title_bar_bg)
 				.apply();
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.SelfMachine;
 
@@ -82,7 +83,7 @@ public class SelfmachineDetailActivity extends BaseActivity implements SelfMachi
 		ARouter.getInstance().inject(this);
 
 		StatusBarHelper.create(this)
-				.setDrawable(2131231208)
+				.setDrawable(R.drawable.title_bar_bg)
 				.apply();
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.workbench.model.bean.Statistic;
 
@@ -61,8 +62,8 @@ public class StatisticsActivity extends BaseActivity implements StatisticView {
 		binding.recyclerView.setAdapter(adapter);
 
 		DividerDecoration divider = new DividerDecoration.Builder(this)
-				.setColor(getResources().getColor(2131099688))
-				.setDividerHeight(2131165340)
+				.setColor(getResources().getColor(R.color.divider_statistics))
+				.setDividerHeight(R.dimen.divider_height_list)
 				.build();
 		binding.recyclerView.addItemDecoration(divider);
 	}
@@ -364,7 +365,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticView {
 		setContentView(binding.getRoot());
 
 		StatusBarHelper.create(this)
-		.setDrawable(2131231208)
+		.setDrawable(R.drawable.title_bar_bg)
 		.apply();
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.base.BaseActivity;
 import com.brisaria.jst.org.common.base.ViewManager;
 import com.brisaria.jst.org.workbench.model.bean.SubBank;
@@ -173,7 +174,7 @@ public class SubBankActivity extends BaseActivity implements SubBankView {
         setContentView(binding.getRoot());
 
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.TerminalAdapter;
 
+import com.brisaria.jst.org.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.RefreshListBinding;
@@ -153,7 +154,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
         ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
@@ -199,9 +200,9 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
 
         DividerDecoration divider =
                 new DividerDecoration.Builder(this)
-                        .setColor(getResources().getColor(2131099783))
-                        .setDividerHeight(2131165340)
-                        .setPaddingRight(2131165397)
+                        .setColor(getResources().getColor(R.color.divider_terminal))
+                        .setDividerHeight(R.dimen.divider_height_list)
+                        .setPaddingRight(R.dimen.divider_padding_right)
                         .build();
         binding.recyclerView.addItemDecoration(divider);
         adapter.setOnItemClickListener(
@@ -397,7 +398,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
             replaceTerminals(list);
             // An empty first page shows the empty layout instead of a blank list.
             if (list.size() <= 0) {
-                adapter.setEmptyView(2131493089);
+                adapter.setEmptyView(R.layout.layout_state_empty);
             }
         } else {
             appendTerminals(list);
@@ -414,7 +415,7 @@ public class TerminalActivity extends BaseActivity implements TerminalView {
         // pages this does nothing.
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
-            adapter.setEmptyView(2131493094);
+            adapter.setEmptyView(R.layout.layout_state_retry);
         }
     }
 

@@ -15,6 +15,7 @@ import app.binding.ProfileDetailBinding;
 
 import app.workbench.view.TerminalDetailView;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import app.workbench.presenter.TerminalPresenter;
@@ -57,7 +58,7 @@ public class TerminalDetailActivity extends BaseActivity implements TerminalDeta
         ARouter.getInstance().inject(this);
 
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
@@ -167,10 +168,10 @@ public class TerminalDetailActivity extends BaseActivity implements TerminalDeta
         // Only "Y" counts as yes, and each answer gets its own text colour.
         if ("Y".equals(data.getStandardStatus())) {
             binding.valueTen.setText("是");
-            binding.valueTen.setTextColor(getResources().getColor(2131099775));
+            binding.valueTen.setTextColor(getResources().getColor(R.color.text_answer_yes));
         } else {
             binding.valueTen.setText("否");
-            binding.valueTen.setTextColor(getResources().getColor(2131099717));
+            binding.valueTen.setTextColor(getResources().getColor(R.color.text_answer_no));
         }
     }
 

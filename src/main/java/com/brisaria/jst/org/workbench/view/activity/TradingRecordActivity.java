@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.TradingRecordAdapter;
 
+import com.brisaria.jst.org.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.RefreshListBinding2;
@@ -89,7 +90,7 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
         binding = RefreshListBinding2.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarHelper.create(this)
-                .setDrawable(2131231208)
+                .setDrawable(R.drawable.title_bar_bg)
                 .apply();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
@@ -135,8 +136,8 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
 
         DividerDecoration divider =
                 new DividerDecoration.Builder(this)
-                        .setColor(getResources().getColor(2131099987))
-                        .setDividerHeight(2131165662)
+                        .setColor(getResources().getColor(R.color.divider_record))
+                        .setDividerHeight(R.dimen.divider_height_record)
                         .build();
         binding.recyclerView.addItemDecoration(divider);
         adapter.setOnItemClickListener(
@@ -274,7 +275,7 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
             replaceRecords(list);
             // An empty first page shows the empty layout.
             if (list.size() <= 0) {
-                adapter.setEmptyView(2131493089);
+                adapter.setEmptyView(R.layout.layout_state_empty);
             }
         } else {
             appendRecords(list);
@@ -308,7 +309,7 @@ public class TradingRecordActivity extends BaseActivity implements TradingListVi
         // load-more and steps pageNo back.
         if (pageNo == 1) {
             binding.refreshLayout.finishRefresh();
-            adapter.setEmptyView(2131493094);
+            adapter.setEmptyView(R.layout.layout_state_retry);
         } else {
             binding.refreshLayout.finishLoadMore();
             pageNo--;

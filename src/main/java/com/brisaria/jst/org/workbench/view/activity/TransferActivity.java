@@ -13,6 +13,7 @@ import android.view.View;
 
 import app.ui2.StatusBarHelper;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -140,7 +141,7 @@ public class TransferActivity extends BaseActivity {
 		setContentView(binding.getRoot());
 		ARouter.getInstance().inject(this);
 		StatusBarHelper.create(this)
-			.setDrawable(2131231208)
+			.setDrawable(R.drawable.title_bar_bg)
 			.apply();
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		initListeners();

@@ -11,6 +11,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -141,7 +142,7 @@ public class TransferDetailActivity extends BaseActivity implements TransferReco
 		ARouter.getInstance().inject(this);
 		
 		StatusBarHelper.create(this)
-			.setDrawable(2131231208)
+			.setDrawable(R.drawable.title_bar_bg)
 			.apply();
 		
 		QMUIStatusBarHelper.setStatusBarLightMode(this);

@@ -11,6 +11,7 @@ package com.brisaria.jst.org.workbench.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -170,7 +171,7 @@ public class TransferPreviewActivity extends BaseActivity implements TransferPre
 		setContentView(binding.getRoot());
 		ARouter.getInstance().inject(this);
 		StatusBarHelper.create(this)
-			.setDrawable(2131231208)
+			.setDrawable(R.drawable.title_bar_bg)
 			.apply();
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		initListeners();

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brisaria.jst.org.R;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -117,8 +118,8 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		binding.recyclerView.setAdapter(adapter);
 		DividerDecoration m = new DividerDecoration.Builder(this)
-			.setColor(getResources().getColor(2131099987))
-			.setDividerHeight(2131165662)
+			.setColor(getResources().getColor(R.color.divider_record))
+			.setDividerHeight(R.dimen.divider_height_record)
 			.build();
 		binding.recyclerView.addItemDecoration(m);
         
@@ -143,7 +144,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
     }
 
 	private void showRevokeDialog(int position) {
-		MessageDialog dialog = new MessageDialog(this, 2131886904, "确认撤销划拨？", 1, new MessageDialog.ResultListener() {
+		MessageDialog dialog = new MessageDialog(this, R.style.message_dialog, "确认撤销划拨？", 1, new MessageDialog.ResultListener() {
 			
 			@Override
 			public void onResult(Dialog dialog, boolean confirmed) {
@@ -204,7 +205,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		if (pageNo == 1) {
 			setRecords(records);
 			if (records.size() <= 0) {
-				adapter.setEmptyView(2131493089);
+				adapter.setEmptyView(R.layout.layout_state_empty);
 			}
 		} else {
 			appendRecords(records);
@@ -219,7 +220,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		if (pageNo == 1) {
 			binding.refreshLayout.finishRefresh();
 
-			adapter.setEmptyView(2131493094);
+			adapter.setEmptyView(R.layout.layout_state_retry);
 		} else {
 			pageNo--;
 			binding.refreshLayout.finishLoadMore(false);
@@ -246,7 +247,7 @@ public class TransferRecordActivity extends BaseActivity implements TransferReco
 		setContentView(binding.getRoot());
 		ARouter.getInstance().inject(this);
 		StatusBarHelper.create(this)
-			.setDrawable(2131231208)
+			.setDrawable(R.drawable.title_bar_bg)
 			.apply();
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		initListeners();
