@@ -51,7 +51,7 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
 
     private void fillSettlement() {
         if (this.settlement != null) {
-            ImageLoader.load(settlement.getBankCardFrontPath(), R.drawable.w5_photo_placeholder, binding.arrowIcon);
+            ImageLoader.load(settlement.getBankCardFrontPath(), R.drawable.workbench_photo_placeholder, binding.arrowIcon);
             binding.countView.setText(MaskUtils.maskBankNo(settlement.getBankCardNo()));
             binding.priceView.setText(settlement.getBankName());
             binding.subtitleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));

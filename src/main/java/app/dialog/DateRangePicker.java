@@ -79,7 +79,7 @@ public class DateRangePicker {
 
     private void createDialog() {
         if (dialog == null) {
-            dialog = new Dialog(context, R.style.w5_bottom_dialog);
+            dialog = new Dialog(context, R.style.workbench_bottom_dialog);
             dialog.setCancelable(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_date_range);

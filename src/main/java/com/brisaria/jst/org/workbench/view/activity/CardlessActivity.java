@@ -127,7 +127,7 @@ public class CardlessActivity extends BaseActivity implements DocumentView {
 
     @Override
     public void showUploadResult(BaseResponse<String> result) {
-        ImageLoader.load(result.getData(), R.drawable.w5_photo_placeholder, binding.imageView);
+        ImageLoader.load(result.getData(), R.drawable.workbench_photo_placeholder, binding.imageView);
         faceImageUrl = result.getOthers();
         photoPath = result.getData();
     }

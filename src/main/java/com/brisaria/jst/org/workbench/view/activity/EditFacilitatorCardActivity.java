@@ -245,7 +245,7 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
     @Override
     public void showFormResult(BaseResponse<String> data) {
         if (uploadTarget == 1) {
-            ImageLoader.load(data.getData(), R.drawable.w5_photo_placeholder, binding.frontImageView);
+            ImageLoader.load(data.getData(), R.drawable.workbench_photo_placeholder, binding.frontImageView);
             bankCardFront = data.getOthers();
             bankCardFrontPath = data.getData();
         } else if (uploadTarget == 2) {
