@@ -124,7 +124,7 @@ public class ShareDailyFragment extends BaseFragment implements AgencyView {
         if (pageNo == 1) {
             agencies.clear();
             replaceAgencies(page);
-            // An empty first page also calls adapter.N with a constant.
+            // An empty first page also shows the empty view.
             if (page.size() <= 0) adapter.setEmptyView(R.layout.layout_state_empty);
         } else {
             appendAgencies(page);

@@ -1,6 +1,6 @@
 /*
  * Same binding as AgencyAdapter, but on the item_agency2 layout and with its three TextViews
- * fetched by numeric view ids.
+ * fetched by view id.
  */
 package app.ui.adapter2;
 
