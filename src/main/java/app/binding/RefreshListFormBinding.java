@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
-
-import m0.ViewBinding;
-import m0.ViewBindings;
 
 public final class RefreshListFormBinding implements ViewBinding {
   @NonNull

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisaria.jst.org.R;
 import com.brisaria.jst.org.common.widget.HeadView;
 import com.brisaria.jst.org.common.widget.MyViewPager;
 import com.brisaria.jst.org.common.widget.tablayout.SlidingTabLayout;
-
-import m0.ViewBinding;
-import m0.ViewBindings;
 
 public final class TabPagerBinding2 implements ViewBinding {
   @NonNull
