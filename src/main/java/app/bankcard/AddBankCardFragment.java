@@ -43,6 +43,7 @@ import com.brisaria.jst.org.workbench.view.activity.BankActivity;
 import com.brisaria.jst.org.workbench.view.activity.SubBankActivity;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -364,7 +365,7 @@ public class AddBankCardFragment extends BaseFragment implements BankCardView {
         binding.notesEdit.setText(facilitator.getBankNo());
         binding.summaryText.setText(facilitator.getBankName());
         bankCode = facilitator.getBankCode();
-        binding.titleText.setText((facilitator.getBankProvinceName() == null ? "" : facilitator.getBankProvinceName())+(facilitator.getBankCityName() == null ? "" : facilitator.getBankCityName()));
+        binding.titleText.setText(Objects.toString(facilitator.getBankProvinceName(), "")+Objects.toString(facilitator.getBankCityName(), ""));
         provinceCode = facilitator.getBankProvinceCode();
         provinceName = facilitator.getBankProvinceName();
         cityCode = facilitator.getBankCityCode();

@@ -59,6 +59,7 @@ import agreement.UnfinishedOrderView;
 import app.workbench.presenter.UnfinishedOrderPresenter;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,7 +104,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
     }
 
     private String serializeSettlement(Settlement settlement) {
-        settlement = new Gson().fromJson(new Gson().toJson(settlement), Settlement.class);
+        settlement = JsonUtils.fromJson(JsonUtils.toJson(settlement), Settlement.class);
         settlement.setBankCardFrontPath(null);
         settlement.setBankCardReversePath(null);
         settlement.setBankName(null);
@@ -183,7 +184,7 @@ public class BankCardFragment extends BaseFragment implements UnfinishedOrderVie
             ImageLoader.load(settlement.getBankCardFrontPath(), R.drawable.icon_add_photo, binding.addressIcon);
             binding.birthdayInput.setText(settlement.getBankCardNo());//银行卡号
             binding.birthdayLabel.setText(settlement.getBankName());
-            binding.addressLabel.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
+            binding.addressLabel.setText(Objects.toString(settlement.getBankProvinceName(), "") + Objects.toString(settlement.getBankCityName(), ""));
             binding.genderLabel.setText(settlement.getBranchName());
             bankCode = settlement.getBankCode();
             provinceCode = settlement.getBankProvinceCode();

@@ -56,6 +56,7 @@ import com.brisaria.jst.org.common.widget.ToastHelper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,7 +114,7 @@ public class BankCardInfoFragment extends BaseFragment implements SettlementView
         ImageLoader.load(settlement.getBankCardFrontPath(), R.mipmap.icon_image_front, binding.iconImage);
         binding.fieldInput.setText(settlement.getBankCardNo());
         binding.valueView.setText(settlement.getBankName());
-        binding.titleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
+        binding.titleView.setText(Objects.toString(settlement.getBankProvinceName(), "") + Objects.toString(settlement.getBankCityName(), ""));
         binding.labelView.setText(settlement.getBranchName());
 
         bankCode = settlement.getBankCode();

@@ -13,6 +13,8 @@ import com.brisaria.jst.org.workbench.model.bean.Facilitator;
 import app.binding.TextListBinding;
 import com.brisaria.jst.org.common.utils.MaskUtils;
 
+import java.util.Objects;
+
 /**
  * 服务商银行卡信息Fragment.
  */
@@ -27,7 +29,7 @@ public class FacilitatorBankFragment extends BaseFragment {
     private void showBankInfo() {
         binding.fifthText.setText(MaskUtils.maskBankNo(facilitator.getBankNo()));
         binding.fourthText.setText(facilitator.getBankName());
-        binding.thirdText.setText((facilitator.getBankProvinceName() == null ? "" : facilitator.getBankProvinceName()) + (facilitator.getBankCityName() == null ? "" : facilitator.getBankCityName()));
+        binding.thirdText.setText(Objects.toString(facilitator.getBankProvinceName(), "") + Objects.toString(facilitator.getBankCityName(), ""));
         binding.sixthText.setText(facilitator.getBranchName());
         binding.firstText.setText(facilitator.getAccountName());
         if ("PUBLIC".equals(facilitator.getAccountType())) {

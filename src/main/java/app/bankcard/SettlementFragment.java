@@ -22,6 +22,8 @@ import app.workbench.presenter.UnfinishedStatusPresenter;
 import com.brisaria.jst.org.common.glide.ImageLoader;
 import com.brisaria.jst.org.common.utils.MaskUtils;
 
+import java.util.Objects;
+
 /**
  * 结算卡信息界面
  */
@@ -54,7 +56,7 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
             ImageLoader.load(settlement.getBankCardFrontPath(), R.drawable.workbench_photo_placeholder, binding.arrowIcon);
             binding.countView.setText(MaskUtils.maskBankNo(settlement.getBankCardNo()));
             binding.priceView.setText(settlement.getBankName());
-            binding.subtitleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
+            binding.subtitleView.setText(Objects.toString(settlement.getBankProvinceName(), "") + Objects.toString(settlement.getBankCityName(), ""));
             binding.dateView.setText(settlement.getBranchName());
 
             if ("AB".equals(info.getMchCategory())) {
@@ -132,7 +134,7 @@ public class SettlementFragment extends BaseFragment implements SettlementStep {
 
         binding.countView.setText(settlement.getBankCardNo());
         binding.priceView.setText(settlement.getBankCode());
-        binding.subtitleView.setText((settlement.getBankProvinceName() == null ? "" : settlement.getBankProvinceName()) + (settlement.getBankCityName() == null ? "" : settlement.getBankCityName()));
+        binding.subtitleView.setText(Objects.toString(settlement.getBankProvinceName(), "") + Objects.toString(settlement.getBankCityName(), ""));
         binding.dateView.setText(settlement.getBranchName());
 
         fillSettlement();

@@ -45,6 +45,7 @@ import com.brisaria.jst.org.workbench.model.bean.SubBank;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,8 +114,8 @@ public class EditFacilitatorCardActivity extends BaseActivity implements BankCar
         binding.bankCardNoInput.setText(facilitator.getBankNo());
         bankCode = facilitator.getBankCode();
         binding.bankNameText.setText(facilitator.getBankName());
-        binding.cityText.setText((facilitator.getBankProvinceName() == null ? "" : facilitator.getBankProvinceName())
-                + (facilitator.getBankCityName() == null ? "" : facilitator.getBankCityName()));
+        binding.cityText.setText(Objects.toString(facilitator.getBankProvinceName(), "")
+                + Objects.toString(facilitator.getBankCityName(), ""));
         provinceCode = facilitator.getBankProvinceCode();
         provinceName = facilitator.getBankProvinceName();
         cityCode = facilitator.getBankCityCode();
