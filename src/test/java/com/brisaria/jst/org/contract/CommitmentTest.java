@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.brisaria.jst.org.AppTestBase;
+import com.brisaria.jst.org.common.utils.ImageFileUtils;
 import com.brisaria.jst.org.contract.view.activity.CommitmentActivity;
 import com.brisaria.jst.org.contract.view.activity.ConfirmInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Confirm info → commitment letter: the four confirm steps show the server's onboarding data;
@@ -51,5 +56,16 @@ public class CommitmentTest extends AppTestBase {
         String[] ids = letter.getOthers().split(",");
         assertEquals(2, ids.length);
         for (String id : ids) assertNotNull(server.filePath(id));
+    }
+
+    @Test
+    public void pagesSavedWithinOneSecondEachKeepTheirOwnFile() throws Exception {
+        // three saves in well under a second: at least two share the second of the time-based name
+        Set<String> paths = new HashSet<>();
+        for (int page = 1; page <= 3; page++) {
+            Bitmap bitmap = Bitmap.createBitmap(page, 1, Bitmap.Config.ARGB_8888);
+            paths.add(ImageFileUtils.saveBitmapToFile(RuntimeEnvironment.getApplication(), bitmap));
+        }
+        assertEquals(3, paths.size());
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Writes bitmaps to JPEG files and registers images with the system media store. Timestamp names
  * come from formatTimestamp and generateImageFilePath, and generateImageFilePath returns only a
- * file name, which callers join to a folder. The compress methods pass a source image through
- * ImageCompressUtils.compressImage, then hand the resulting bitmap to saveBitmapToFile, which
- * writes it under an AC/Image folder and returns the absolute path. saveBitmapToFile works through
- * the static imageDir and imageFile fields, so all callers share them.
+ * file name, one not yet taken in the folder it is given, which callers join to a folder. The
+ * compress methods pass a source image through ImageCompressUtils.compressImage, then hand the
+ * resulting bitmap to saveBitmapToFile, which writes it under an AC/Image folder and returns the
+ * absolute path. saveBitmapToFile works through the static imageDir and imageFile fields, so all
+ * callers share them.
  */
 package com.brisaria.jst.org.common.utils;
 
@@ -118,7 +119,7 @@ public class ImageFileUtils {
      */
     public static String compressUriToFile(Context context, Uri uri) {
         String path = ImageCompressUtils.getPathFromUri(context, uri);
-        File futureStudioIconFile = new File(generateImageFilePath());
+        File futureStudioIconFile = new File(generateImageFilePath(null));
         int width = 750;
         int height = 1280;
         Bitmap bitmap = ImageCompressUtils.compressImage(path, width, height, futureStudioIconFile);
@@ -140,7 +141,7 @@ public class ImageFileUtils {
      * when compressImage gives no bitmap.
      */
     public static String compressPathToFile(Context context, String path) {
-        String imgUrl = generateImageFilePath();
+        String imgUrl = generateImageFilePath(null);
         File futureStudioIconFile = new File(imgUrl);
         int width = 750;
         int height = 1280;
@@ -174,7 +175,7 @@ public class ImageFileUtils {
     /**
      * 生成图片文件名，重名时追加序号
      */
-    private static String generateImageFilePath() {
+    private static String generateImageFilePath(File dir) {
 
         // Builds IMG followed by the local year, month, day, hour, minute and second, with every
         // field after the year padded to two digits.
@@ -197,7 +198,7 @@ public class ImageFileUtils {
         int second = calendar.get(Calendar.SECOND);
         stringBuilder.append(second < 10 ? "0" + second : second);
 
-        if (!new File(stringBuilder.toString() + ".jpg").exists()) {
+        if (!new File(dir, stringBuilder.toString() + ".jpg").exists()) {
             return stringBuilder.toString() + ".jpg";
         }
 
@@ -214,7 +215,7 @@ public class ImageFileUtils {
             stringBuilder.append((char) 41);
             stringBuilder.append(".jpg");
 
-            if (!new File(stringBuilder.toString()).exists()) {
+            if (!new File(dir, stringBuilder.toString()).exists()) {
                 break;
             }
             stringBuilder.delete(removed, stringBuilder.length());
@@ -235,11 +236,11 @@ public class ImageFileUtils {
             ContentValues values = new ContentValues(7);
             // Each generateImageFilePath call builds its name anew, and the later DISPLAY_NAME put
             // replaces the earlier one.
-            values.put(MediaStore.Images.Media.TITLE, generateImageFilePath());
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, generateImageFilePath());
+            values.put(MediaStore.Images.Media.TITLE, generateImageFilePath(null));
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, generateImageFilePath(null));
             values.put(MediaStore.Images.Media.DATE_TAKEN, dateTaken);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, generateImageFilePath());
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, generateImageFilePath(null));
             // RELATIVE_PATH exists from Android Q on; there the image goes under DCIM/signImage.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/signImage");
@@ -272,7 +273,7 @@ public class ImageFileUtils {
      */
     public static String saveBitmapToFile(Context context, Bitmap bitmap) throws IOException {
 
-        String recordPath = generateImageFilePath();
+        String recordPath = null;
         // On Android Q and later the file goes into the app's own external Pictures folder under
         // AC/Image. Earlier versions set imageDir to imageDirPath when external storage is mounted
         // and to the internal files folder otherwise.
@@ -285,6 +286,7 @@ public class ImageFileUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            recordPath = generateImageFilePath(imageDir);
             imageFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "AC/Image" + File.separator + recordPath);
 
         } else {
@@ -300,6 +302,7 @@ public class ImageFileUtils {
                 if (!imageDir.exists()) {
                     imageDir.mkdirs();
                 }
+                recordPath = generateImageFilePath(imageDir);
                 imageFile = new File(imageDir, recordPath);
             } catch (Exception e) {
                 e.printStackTrace();
